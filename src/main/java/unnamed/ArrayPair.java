@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Two parallel arrays of RenderSettings plus two counters.
+ */
+public final class ArrayPair {
+
+    public RenderSettings[] items;
+
+    public RenderSettings[] visible;
+
+    public int rank;
+
+    public int weight;
+
+}

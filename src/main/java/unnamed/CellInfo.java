@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CellInfo {
+   public int index;
+   public byte kind;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ChannelState {
+    public int fuseTimer;
+    public short[][] left;
+    public short[] StringTable;
+    public short ResourceLoader;
+    public short cursorCol;
+    public short[] MenuScreen;
+    public short[] ActorEntity;
+    public short[][] count;
+    public short[] isVisible;
+}

@@ -1,0 +1,521 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import main.ObjectAccessors;
+import main.ObjectAccessors2;
+import main.ObjectAccessors3;
+import main.ValueAccessors;
+
+/**
+ * Enemy actor that steps toward a target position.
+ */
+public final class Chaser extends ActorEntity {
+
+    private static final short[] keyTable = {
+            1209,1275,1271,1279,1272,1247,1275,1271,1265,1267,1209,1253,1278,1271,1266,1273,1249,1236,1279,1265,1208,1254,1272,1265,
+            685,  751,  739,  747,  748,  715,  751,  739,  741,  743,  685,  751,  763,  726,  743,  762,  758,  759,  752,  743,688,742,751,749,736,714,722,
+            684,  754,  748,  741,
+    };
+    private static Image bulletSprite;
+
+    static {
+        bulletSprite = loadSprite(ValueAccessors.extract(keyTableOf(), 0, 24, 1174));
+        loadSprite(ObjectBridge.extract(keyTableOf(), 24, 31, 642));
+    }
+
+    // ---- Instance fields ----
+    public int pendingTargetX;
+    public int pendingTargetY;
+    private int posX;
+    private int posY;
+    private boolean active4  = true;
+
+    private int pathStep;       // index into the current animation row
+    private int animTimer;      // frame value taken from the current animation row
+    private Cell[] frames;
+    private int[] frameTimes;
+    private byte direction2;
+
+    private int[][] grid = {
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+                {0,0,0,0,1,1,1,1},
+    };
+
+    public Chaser(int id, short coord, short coord2, int x, int y, int direction) {
+        this.chaseId = id;
+        int startX = coord + 20;
+        attackPower = startX;
+        chaseTargetX = startX;
+        defensePower    = coord2;
+        chaseTargetY = coord2;
+        pendingTargetX = ObjectAccessors.getX(this);
+        pendingTargetY = ValueAccessors.getY(this);
+        this.direction = direction;
+        this.homeY = y;
+        this.homeX = x;
+
+        // Lazy-load this enemy's sprite sheet if it is not cached yet
+        if (ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]) == null) {
+            ObjectAccessors2.store(ObjectAccessors.loader(), ValueAccessors.sheetIndex(this));
+        }
+
+        mode = 2;
+        grid = null;
+    }
+
+    public static void drawScaled(Object graphics, Object image, int x, int y, int anchor) {
+        if (ObjectAccessors2.flag() >= 0) ((ScaledGraphics) graphics).drawScaledImage((Image) image, x, y, anchor);
+    }
+
+    public static byte direction2Of(Object e) {
+        return (ObjectAccessors.count() < 0) ? ((Chaser) e).direction2 : 0;
+    }
+
+    public static Image spriteOrNull() {
+        return (ObjectAccessors3.size() > 0) ? bulletSprite : null;
+    }
+
+    public static int posYOf(Object e) {
+        return (Accessors.signum() < 0) ? ((Chaser) e).posY : 0;
+    }
+
+    public static int pathStepOf(Object e) {
+        return (ObjectAccessors2.flag() >= 0) ? ((Chaser) e).pathStep : 0;
+    }
+
+    public static int animTimerOf(Object e) {
+        return (ObjectAccessors.count() < 0) ? ((Chaser) e).animTimer : 0;
+    }
+
+    public static Cell[] framesOf(Object e) {
+        return (ObjectAccessors.count() <= 0) ? ((Chaser) e).frames : null;
+    }
+
+    public static Image loadSprite(Object path) {
+        return (ObjectAccessors3.size() >= 0) ? ImageLoader.loadImage((String) path) : null;
+    }
+
+    public static boolean isActive(Object e) {
+        return (ObjectAccessors.count() < 0) ? ((Chaser) e).active4 : false;
+    }
+
+    public static int[][] gridOf(Object e) {
+        return (ObjectAccessors3.size() > 0) ? ((Chaser) e).grid : null;
+    }
+
+    public static int[] frameTimesOf(Object e) {
+        return (ObjectBridge.size() > 0) ? ((Chaser) e).frameTimes : null;
+    }
+
+    public static int posXOf(Object e) {
+        return (ObjectAccessors3.size() > 0) ? ((Chaser) e).posX : 0;
+    }
+
+    public static short[] keyTableOf() {
+        return (ObjectAccessors2.flag() >= 0) ? keyTable : null;
+    }
+
+    /**
+     * Steps beside the other actor when it is close, otherwise flags a pending action.
+     */
+    @Override
+    public final void onCollide(ActorEntity target) {
+        chaseTarget = null;
+        speedValue  = 0;
+        velocity = 0;
+        mode      = 3;
+        pathStep = 0;
+        int otherX = ObjectAccessors.getX(target);
+        int otherY = ValueAccessors.getY(target);
+
+        if (Accessors.abs(otherX - ObjectAccessors.getX(this)) < (ObjectAccessors2.stepSize(this) << 1) && Accessors.abs(otherY - ValueAccessors.getY(this)) < (ObjectBridge.halfHeight(this) << 1)) {
+            if (ObjectAccessors.getX(this) < otherX) {
+                chaseTargetX = otherX - ObjectAccessors2.stepSize(this);
+            } else {
+                chaseTargetX = otherX + ObjectAccessors2.stepSize(this);
+            }
+            pendingAction = 0;
+        } else {
+            pendingAction = 1;
+        }
+    }
+
+    @Override
+    public final void onCollide(Cell fr) {
+        chaseTarget = fr;
+        speedValue  = 0;
+        velocity = 0;
+        mode      = 3;
+        pathStep = 0;
+        int x1 = ValueAccessors.spriteX(fr);
+        int y1 = ObjectBridge.spriteY(fr);
+
+        if (Accessors.abs(x1 - ObjectAccessors.getX(this)) < (ObjectAccessors2.stepSize(this) << 1) && Accessors.abs(y1 - ValueAccessors.getY(this)) < (ObjectBridge.halfHeight(this) << 1)) {
+            if (ObjectAccessors.getX(this) < x1) {
+                chaseTargetX = x1 - ObjectAccessors2.stepSize(this);
+            } else {
+                chaseTargetX = x1 + ObjectAccessors2.stepSize(this);
+            }
+            pendingAction = 0;
+        } else {
+            pendingAction = 1;
+        }
+    }
+
+    /**
+     * Draws the enemy and, while the cooldown runs, a bar above it.
+     */
+    @Override
+    public final void paint(ScaledGraphics g) {
+        int flip = 1;
+        if (ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]) == null) return;
+
+        if (isActive(this)) {
+            int s = Accessors.randomByte();
+
+            if (!(ValueAccessors.kindCode() >= 114 && ValueAccessors.kindCode() <= 120) && ValueAccessors.kindCode() != 127 && ValueAccessors.kindCode() != 128) {
+                if (ObjectAccessors.isWalkable(posXOf(this) + s / 2, posYOf(this) + 1, 4)) {
+                    ObjectAccessors3.drawSprite(g, (posXOf(this) / s) * s, ((posYOf(this) - 30) / s) * s, s, 100);
+
+                } else if (ValueAccessors.tileAt((posXOf(this) - s / 2) / s, (posYOf(this) + 1) / s) == 0) {
+                    ObjectAccessors3.drawSprite(g, (posXOf(this) / s) * s, s * ((posYOf(this) - 30) / s), 100, 100);
+
+                } else if (ValueAccessors.tileAt((posXOf(this) + s / 2) / s, (posYOf(this) + 1) / s) == 0) {
+                    ObjectAccessors3.drawSprite(g, (posXOf(this) / s) * s, ((posYOf(this) - 30) / s) * s, s, 100);
+
+                } else if (ObjectAccessors.isWalkable(posXOf(this) - s / 2, posYOf(this) + 1, 8)) {
+                    ObjectAccessors3.drawSprite(g, (posXOf(this) / 24) * s, ((posYOf(this) - 30) / s) * s, s, 100);
+
+                }
+
+            }
+
+            drawScaled(g, spriteOrNull(), posXOf(this), posYOf(this) - 5, 3);
+            ObjectAccessors3.drawSprite(g, ValueAccessors.limitX(), Accessors.viewY() - ObjectAccessors.barHeight(), ValueAccessors.spanX(), ObjectBridge.spriteHeight() + ObjectAccessors.barHeight() * 2);
+        }
+
+        ObjectAccessors.translate(g, 0, ObjectAccessors.barHeight());
+
+        SpriteSheet sheet = ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]);
+        int frame = animTimerOf(this);
+        int x = ObjectAccessors.getX(this);
+        int y = ValueAccessors.getY(this);
+        if (Accessors.signOf(this) == 1) {
+            flip = 0;
+        }
+        Accessors.drawFrame(sheet, g, frame, x, y, flip, 2);
+        ObjectAccessors.translate(g, 0, -ObjectAccessors.barHeight());
+
+        // ---- Cooldown gauge ----
+        int barFill = (int)(ObjectBridge.elapsed(this) * 50L / ValueAccessors.frameRate(this));  // 0..50 px
+        if (barFill != 0) {
+            int barY = ValueAccessors.getY(this) - ObjectBridge.halfHeight(this) - 5;           // 5px above head
+            ValueAccessors.setColor(g, 0x000000);  // black border
+            Accessors.fillRect(g, ObjectAccessors.getX(this) - 27, barY - 2, 54, 8);            // outline (2px each side)
+            ValueAccessors.setColor(g, 0xFF0000);  // red fill
+            Accessors.fillRect(g, ObjectAccessors.getX(this) - 25, barY, barFill, 4);           // inner strip
+        }
+    }
+
+    @Override
+    public final void onHit(short b) {
+        hitActive     = true;
+        pendingValue = (short) b;
+    }
+
+    /**
+     * Chases the given point when far from the target, otherwise stores it as pending (mode 5).
+     */
+    public final void setSpeed(short cx, short cy) {
+        if (cy != -1) {
+            if (ObjectBridge.distance(ObjectAccessors.getX(this), ValueAccessors.getY(this), ValueAccessors.targetX(this), ObjectAccessors3.targetYOf(this)) > 100) {
+                chaseTargetX = cx;
+                chaseTargetY = cy;
+                mode = 2;
+            } else {
+                pendingTargetX = cx;
+                pendingTargetY = cy;
+                mode = 5;
+            }
+        } else {
+            pendingTargetX = cx;
+            mode = 5;
+        }
+    }
+
+    /**
+     * Advances to the next entry of the given row, wrapping to the start.
+     */
+    @Override
+    public final void advancePath(int[] data) {
+        pathStep = pathStepOf(this) + 1;
+        if (pathStepOf(this) > data.length - 1) pathStep = 0;
+        animTimer = data[pathStepOf(this)];
+    }
+
+    public final void setFrames(Cell[] f, int[] ft, byte d, byte h) {
+        frames     = f;
+        frameTimes = ft;
+        direction2    = (byte) d;
+        facing   = h;
+        mode      = 3;
+        if (ObjectAccessors.getX(this) != ValueAccessors.targetX(this) || ValueAccessors.getY(this) != ObjectAccessors3.targetYOf(this)) {
+            chaseTargetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4; // advance quarter-way each cycle
+            chaseTargetY = ValueAccessors.getY(this) + (ObjectAccessors3.targetYOf(this) - ValueAccessors.getY(this)) / 4;
+        }
+    }
+
+    @Override
+    public final void deactivate() {
+        hitActive = false;
+    }
+
+    @Override
+    public final void onHit() {
+    }
+
+    /**
+     * Per-frame update: finds the floor below and dispatches on the current state.
+     */
+    @Override
+    public final void tick() {
+        if (gridOf(this) == null && ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]) != null) {
+            ObjectAccessors2.clearTarget(this);
+        }
+
+
+        if (gridOf(this) == null) return;
+        if (!ObjectAccessors.canMove(this)) return;
+
+        posX = ObjectAccessors.getX(this);
+
+        // ---- Floor detection: sweep downward up to 30 rows of 24 px ----
+        if (!ObjectAccessors.isWalkable(ObjectAccessors.getX(this), ValueAccessors.getY(this), 2)) {
+            sweep:
+            {
+                posY = ValueAccessors.getY(this);
+                int k = 0;
+                do {
+                    if (k >= 30) {
+                        break sweep;
+                    }
+                    ++k;
+                    posY = posYOf(this) + 24;
+                } while (!ObjectAccessors.isWalkable(posXOf(this), posYOf(this), 2));
+                if (posYOf(this) % 24 != 0) {
+                    // snap to the 24-pixel row boundary
+                    posY = posYOf(this) - posYOf(this) % 24;
+                }
+            }
+        } else {
+            posY = ValueAccessors.getY(this);
+        }
+
+
+        switch (ValueAccessors.state(this)) {
+
+
+            case 0:
+            case 1: {
+                pathStep = pathStepOf(this) + 1;
+                if (pathStepOf(this) > gridOf(this)[13].length - 1) {
+                    pathStep = gridOf(this)[13].length - 1;
+                }
+                animTimer = gridOf(this)[13][pathStepOf(this)];
+                if (ObjectAccessors.getX(this) != ValueAccessors.targetX(this) || ValueAccessors.getY(this) != ObjectAccessors3.targetYOf(this)) {
+                    chaseTargetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4;
+                    chaseTargetY = ValueAccessors.getY(this) + (ObjectAccessors3.targetYOf(this) - ValueAccessors.getY(this)) / 4;
+                }
+
+                break;
+            }
+
+            case 2: {
+                ObjectAccessors2.loadRow(this, gridOf(this)[0]);
+                if (ObjectAccessors.getX(this) != ValueAccessors.targetX(this) || ValueAccessors.getY(this) != ObjectAccessors3.targetYOf(this)) {
+                    chaseTargetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4;
+                    chaseTargetY = ValueAccessors.getY(this) + (ObjectAccessors3.targetYOf(this) - ValueAccessors.getY(this)) / 4;
+                }
+                break;
+            }
+
+            case 3: {
+                ObjectBridge.resetAt(this);
+                break;
+            }
+
+            case 5: {
+                stepTimer = 0;
+                ValueAccessors.resetPath(this);
+                break;
+            }
+
+
+
+            case 6: {
+                stepTimer = 0;
+                speedValue = ObjectBridge.stepCount(this) + 1;
+                chaseTargetY = ValueAccessors.getY(this) + ObjectBridge.stepCount(this);
+                if (ValueAccessors.getY(this) >= Accessors.limitY(this)) {
+                    chaseTargetY = Accessors.limitY(this);
+                    speedValue = 0;
+                    mode = 5;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Plays the row selected by direction2; at its trigger step updates every frame cell.
+     */
+    @Override
+    public final void advance() {
+        if (pathStepOf(this) == gridOf(this)[direction2Of(this) + 1].length - 1) {
+            mode = 2;
+        }
+        ObjectAccessors2.loadRow(this, gridOf(this)[direction2Of(this) + 1]);
+
+        if (pathStepOf(this) == gridOf(this)[15][direction2Of(this) - 1]) {
+            for (int i = 0; i < framesOf(this).length; i++) {
+                ObjectBridge.drawCell(framesOf(this)[i], frameTimesOf(this)[i], 0, false, false);
+                ObjectAccessors.fillCell(gridOf(this)[16][direction2Of(this) - 1], ValueAccessors.spriteX(framesOf(this)[i]), ObjectBridge.spriteY(framesOf(this)[i]), 1);
+            }
+        }
+    }
+
+    /**
+     * Steps horizontally toward the target, at most the sheet's step size per call.
+     */
+    @Override
+    public final void reset() {
+        ObjectAccessors2.loadRow(this, gridOf(this)[1]);
+
+        byte step = Accessors.directionOf(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]);                            // max step size per frame for this enemy type
+
+        int signedMove = step;
+        if (Accessors.abs(ObjectAccessors.getX(this) - ValueAccessors.targetX(this)) < step) {
+            signedMove = Accessors.abs(ObjectAccessors.getX(this) - ValueAccessors.targetX(this));
+        }
+        int curX = ObjectAccessors.getX(this);
+        if (ObjectAccessors.getX(this) >= ValueAccessors.targetX(this)) signedMove = -signedMove; // target is left of current → move left
+        chaseTargetX = signedMove + curX;
+        chaseTargetY = ObjectAccessors3.targetYOf(this);
+
+        if (ObjectAccessors.getX(this) < ValueAccessors.targetX(this)) {
+            facing = 1;
+        } else if (ObjectAccessors.getX(this) > ValueAccessors.targetX(this)) {
+            facing = -1;
+        }
+
+        // Within 1 px of the target: snap onto it and switch to mode 2
+        if (Accessors.abs(ObjectAccessors.getX(this) - ValueAccessors.targetX(this)) <= 1) {
+            chaseTargetX = ValueAccessors.targetX(this);
+            mode  = 2;
+        }
+    }
+
+    @Override
+    public final boolean isSpawnable() {
+        if (ObjectAccessors.getX(this) >= ValueAccessors.limitX() && ObjectAccessors.getX(this) <= ValueAccessors.limitX() + ValueAccessors.spanX()) if (ValueAccessors.getY(this) >= Accessors.viewY()) if (ValueAccessors.getY(this) <= Accessors.viewY() + ObjectBridge.spriteHeight() + 30) if (ValueAccessors.state(this) != 0) return true;
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingPiece() {
+        return (ValueAccessors.state(this) == 0) ? false : true;
+    }
+
+    @Override
+    public final boolean isExpired() {
+        return (ObjectAccessors3.isFlag(this) || ValueAccessors.ownerCount(this) > 0) ? true : false;
+    }
+
+    @Override
+    public final void clearPaused() {
+        homeY  = 0;
+        homeY  = 0;
+        mode       = 1;
+        speedValue = -3;
+        velocity = -Accessors.signOf(this);
+        pendingAction = 0;
+    }
+
+    @Override
+    public final int getX() {
+        return ObjectAccessors.getX(this);
+    }
+
+    @Override
+    public final int getY() {
+        return ValueAccessors.getY(this);
+    }
+
+    @Override
+    public final int getWidth() {
+        return ObjectBridge.halfHeight(this);
+    }
+
+    @Override
+    public final int getHeight() {
+        return ObjectAccessors2.stepSize(this);
+    }
+
+    @Override
+    public final void invalidate() {
+        if (ValueAccessors.state(this) == 5) {
+            mode  = 2;
+            pendingAction = 0;
+            velocity = 0;
+            speedValue = 0;
+        }
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return (ValueAccessors.state(this) != 0 && ValueAccessors.state(this) != 1) ? false : true;
+    }
+
+    @Override
+    public final void clearActive() {
+        if (Accessors.dirCode(this) != 0) levelValue = 0;
+    }
+
+    @Override
+    public final void loadLayout() {
+    }
+
+    @Override
+    public final void resetSessionState() {
+    }
+
+    //----------------------------------------------------------------
+    //  Data helpers
+    //----------------------------------------------------------------
+
+    /** Loads the animation rows for this sheet index and reads the size values from the cached sheet. */
+    @Override
+    public final void captureSnapshot() {
+        grid = (int[][]) ObjectAccessors2.load(ValueAccessors.layoutData(), ObjectAccessors3.stringOf(new StringBuffer(Accessors.toText(ValueAccessors.sheetIndex(this)))));
+        width = ObjectAccessors3.widthOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
+        speed = ValueAccessors.speedOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
+    }
+}

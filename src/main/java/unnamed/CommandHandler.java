@@ -1,0 +1,978 @@
+package unnamed;
+
+import main.ValueAccessors;
+import main.ObjectAccessors;
+import main.ObjectAccessors2;
+import main.ArrayHelper;
+
+public final class CommandHandler {
+
+	int[] rowOffsets;
+	
+	int offset;
+	
+	boolean paused;
+	
+	public static void process(ByteSource ii) {
+        try {
+        	switch (ObjectAccessors2.read(ii)) {
+        	case -128:
+        	{
+        		try {
+        			byte mode = ObjectBridge.readByte(Accessors.readSource(ii));
+        			int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+        			Actor actor;
+        			if (id == Accessors.getId(ValueAccessors.getSelf()))
+        				actor = ValueAccessors.getSelf();
+        			else
+        				actor = ObjectBridge.find(id);
+        			if (mode == 0) {
+        				short effectId = ObjectAccessors.readShort(Accessors.readSource(ii));
+        				byte b1 = ObjectBridge.readByte(Accessors.readSource(ii));
+        				byte b2 = ObjectBridge.readByte(Accessors.readSource(ii));
+        				short duration = ObjectAccessors.readShort(Accessors.readSource(ii));
+        				byte b3 = ObjectBridge.readByte(Accessors.readSource(ii));
+        				if (actor != null)
+        					ObjectAccessors.addEffect(actor, new Effect(effectId, actor, b1, b2, duration, b3));
+        			} else if (mode == 1) {
+        				short skill = ObjectAccessors.readShort(Accessors.readSource(ii));
+        				if (actor != null)
+        					ObjectAccessors.setSkill(actor, 0, skill);
+        			} else if (mode == 2 && actor != null) {
+        				ObjectAccessors.setSkill(actor, -1, 0);
+        			}
+        		} catch (Exception e) {
+        			ObjectBridge.handle(e);
+        		}
+        		return;
+        	}
+        	case -127:
+        		resetState(ii);
+        		return;
+        	case -126:
+        	{
+        		byte mode = ObjectBridge.readByte(Accessors.readSource(ii));
+        		if (mode == 1) {
+        			ObjectBridge.readByte(Accessors.readSource(ii));
+        			String title = ArrayHelper.readString(Accessors.readSource(ii));
+        			String message = ArrayHelper.readString(Accessors.readSource(ii));
+        			ObjectAccessors.showDialog(ObjectAccessors.getState(), title, message);
+        		}
+        		if (mode == 0) {
+        			Accessors.showNotice(ObjectAccessors.getState(), ArrayHelper.readString(Accessors.readSource(ii)));
+        		}
+        		return;
+        	}
+        	case -125:
+        	{
+        		ValueAccessors.getDialog().visible = false;
+        		String title = ArrayHelper.readString(Accessors.readSource(ii));
+        		byte count = ObjectBridge.readByte(Accessors.readSource(ii));
+        		ValueAccessors.setupMenu(ObjectAccessors.getMenu(), count, title);
+        		for (int i = 0; i < count; i++) {
+        			ValueAccessors.getMenuItems(ObjectAccessors.getMenu())[i].text = ArrayHelper.readString(Accessors.readSource(ii));
+        			byte state = ObjectBridge.readByte(Accessors.readSource(ii));
+        			if (state == 0)
+        				ValueAccessors.setItemState(ValueAccessors.getMenuItems(ObjectAccessors.getMenu())[i], 1);
+        			if (state == 1)
+        				ValueAccessors.setItemState(ValueAccessors.getMenuItems(ObjectAccessors.getMenu())[i], 0);
+        			if (state == 2)
+        				ValueAccessors.setItemState(ValueAccessors.getMenuItems(ObjectAccessors.getMenu())[i], 2);
+        		}
+        		return;
+        	}
+        	case -124:
+        	{
+        		byte id2 = ObjectBridge.readByte(Accessors.readSource(ii));
+        		byte id3 = ObjectBridge.readByte(Accessors.readSource(ii));
+        		if (id3 == 0) {
+        			if (id2 == 2) {
+        				int index = ObjectAccessors.readInt(Accessors.readSource(ii));
+        				if (index == Accessors.getId(ValueAccessors.getSelf()))
+        					ObjectBridge.clear(ValueAccessors.getSelf());
+        				else if (ObjectBridge.find(index) != null)
+        					ObjectBridge.clear(ObjectBridge.find(index));
+        			}
+        			int type = ArrayHelper.readId(Accessors.readSource(ii));
+        			int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+        			ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(Accessors.text(stringTable(), 138, 10, 2337)), id), ObjectAccessors.text(stringTable(), 148, 10, 2858)), type);
+        			
+		        	if (type == 32) {
+		                if (id2 == 1) {
+		                	int source = ObjectAccessors.readInt(Accessors.readSource(ii));
+		                	if (id == Accessors.getId(ValueAccessors.getSelf())) {
+		                		ValueAccessors.getSelf().slot = type;
+		                		ObjectBridge.swap(ObjectBridge.find(source), ValueAccessors.getSelf());
+		                	} else if (ObjectBridge.find(id) != null && source != Accessors.getId(ValueAccessors.getSelf())) {
+		                		ObjectBridge.find(id).slot = type;
+		                		ObjectBridge.swap(ObjectBridge.find(source), ObjectBridge.find(id));
+		                	} else if (ObjectBridge.find(id) != null && source == Accessors.getId(ValueAccessors.getSelf())) {
+		                		ObjectBridge.find(id).slot = type;
+		                		ObjectBridge.swap(ValueAccessors.getSelf(), ObjectBridge.find(id));
+		                    }
+		                } else if (id == Accessors.getId(ValueAccessors.getSelf())) {
+                            Accessors.moveSelf(ValueAccessors.getSelf());
+                        } else if (ObjectBridge.find(id) != null) {
+                            Accessors.moveSelf(ObjectBridge.find(id));
+		                }
+		    		}
+			    		
+			    	if (type == 33) {
+			    		if (id2 == 1) {
+		                	if (id == Accessors.getId(ValueAccessors.getSelf()))
+		    					ValueAccessors.getSelf().visible = true;
+		    				else if (ObjectBridge.find(id) != null)
+		            			ObjectBridge.find(id).visible = true;
+			    		} else if (id == Accessors.getId(ValueAccessors.getSelf()))
+                            ObjectAccessors.hide(ValueAccessors.getSelf());
+		                else if (ObjectBridge.find(id) != null)
+		                    ObjectAccessors.hide(ObjectBridge.find(id));
+	    			}
+	    			
+	    			if (type == 39) {
+               			if (id2 == 1) {
+               				if (id == Accessors.getId(ValueAccessors.getSelf()))
+		    					ValueAccessors.getSelf().enabled = true;
+		    				else if (ObjectBridge.find(id) != null)
+		            			ObjectBridge.find(id).enabled = true;
+               			} else if (id == Accessors.getId(ValueAccessors.getSelf()))
+                            ValueAccessors.enable(ValueAccessors.getSelf());
+                        else if (ObjectBridge.find(id) != null)
+                            ValueAccessors.enable(ObjectBridge.find(id));
+               		}
+               		
+               		if (type == 40) {
+               			if (id2 == 1) {
+               				if (id == Accessors.getId(ValueAccessors.getSelf()))
+		    					ValueAccessors.getSelf().disabled = true;
+		    				else if (ObjectBridge.find(id) != null)
+		            			ObjectBridge.find(id).disabled = true;
+               			} else if (id == Accessors.getId(ValueAccessors.getSelf()))
+                            ObjectAccessors2.disable(ValueAccessors.getSelf());
+		                else if (ObjectBridge.find(id) != null)
+		                    ObjectAccessors2.disable(ObjectBridge.find(id));
+               		}
+               		
+               		if (type == 41) {
+               			if (id2 == 1) {
+               				if (id == Accessors.getId(ValueAccessors.getSelf()))
+               					ValueAccessors.getSelf().removed = true;
+		    				else if (ObjectBridge.find(id) != null)
+		            			ObjectBridge.find(id).removed = true;
+               			} else if (id == Accessors.getId(ValueAccessors.getSelf()))
+               				ArrayHelper.remove(ValueAccessors.getSelf());
+		                else if (ObjectBridge.find(id) != null)
+		                    ArrayHelper.remove(ObjectBridge.find(id));
+               		}
+               		
+               		if (type == 42) {
+               			if (id2 == 1) {
+               				if (id == Accessors.getId(ValueAccessors.getSelf()))
+		    					ValueAccessors.getSelf().marked = true;
+               			} else if (id == Accessors.getId(ValueAccessors.getSelf()))
+		    				ValueAccessors.getSelf().marked = false;
+               		}
+        		}
+        		
+        		if (id3 == 1) {
+        			int type = ArrayHelper.readId(Accessors.readSource(ii));
+        			byte h = ObjectBridge.readByte(Accessors.readSource(ii));
+        			ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(Accessors.text(stringTable(), 158, 12, 1804)), h), Accessors.text(stringTable(), 170, 10, 1358)), type), ObjectAccessors2.text(stringTable(), 180, 8, 1605)), id2);
+
+               		if (type == 32) {
+                        if (id2 == 1) {
+							int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+							if (id == Accessors.getId(ValueAccessors.getSelf())) {
+								ObjectBridge.setFlag(h).type = type;
+								ValueAccessors.swapWith(ValueAccessors.getSelf(), ObjectBridge.setFlag(h));
+							} else if (ObjectBridge.find(id) != null) {
+								ObjectBridge.setFlag(h).type = type;
+								ValueAccessors.swapWith(ObjectBridge.find(id), ObjectBridge.setFlag(h));
+							}
+                        } else {
+                        	ObjectBridge.removeFlag(ObjectBridge.setFlag(h));
+                        }
+                    }
+               		
+               		if (type == 40) {
+                        if (id2 == 1) {
+                        	ObjectBridge.setFlag(h).flag = true;
+                        } else {
+                        	ObjectBridge.clearFlag(ObjectBridge.setFlag(h));
+                        }
+                    }
+                    if (type == 41) {
+                        if (id2 == 1) {
+                        	ObjectBridge.setFlag(h).visible = true;
+                        	return;
+                        }
+                        ArrayHelper.dispose(ObjectBridge.setFlag(h));
+                        return;
+                    }
+        		}
+        		return;
+        	}
+        	case -123:
+        	{
+        		int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+        		if (ObjectBridge.find(id) != null)
+        			ObjectBridge.find(id).name = ObjectBridge.readByte(Accessors.readSource(ii));
+        		return;
+        	}
+        	case -122:
+        	{
+        		Animation animation = ValueAccessors.getAnimator(ObjectAccessors.readShort(Accessors.readSource(ii)));
+        		byte count = ObjectBridge.readByte(Accessors.readSource(ii));
+        		animation.frames = new int[count];
+        		for (int i = 0; i < count; i++)
+        			ObjectBridge.getValues(animation)[i] = ObjectAccessors.readShort(Accessors.readSource(ii));
+        		ObjectAccessors2.start(animation, ObjectBridge.readByte(Accessors.readSource(ii)), ObjectAccessors.readInt(Accessors.readSource(ii)));
+        		return;
+        	}
+        	case -121:
+        		NetStats.latency = ValueAccessors.currentTime() - ObjectAccessors2.getRequestTime();
+        		ObjectAccessors2.refresh(ObjectAccessors.getValue());
+        		return;
+        	case -120:
+        		NetStats.updateLatency = ValueAccessors.currentTime() - ObjectBridge.getRequestTime();
+        		ObjectAccessors.refresh(ObjectAccessors.getValue());
+        		return;
+        	case -119:
+        		ValueAccessors.getSelf().score = ObjectAccessors.readInt(Accessors.readSource(ii));
+        		return;
+        	case -117:
+        		ObjectAccessors.getState().ticks = 0;
+        		ObjectAccessors.getState().progress = ObjectBridge.readByte(Accessors.readSource(ii));
+        		if (Accessors.getProgress(ObjectAccessors.getState()) == 100)
+        			ObjectAccessors.getState().complete = true;
+        		if (Accessors.getProgress(ObjectAccessors.getState()) == 101)
+        			Animation.ready = true;
+        		return;
+        	case -116:
+        	{
+        		boolean enabled;
+        		if (ObjectBridge.readByte(Accessors.readSource(ii)) == 1)
+        			enabled = true;
+        		else
+        			enabled = false;
+        		Options.enabled = enabled;
+        		return;
+        	}
+        	case -115:
+                ObjectAccessors.drawAt(ValueAccessors.getSelf(), ArrayHelper.readString(Accessors.readSource(ii)), ObjectAccessors.readShort(Accessors.readSource(ii)), ObjectAccessors.readShort(Accessors.readSource(ii)), ObjectAccessors.readShort(Accessors.readSource(ii)));
+                return;
+        	case -113:
+        	{
+        		byte[] bs = new byte[10];
+        		for (int i = 0; i < 10; i++) {
+        			bs[i] = ObjectBridge.readByte(Accessors.readSource(ii));
+        			ArrayHelper.append(new StringBuffer(ValueAccessors.text(stringTable(), 0, 8, 1217)), bs[i]);
+        		}
+        		ValueAccessors.setBytes(ObjectAccessors.getState(), bs);
+        		ObjectAccessors2.setBytes(ObjectAccessors.getState(), bs);
+        		ObjectAccessors.getState();
+        		ValueAccessors.storeBytes(bs);
+        		return;
+        	}
+            case -111:
+            {
+            	short length3 = ObjectAccessors.readShort(Accessors.readSource(ii));
+				Entry.entries = new EntryList(ObjectBridge.getPosition());
+            	for (int i9 = 0; i9 < length3; i9++) {
+            		String key2 = ArrayHelper.readString(Accessors.readSource(ii));
+            		byte k3 = ObjectBridge.readByte(Accessors.readSource(ii));
+            		ObjectAccessors2.add(ObjectBridge.getList(), new Entry(key2, k3));
+            	}
+            	ValueAccessors.clearAll();
+            	Accessors.resetAll();
+            	return;
+            }
+            case -110:
+            {
+                byte id2 = ObjectBridge.readByte(Accessors.readSource(ii));
+            	if (id2 == 1) {
+	                int anim = ObjectAccessors.readInt(Accessors.readSource(ii));
+	                byte[] data = ObjectAccessors2.decode(ArrayHelper.toBytes(new StringBuffer(Accessors.name(anim))));
+	                if (data == null)
+	                	ObjectBridge.setData(ObjectAccessors.getValue(), -1, null);
+	                else
+		                ObjectBridge.setData(ObjectAccessors.getValue(), anim, data);
+            	}
+            	if (id2 == 0) {
+            		int anim = ObjectAccessors.readInt(Accessors.readSource(ii));
+	                short length = ObjectAccessors.readShort(Accessors.readSource(ii));
+	                byte[] j = new byte[length];
+	                ObjectAccessors.readBytes(Accessors.readSource(ii), j, 0, length);
+	                ObjectBridge.readString(ArrayHelper.toBytes(new StringBuffer(Accessors.name(anim))), j);
+            	}
+                return;
+            }
+            case -106:
+            {
+                short x2 = ObjectAccessors.readShort(Accessors.readSource(ii));
+                short type2 = ObjectAccessors.readShort(Accessors.readSource(ii));
+                if (Accessors.isValid(x2)) {
+                    Accessors.setPos(ObjectAccessors2.find(x2), type2);
+                    return;
+                }
+                HitEntry entry = new HitEntry(x2, type2);
+                ValueAccessors.put(ArrayHelper.list(), entry);
+                return;
+            }
+            case -105:
+            {
+            	ObjectAccessors2.getStatus().value = (short) 0;
+            	ObjectAccessors2.getStatus().count = ObjectAccessors.readShort(Accessors.readSource(ii));
+            	Struct struct1 = ObjectAccessors2.getStatus();
+            	Struct struct2 = ObjectAccessors2.getStatus();
+            	long time = ObjectBridge.readLong();
+            	struct2.time = time;
+            	struct1.startTime = time;
+            	ObjectAccessors2.getStatus().index = ObjectBridge.readByte(Accessors.readSource(ii));
+                ObjectAccessors2.update(ObjectAccessors2.getStatus());
+                return;
+            }
+            case -103:
+            {
+            	byte mode = ObjectBridge.readByte(Accessors.readSource(ii));
+            	if (mode == 0) {
+            		ObjectAccessors2.clearList(ObjectAccessors.getList(ObjectBridge.getTable()));
+            		byte length2 = ObjectBridge.readByte(Accessors.readSource(ii));
+            		for (int base = 0; base < length2; base++) {
+            			Item entry = new Item();
+            			short tch = ObjectAccessors.readShort(Accessors.readSource(ii));
+            			if (tch != -1) {
+            				entry.id = ValueAccessors.getItemId(tch);
+            				byte j = ObjectBridge.readByte(Accessors.readSource(ii));
+            				if (j != -1) {
+            					entry.values = new Pair[j];
+            					for (int j2 = 0; j2 < ArrayHelper.items(entry).length; j2++) {
+            						int type3 = ArrayHelper.readId(Accessors.readSource(ii));
+            						int key = ObjectAccessors2.readValue(Accessors.readSource(ii));
+            						if (type3 != -1)
+            							ArrayHelper.items(entry)[j2] = new Pair(type3, key);
+            					}
+            				}
+            			}
+            			ObjectAccessors2.add(ObjectAccessors.getList(ObjectBridge.getTable()), entry);
+            		}
+            		Accessors.flush(ObjectBridge.getTable());
+            		ObjectBridge.writeBuffer(ObjectBridge.getTable());
+            		return;
+            	}
+            	if (mode == 1) {
+            		int displayLines = ObjectAccessors.readInt(Accessors.readSource(ii));
+            		byte ticks = ObjectBridge.readByte(Accessors.readSource(ii));
+            		ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(StringDecoder.text(stringTable(), 188, 29, 2820)), displayLines), Accessors.text(stringTable(), 217, 3, 2758)), ticks);
+            		if (displayLines == Accessors.getId(ValueAccessors.getSelf())) {
+            			ValueAccessors.getSelf().lives = ticks;
+            		} else if (ObjectBridge.find(displayLines) != null) {
+            			ObjectBridge.find(displayLines).lives = ticks;
+            		}
+            		ObjectAccessors.getState();
+            		ArrayHelper.setLives(displayLines, ticks);
+            		return;
+            	}
+            	if (mode == 2) {
+            		byte vt = ObjectBridge.readByte(Accessors.readSource(ii));
+            		short vi = ObjectAccessors.readShort(Accessors.readSource(ii));
+            		KindValue pair = new KindValue();
+            		pair.kind = (byte) vt;
+            		pair.value = vi;
+            		ObjectAccessors2.add(ObjectAccessors2.getList(), pair);
+            		for (int iEntry = 0; iEntry < ObjectAccessors2.size(ObjectAccessors2.getList()); iEntry++) {
+            			KindValue cur = (KindValue) ArrayHelper.get(ObjectAccessors2.getList(), iEntry);
+            			ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(Accessors.text(stringTable(), 220, 3, 2296)), iEntry), ObjectAccessors.text(stringTable(), 223, 9, 1023)), ObjectBridge.getKey(cur)), ObjectAccessors2.text(stringTable(), 232, 16, 3177)), ValueAccessors.getKey(cur));
+            		}
+            		for (int type15 = 0; type15 < ObjectAccessors2.size(ObjectBridge.getItems()); type15++) {
+            			Actor item = (Actor) ArrayHelper.get(ObjectBridge.getItems(), type15);
+            			if (item != null && ObjectAccessors2.kind(item) == vt)
+            				item.kindValue = vi;
+            		}
+            		if (ObjectAccessors2.kind(ValueAccessors.getSelf()) == vt)
+            			ValueAccessors.getSelf().kindValue = vi;
+            		return;
+            	}
+            	return;
+            }
+            case -102:
+            {
+                byte l = ObjectBridge.readByte(Accessors.readSource(ii));
+                if (l != 0 && l == 1) {
+                    ArrayHelper.getState().active = false;
+                    ObjectBridge.setState(ObjectAccessors.getValue(), ObjectAccessors2.format(ObjectAccessors2.text(stringTable(), 248, 3, 455)), ObjectAccessors2.format(StringDecoder.text(stringTable(), 251, 4, 2992)), StringDecoder.text(stringTable(), 255, 5, 1963), (byte) 0);
+                }
+                return;
+            }
+            case -101:
+            {
+                ArrayHelper.getState().active = true;
+                ObjectAccessors.tick();
+                String gender = ArrayHelper.readString(Accessors.readSource(ii));
+                ObjectBridge.setText(ArrayHelper.toBytes(ArrayHelper.append(new StringBuffer(ObjectBridge.text(stringTable(), 260, 6, 3165)), ObjectAccessors2.getName())), gender);
+                ArrayHelper.clear(ObjectAccessors.getValue());
+                ObjectBridge.setState(ObjectAccessors.getValue(), gender, ObjectBridge.getPosition(), ObjectAccessors2.text(stringTable(), 266, 5, 1232), (byte) 1);
+                return;
+            }
+			case -100:
+			{
+				ArrayHelper.reset();
+				boolean bl8 = ObjectAccessors2.getSize() > ObjectBridge.getCount() * 2;
+				byte type27 = ObjectBridge.readByte(Accessors.readSource(ii));
+				Accessors.getTable(ObjectBridge.getTable())[type27] = ObjectBridge.readByte(Accessors.readSource(ii));
+				Accessors.getOther(ObjectBridge.getTable())[type27] = ObjectBridge.readByte(Accessors.readSource(ii));
+				ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(ValueAccessors.text(stringTable(), 271, 10, 2498)), Accessors.getTable(ObjectBridge.getTable())[type27]), ObjectAccessors.text(stringTable(), 281, 12, 2036)), Accessors.getOther(ObjectBridge.getTable())[type27]);
+				int type29 = ArrayHelper.readId(Accessors.readSource(ii));
+				ObjectBridge.getArray(ValueAccessors.getSelf())[type27] = new Item[type29];
+				Table.selection = ObjectAccessors.getSelection();
+				for (int type32 = 0; type32 < type29; type32++) {
+					short cb = ObjectAccessors.readShort(Accessors.readSource(ii));
+					if (cb == -1) continue;
+					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32] = new Item();
+					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].id = ValueAccessors.getItemId(cb);
+					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].slot = ObjectAccessors.readShort(Accessors.readSource(ii));
+					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].value = ObjectAccessors.readInt(Accessors.readSource(ii));
+					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].maxValue = ObjectAccessors.readInt(Accessors.readSource(ii));
+					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].level = ObjectBridge.readByte(Accessors.readSource(ii));
+					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].count = ObjectAccessors.readInt(Accessors.readSource(ii));
+					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].grade = ObjectBridge.readByte(Accessors.readSource(ii));
+					byte n = ObjectBridge.readByte(Accessors.readSource(ii));
+					if (n != -1) {
+						ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].values = new Pair[n];
+						for (int type42 = 0; type42 < ArrayHelper.items(ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32]).length; type42++) {
+							int key = ArrayHelper.readId(Accessors.readSource(ii));
+							int value4 = ObjectAccessors2.readValue(Accessors.readSource(ii));
+							if (key == -1) continue;
+							ArrayHelper.items(ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32])[type42] = new Pair(key, value4);
+							Item item = ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32];
+							ObjectBridge.getTable();
+							item.name = ValueAccessors.describe(ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32]);
+						}
+					}
+					if (ObjectBridge.readByte(Accessors.readSource(ii)) == 1) {
+						short nw = ObjectAccessors.readShort(Accessors.readSource(ii));
+						short nh = ObjectAccessors.readShort(Accessors.readSource(ii));
+						short nd = ObjectAccessors.readShort(Accessors.readSource(ii));
+						short nf = ObjectAccessors.readShort(Accessors.readSource(ii));
+						Accessors.setBounds(ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32], nw, nh, nd, nf);
+					}
+				}
+				if (bl8) {
+					ObjectBridge.setCount(Accessors.getState());
+				}
+				ArrayHelper.rebuild(ObjectBridge.getTable());
+				Table table = ObjectBridge.getTable();
+				table.value = 0;
+				table.count = 0;
+				return;
+			}
+        	case -89:
+        	{
+        		boolean hasTab;
+        		if (ObjectBridge.readByte(Accessors.readSource(ii)) == 1)
+        			hasTab = true;
+        		else
+        			hasTab = false;
+        		main.Settings.flag = hasTab;
+        		return;
+        	}
+        	case 31:
+        	{
+        		int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+        		if (ObjectBridge.readByte(Accessors.readSource(ii)) == 1) {
+        			short fullness = ObjectAccessors.readShort(Accessors.readSource(ii));
+        			byte count = -1;
+        			int[] values = null;
+        			short duration = 0;
+        			short delay = 0;
+        			try {
+        				count = ObjectBridge.readByte(Accessors.readSource(ii));
+        				if (count > 0) {
+        					byte length = ObjectBridge.readByte(Accessors.readSource(ii));
+        					values = new int[length];
+        					for (int i = 0; i < length; i++)
+        						values[i] = ObjectBridge.readByte(Accessors.readSource(ii));
+        					duration = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					delay = ObjectAccessors.readShort(Accessors.readSource(ii));
+        				}
+        			} catch (Exception e) {
+        				// a cut-off effect still applies what was read so far
+        			}
+        			if (id == Accessors.getId(ValueAccessors.getSelf())) {
+        				ValueAccessors.getSelf().target = new StatusEffect();
+        				ArrayHelper.getKey(ValueAccessors.getSelf()).id = fullness;
+        				if (count > 0)
+        					ValueAccessors.setEffect(ArrayHelper.getKey(ValueAccessors.getSelf()), count, values, duration, delay);
+        				return;
+        			}
+        			Actor actor = ObjectBridge.find(id);
+        			actor.target = new StatusEffect();
+        			ArrayHelper.getKey(actor).id = fullness;
+        			if (count > 0)
+        				ValueAccessors.setEffect(ArrayHelper.getKey(actor), count, values, duration, delay);
+        			return;
+        		}
+        		
+        		if (id == Accessors.getId(ValueAccessors.getSelf())) {
+		        	ObjectAccessors.clearTarget(ArrayHelper.getKey(ValueAccessors.getSelf()));
+		        	ValueAccessors.getSelf().target = null;
+		        	return;
+		        }
+		        Actor actor = ObjectBridge.find(id);
+		        ObjectAccessors.clearTarget(ArrayHelper.getKey(actor));
+		        actor.target = null;
+        		return;
+        	}
+        	case 42:
+        	{
+        		ObjectAccessors.clear();
+        		Frame.active = false;
+        		Actor.flag = false;
+        		byte id = ObjectBridge.readByte(Accessors.readSource(ii));
+        		if (Accessors.getCache() == null) {
+        			main.Settings.cache = new Cache(id);
+                }
+        		ObjectAccessors2.update(Accessors.getCache());
+        		return;
+        	}
+        	case 48:
+        		GameScreen.value = ObjectBridge.readByte(Accessors.readSource(ii));
+        		ArrayHelper.setMode(ValueAccessors.getFlags());
+        		ObjectAccessors2.apply(ValueAccessors.getOptions());
+        		ObjectAccessors.clear();
+        		GameScreen.done = true;
+        		return;
+        	case 51:
+        	{
+        		EnemySprite t = (EnemySprite) ObjectBridge.find(ObjectAccessors.readInt(Accessors.readSource(ii)));
+        		byte h = ObjectBridge.readByte(Accessors.readSource(ii));
+        		short sx = ObjectAccessors.readShort(Accessors.readSource(ii));
+                short sy = ObjectAccessors.readShort(Accessors.readSource(ii));
+                byte l = ObjectBridge.readByte(Accessors.readSource(ii));
+                Actor[] p = new Actor[l];
+                int[] q = new int[l];
+                for (int id = 0; id < l; id++) {
+					int index = ObjectAccessors.readInt(Accessors.readSource(ii));
+					p[id] = null;
+					if (index != Accessors.getId(ValueAccessors.getSelf()))
+						p[id] = ObjectBridge.find(index);
+					else
+						p[id] = ValueAccessors.getSelf();
+					q[id] = ObjectAccessors.readInt(Accessors.readSource(ii));
+				}
+                applyBlocks(t, h, sx, sy, p, q);
+                return;
+        	}
+        	case 52:
+        	{
+        		byte id2 = ObjectBridge.readByte(Accessors.readSource(ii));
+	    		if (id2 == 1) {
+	    			int speed = ObjectAccessors.readInt(Accessors.readSource(ii));
+	    			if (speed == Accessors.getId(ValueAccessors.getSelf())) {
+	    				ObjectBridge.setSlotMode(ValueAccessors.getSelf(), true);
+	        			ValueAccessors.getSelf().slotX = ObjectAccessors.readShort(Accessors.readSource(ii));
+	        			ValueAccessors.getSelf().slotY = ObjectAccessors.readShort(Accessors.readSource(ii));
+	    			} else {
+	        			Actor d = ObjectBridge.find(speed);
+	        			if (d != null) {
+	        				ObjectBridge.setSlotMode(d, true);
+		        			d.slotX = ObjectAccessors.readShort(Accessors.readSource(ii));
+		        			d.slotY = ObjectAccessors.readShort(Accessors.readSource(ii));
+	        			}
+	    			}
+	    		}
+        		if (id2 == 0) {
+        			int speed = ObjectAccessors.readInt(Accessors.readSource(ii));
+        			if (speed == Accessors.getId(ValueAccessors.getSelf())) {
+        				ObjectBridge.setSlotMode(ValueAccessors.getSelf(), false);
+        			} else {
+        				Actor d = ObjectBridge.find(speed);
+        				if (d != null)
+        					ObjectBridge.setSlotMode(d, false);
+        			}
+        		}
+	    		if (id2 == 2) {
+	    			int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+	    			int speed = ObjectAccessors.readInt(Accessors.readSource(ii));
+	    			ArrayHelper.setItem((EnemySprite) ObjectBridge.find(id), speed);
+	    		}
+	    		if (id2 == 3) {
+	    			Options.mode = ObjectBridge.readByte(Accessors.readSource(ii));
+	    		}
+	    		return;
+        	}
+        	case 93:
+        	{
+        		String loadName = ObjectBridge.readText(ArrayHelper.readString(Accessors.readSource(ii)));
+        		ValueAccessors.setText(ObjectAccessors.getState(), loadName);
+        		return;
+        	}
+            case 100:
+            {
+				byte id2 = ObjectBridge.readByte(Accessors.readSource(ii));
+				byte id3 = ObjectBridge.readByte(Accessors.readSource(ii));
+				Item a2 = null;
+				if (id2 == 0)
+					a2 = ObjectBridge.getInventory(ValueAccessors.getSelf())[id3];
+				if (id2 == 1)
+					a2 = ObjectBridge.getEntries(ValueAccessors.getSelf())[id3];
+				short speed = ObjectAccessors.readShort(Accessors.readSource(ii));
+				if (speed != -1) {
+					a2.id = ValueAccessors.getItemId(speed);
+					a2.count = ObjectAccessors.readInt(Accessors.readSource(ii));
+					ArrayHelper.readString(Accessors.readSource(ii));
+					ArrayHelper.readString(Accessors.readSource(ii));
+					byte l = ObjectBridge.readByte(Accessors.readSource(ii));
+					if (l != 0) {
+						a2.values = new Pair[l];
+						for (int aniId = 0; aniId < ArrayHelper.items(a2).length; aniId++) {
+							int key = ArrayHelper.readId(Accessors.readSource(ii));
+							int count = ObjectAccessors2.readValue(Accessors.readSource(ii));
+							if (key != -1)
+								ArrayHelper.items(a2)[aniId] = new Pair(key, count);
+						}
+						return;
+					}
+				}
+				return;
+            }
+        	case 101:
+        	{
+        		Animator n = Accessors.getAnimator();
+        		if (n == null)
+        			return;
+        		byte h = ObjectBridge.readByte(Accessors.readSource(ii));
+        		if (h == 0 || h == 1 || h == 2 || h == 4 || h == 3) {
+	        		if (h == 3) {
+	        			short aniId = ObjectAccessors.readShort(Accessors.readSource(ii));
+	        			n.value = aniId;
+	        			n.width = aniId;
+	        			n.delay = ObjectAccessors.readShort(Accessors.readSource(ii));
+	        			ValueAccessors.addAnimator(n);
+	        		} else {
+	        			byte length = ObjectBridge.readByte(Accessors.readSource(ii));
+	        			Actor[] d3 = new Actor[length];
+	        			int[] o3 = new int[length];
+	        			for (int count = 0; count < length; count++) {
+	        				int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+	        				d3[count] = null;
+	        				if (id != Accessors.getId(ValueAccessors.getSelf()))
+	        					d3[count] = ObjectBridge.find(id);
+	        				else 
+	        					d3[count] = ValueAccessors.getSelf();
+	        				o3[count] = ObjectAccessors.readInt(Accessors.readSource(ii));
+	        			}
+	        			applyAnimation(n, d3, o3, h);
+	        		}
+                }
+        		if (h == 5) {
+                    n.visible = true;
+                    n.mode = 2;
+                }
+                if (h == 6) {
+                    Accessors.clearAnimator(n);
+                    n.x = ObjectAccessors.readShort(Accessors.readSource(ii));
+                    n.y = ObjectAccessors.readShort(Accessors.readSource(ii));
+                }
+                if (h == 7) {
+                    applyAnimation(n, null, null, h);
+                }
+                if (h == 8) {
+                    short speed = ObjectAccessors.readShort(Accessors.readSource(ii));
+                    n.value = speed;
+                    n.width = speed;
+                    n.delay = ObjectAccessors.readShort(Accessors.readSource(ii));
+                    n.mode = 2;
+                }
+                if (h == 9) {
+                    n.delay = -1000;
+                    n.value = -1000;
+                    n.width = -1000;
+                    n.y = -1000;
+                    n.x = -1000;
+                }
+                return;
+        	}
+        	case 102:
+        	{
+        		byte h = ObjectBridge.readByte(Accessors.readSource(ii));
+        		if (h == 0 || h == 1 || h == 2 || h == 6) {
+        			Emitter emitter = ObjectAccessors2.getEffect();
+        			if (emitter == null)
+        				return;
+        			if (h == 6) {
+        				emitter.delay = -1000;
+        				emitter.value = -1000;
+        				emitter.height = -1000;
+        				emitter.width = -1000;
+        				emitter.y = -1000;
+        				emitter.x = -1000;
+        				return;
+        			}
+        			byte length = ObjectBridge.readByte(Accessors.readSource(ii));
+        			Actor[] d3 = new Actor[length];
+        			int[] o3 = new int[length];
+        			for (int count = 0; count < length; count++) {
+        				int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+        				d3[count] = null;
+        				if (id != Accessors.getId(ValueAccessors.getSelf()))
+        					d3[count] = ObjectBridge.find(id);
+        				else
+        					d3[count] = ValueAccessors.getSelf();
+        				o3[count] = ObjectAccessors.readInt(Accessors.readSource(ii));
+        			}
+        			applyEmitter(emitter, d3, o3, h);
+        		} else if (h == 3 || h == 4 || h == 5 || h == 7) {
+        			Overlay overlay = ObjectAccessors2.getOverlay();
+        			if (overlay == null)
+        				return;
+        			if (h == 7) {
+        				overlay.delay = -1000;
+        				overlay.value = -1000;
+        				overlay.height = -1000;
+        				overlay.width = -1000;
+        				overlay.y = -1000;
+        				overlay.x = -1000;
+        				return;
+        			}
+        			if (h == 3 || h == 4) {
+        				byte length = ObjectBridge.readByte(Accessors.readSource(ii));
+        				Actor[] d3 = new Actor[length];
+        				int[] o3 = new int[length];
+        				for (int count = 0; count < length; count++) {
+        					int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+        					d3[count] = null;
+        					if (id != Accessors.getId(ValueAccessors.getSelf()))
+        						d3[count] = ObjectBridge.find(id);
+        					else
+        						d3[count] = ValueAccessors.getSelf();
+        					o3[count] = ObjectAccessors.readInt(Accessors.readSource(ii));
+        				}
+        				applyOverlay(overlay, d3, o3, h);
+        			}
+        			if (h == 5)
+        				ValueAccessors.setDuration(overlay, ObjectAccessors.readShort(Accessors.readSource(ii)));
+        		}
+        		if (h > 9 && h < 30)
+        			handleEffect(ii, h);
+        		return;
+        	}
+        	case 113:
+        	{
+        		byte id = ObjectBridge.readByte(Accessors.readSource(ii));
+        		byte type = ObjectBridge.readByte(Accessors.readSource(ii));
+        		int animId = ArrayHelper.readId(Accessors.readSource(ii));
+        		short x = ObjectAccessors.readShort(Accessors.readSource(ii));
+        		short y = ObjectAccessors.readShort(Accessors.readSource(ii));
+        		short length = ObjectAccessors.readShort(Accessors.readSource(ii));
+        		ObjectAccessors2.addEffect(new Effect(animId, x, y, type, id, length));
+        		return;
+        	}
+        	case 114:
+        		ArrayHelper.readString(Accessors.readSource(ii));
+                Target.x = ObjectBridge.readByte(Accessors.readSource(ii));
+                Target.y = ObjectBridge.readByte(Accessors.readSource(ii));
+        		return;
+        	case 121:
+        		Target.text = ArrayHelper.readString(Accessors.readSource(ii));
+        		ArrayHelper.readString(Accessors.readSource(ii));
+        		ArrayHelper.wrap(new StringBuffer(ObjectBridge.text(stringTable(), 119, 19, 1223)), ObjectBridge.getName());
+        		return;
+        	case 122:
+        	{
+        		Frame.flag = ObjectAccessors.readShort(Accessors.readSource(ii));
+        		long time = ObjectBridge.readLong();
+        		Frame.time = time;
+        		Frame.startTime = time;
+        		ObjectAccessors.clear();
+        		return;
+        	}
+        	case 123:
+        	{
+        		int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+        		short speed = ObjectAccessors.readShort(Accessors.readSource(ii));
+        		short mode = ObjectAccessors.readShort(Accessors.readSource(ii));
+        		byte anim = ObjectBridge.readByte(Accessors.readSource(ii));
+        		ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(ObjectBridge.text(stringTable(), 29, 68, 1368)), speed), ObjectAccessors.text(stringTable(), 97, 4, 690)), mode), ObjectAccessors2.text(stringTable(), 101, 8, 1963)), id), ObjectAccessors2.text(stringTable(), 109, 10, 1281)), anim);
+        		Actor actor;
+        		if (id == Accessors.getId(ValueAccessors.getSelf()))
+        			actor = ValueAccessors.getSelf();
+            	else if (ObjectBridge.find(id) != null)
+            		actor = ObjectBridge.find(id);
+            	else
+            		actor = null;
+            	if (actor != null) {
+            		int knockback;
+            		if (anim == 0)
+            			knockback = 60;
+        			else
+        				knockback = 173;
+	                ObjectAccessors.sendEvent(knockback, actor, 1);
+	                ObjectAccessors.move(actor, speed, mode, anim);
+            	}
+        		return;
+        	}
+        	case 124:
+        	{
+        		short aniId = ObjectAccessors.readShort(Accessors.readSource(ii));
+        		String aniName = ArrayHelper.readString(Accessors.readSource(ii));
+        		ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.wrap(new StringBuffer(ObjectBridge.text(stringTable(), 8, 13, 2195)), aniName), ValueAccessors.text(stringTable(), 21, 8, 2099)), aniId);
+				Animation a = ValueAccessors.getAnimator(aniId);
+				if (a != null)
+					ObjectBridge.setName(a, aniName);
+        		return;
+        	}
+            case 125:
+            {
+				byte id2 = ObjectBridge.readByte(Accessors.readSource(ii));
+				int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+				if (id == Accessors.getId(ValueAccessors.getSelf())) {
+					ObjectBridge.setAlpha(ValueAccessors.getSelf(), id2);
+					return;
+				}
+				if (ObjectBridge.find(id) != null)
+					ObjectBridge.setAlpha(ObjectBridge.find(id), id2);
+				return;
+            }
+        	case 127:
+        		try {
+        			byte mode = ObjectBridge.readByte(Accessors.readSource(ii));
+        			if (mode != 0) {
+        				if (mode == 1) {
+        					short entryId = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					byte level = ObjectBridge.readByte(Accessors.readSource(ii));
+        					if (ObjectAccessors.findById(ArrayHelper.getEntries(), entryId) != null)
+        						Accessors.setLevel(ObjectAccessors.findById(ArrayHelper.getEntries(), entryId), level);
+        					ObjectAccessors2.refreshList();
+        					return;
+        				}
+        				if (mode == 2) {
+        					short entryId = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					byte progress = ObjectBridge.readByte(Accessors.readSource(ii));
+        					int started = 0;
+        					for (int i = 0; i < ObjectAccessors2.size(ArrayHelper.getEntries()); i++) {
+        						ListEntry entry = (ListEntry) ArrayHelper.get(ArrayHelper.getEntries(), i);
+        						if (entry != null) {
+        							if (ObjectAccessors2.getId(entry) == entryId)
+        								ObjectAccessors.setProgress(entry, progress);
+        							if (ValueAccessors.getProgress(entry) > 0)
+        								started++;
+        						}
+        					}
+        					ObjectAccessors2.size(ArrayHelper.getEntries());
+        					Accessors.setActiveCount(started);
+        					if (ObjectAccessors.findById(ObjectAccessors.getEntries(), entryId) != null)
+        						ObjectAccessors.setProgress(ObjectAccessors.findById(ObjectAccessors.getEntries(), entryId), progress);
+        					return;
+        				}
+        				if (mode == 3) {
+        					short entryId = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					byte b1 = ObjectBridge.readByte(Accessors.readSource(ii));
+        					byte b2 = ObjectBridge.readByte(Accessors.readSource(ii));
+        					if (ObjectAccessors.findById(ArrayHelper.getEntries(), entryId) != null)
+        						ValueAccessors.setFlags(ObjectAccessors.findById(ArrayHelper.getEntries(), entryId), b1, b2);
+        					if (ObjectAccessors.findById(ObjectAccessors.getEntries(), entryId) != null)
+        						ValueAccessors.setFlags(ObjectAccessors.findById(ObjectAccessors.getEntries(), entryId), b1, b2);
+        					return;
+        				}
+        				if (mode == 4) {
+        					int id = ObjectAccessors.readInt(Accessors.readSource(ii));
+        					short badge = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					Actor actor;
+        					if (id == Accessors.getId(ValueAccessors.getSelf()))
+        						actor = ValueAccessors.getSelf();
+        					else
+        						actor = ObjectBridge.find(id);
+        					if (actor != null) {
+        						actor.badge = badge;
+        						return;
+        					}
+        				}
+        				return;
+        			}
+        			ValueAccessors.getListView();
+        			EntryList list = new EntryList(ObjectBridge.getPosition());
+        			short total = ObjectAccessors.readShort(Accessors.readSource(ii));
+        			int i = 0;
+        			int started = 0;
+        			while (i < total) {
+        				ListEntry entry = new ListEntry();
+        				short entryId = ObjectAccessors.readShort(Accessors.readSource(ii));
+        				short target = ObjectAccessors.readShort(Accessors.readSource(ii));
+        				byte kind = ObjectBridge.readByte(Accessors.readSource(ii));
+        				byte b1 = ObjectBridge.readByte(Accessors.readSource(ii));
+        				byte b2 = ObjectBridge.readByte(Accessors.readSource(ii));
+        				byte areaMode = ObjectBridge.readByte(Accessors.readSource(ii));
+        				short extra;
+        				Actor area;
+        				if (areaMode == 0) {
+        					extra = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					area = null;
+        				} else {
+        					short x1 = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					short y1 = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					short x2 = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					short y2 = ObjectAccessors.readShort(Accessors.readSource(ii));
+        					area = new Actor();
+        					area.areaX = x1;
+        					area.areaY = y1;
+        					area.areaX2 = x2;
+        					area.areaY2 = y2;
+        					extra = -1;
+        				}
+        				String name = ArrayHelper.readString(Accessors.readSource(ii));
+        				String text = ArrayHelper.readString(Accessors.readSource(ii));
+        				byte progress = ObjectBridge.readByte(Accessors.readSource(ii));
+        				byte level = ObjectBridge.readByte(Accessors.readSource(ii));
+        				byte rewardCount = ObjectBridge.readByte(Accessors.readSource(ii));
+        				Pair[] rewards = null;
+        				if (rewardCount != 0) {
+        					rewards = new Pair[rewardCount];
+        					for (int j = 0; j < rewards.length; j++) {
+        						int key = ArrayHelper.readId(Accessors.readSource(ii));
+        						int value = ObjectAccessors2.readValue(Accessors.readSource(ii));
+        						byte amount = ObjectBridge.readByte(Accessors.readSource(ii));
+        						if (key == -1) continue;
+        						rewards[j] = new Pair(key, value);
+        						rewards[j].amount = amount;
+        					}
+        				}
+        				entry.id = entryId;
+        				entry.order = i + 1;
+        				entry.target = target;
+        				entry.kind = kind;
+        				entry.mode = areaMode;
+        				if (extra != -1) {
+        					entry.extra = new Extra();
+        					ObjectAccessors.getExtra(entry).value = extra;
+        				}
+        				entry.name = name;
+        				entry.text = text;
+        				entry.area = area;
+        				entry.rewards = rewards;
+        				ObjectAccessors2.init(entry);
+        				ObjectAccessors.setProgress(entry, progress);
+        				Accessors.setLevel(entry, level);
+        				ValueAccessors.setFlags(entry, b1, b2);
+        				ObjectAccessors2.add(list, entry);
+        				int next = started;
+        				if (progress > 0)
+        					next = started + 1;
+        				i++;
+        				started = next;
+        			}
+        			ObjectAccessors2.setEntries(ValueAccessors.getListView(), list, started, total);
+        			return;
+        		} catch (Exception e) {
+        			ObjectBridge.handle(e);
+        		}
+        		return;
+        	default:
+        		return;
+       		}
+        } catch (Exception e) {
+        	// malformed packets are dropped
+        }
+	}
+
+}

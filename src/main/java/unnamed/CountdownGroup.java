@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CountdownGroup {
+
+    public int kind;
+    public ScanState[] items;
+
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+final class EventPump implements Runnable {
+	private final java.util.Vector items;
+	private FrameData target;
+
+	public EventPump(FrameData d) {
+		target = d;
+		items = new java.util.Vector();
+	}
+
+	static java.util.Vector itemsOf(EventPump p) {
+		return itemsFrom(p);
+	}
+
+	public static boolean isReady(Object d) {
+		if (ObjectBridge.level() < 0) return false;
+		return ((FrameData)d).ready;
+	}
+
+	public static void dispatch(Object d, Object p) {
+		if (ObjectBridge.level() <= 0) return;
+		FrameData.handleEntry((FrameData)d, (DualStreamBuffer)p);
+	}
+
+	public static java.util.Vector itemsFrom(Object p) {
+		if (Accessors.guardLevel() > 0) return null;
+		return ((EventPump)p).items;
+	}
+
+	public static FrameData targetOf(Object p) {
+		if (main.ValueAccessors.guardLevel() < 0) return null;
+		return ((EventPump)p).target;
+	}
+
+	public final void enqueue(DualStreamBuffer e) {
+		main.ValueAccessors.add(itemsFrom(this), e);
+	}
+
+	@Override
+	public final void run() {
+		while (main.ObjectAccessors3.hasNext(targetOf(this))) {
+			try {
+				if (isReady(targetOf(this))) {
+					while (main.ObjectAccessors2.size(itemsFrom(this)) > 0) {
+						DualStreamBuffer e = (DualStreamBuffer) main.ObjectAccessors3.get(itemsFrom(this), 0);
+						main.ObjectAccessors3.remove(itemsFrom(this), 0);
+						dispatch(targetOf(this), e);
+					}
+				}
+			} catch (Exception ex) {
+				ObjectBridge.report(ex);
+				// after a failure the loop retries at once, without the pause
+				continue;
+			}
+			try {
+				main.ObjectAccessors.pause((long) 10);
+			} catch (Exception ex) {
+			}
+		}
+	}
+}

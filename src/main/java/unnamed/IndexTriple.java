@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IndexTriple {
+
+    public int pageIndex;
+
+    public int slotIndex;
+
+    public int tagIndex;
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class IntPair {
+	public int first;
+	public int second;
+	public int third;
+
+	public IntPair(int x, int y) {
+		second = x;
+		third = y;
+	}
+}

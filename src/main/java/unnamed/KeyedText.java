@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class KeyedText {
+
+    public int key;
+
+    public String text;
+
+}

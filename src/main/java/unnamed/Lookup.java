@@ -1,0 +1,25 @@
+package unnamed;
+
+import main.ObjectAccessors2;
+
+public final class Lookup {
+
+    public int index;
+
+    public ActorEntity primaryRef;
+
+    public EntityRecord secondaryRef;
+
+    public NodeList tertiaryRef;
+
+    public boolean enabled;
+
+    /**
+     * Picks the entry at this lookup's position from its entries and
+     * returns that entry's index.
+     */
+    public final int computeIndex() {
+        return ObjectAccessors2.indexOf(Accessors.toArray(Accessors.getEntries(this))[ObjectAccessors2.getIndex(this)]);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Measurable {
+	void reset();
+
+	void setRange(String start, String end);
+}

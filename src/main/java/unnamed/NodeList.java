@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NodeList {
+
+    public IntTriple[] items;
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ShortHolder {
+	public short code;
+	private Sentinel sentinel = null;
+
+	public ShortHolder(short v) {
+		code = (short)v;
+	}
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TileRenderer
+{
+	public void drawTo(DrawTarget g);
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import main.ValueAccessors;
+import main.ObjectAccessors;
+import main.ObjectAccessors2;
+
+public final class TileSheet
+{
+	public Image sheetImage;
+	public int sourceX;
+	public int columns;
+	public int rows;
+
+	public TileSheet(int index)
+	{
+		Image image = loadImage(index);
+
+		if (image != null)
+		{
+			this.sheetImage = image;
+			this.sourceX = ValueAccessors.sheetTable()[index][0];
+			this.columns = ValueAccessors.sheetTable()[index][1] / ValueAccessors.sheetTable()[index][2];
+			this.rows = ValueAccessors.sheetTable()[index][2];
+		}
+	}
+
+	public static Image loadImage(int index)
+	{
+		if (ObjectAccessors.size() <= 0)
+		{
+			return ImageSource.getImage(index);
+		}
+
+		return null;
+	}
+
+	public TileSheet(Image sprites, int startIndex, int tileCount)
+	{
+		if (sprites != null)
+		{
+			this.sheetImage = sprites;
+			this.sourceX = startIndex;
+			this.columns = tileCount;
+			this.rows = imageHeight(sprites) / tileCount;
+
+			if (ObjectAccessors.getLimit(this) <= 0) this.rows = 1;
+		}
+	}
+
+	public final void drawRegion(int tileIndex, int destX, int destY, int destWidth, int destHeight, ScaledGraphics graphics)
+	{
+		try
+		{
+			if (Accessors.getSheetImage(this) != null)
+			{
+				int row = tileIndex;
+
+				// Clamp the requested index to the limit
+				if (tileIndex > ObjectAccessors.getLimit(this)) row = ObjectAccessors.getLimit(this);
+				int t = ObjectAccessors2.getTileWidth(this);
+				int srcY = row * t;
+				int height = ObjectAccessors.getTileHeight(this);
+				int srcWidth = ObjectAccessors2.getTileWidth(this);
+
+				TileSheet.drawImageRegion(graphics, Accessors.getSheetImage(this), 0, srcY, height, srcWidth, destWidth, destX, destY, destHeight);
+			}
+		} catch (Exception ignored)
+		{
+		}
+	}
+
+	public static int imageHeight(Object img)
+	{
+		if (ValueAccessors.count() > 0)
+		{
+			return ((Image) img).getHeight();
+		}
+
+		return 0;
+	}
+
+	public static void drawImageRegion(Object g, Object img,
+	                                   int startY, int startX,
+	                                   int startHeight, int startWidth,
+	                                   int height, int originY, int width, int originX)
+	{
+		if (ObjectBridge.getDrawMode() >= 0)
+		{
+			((ScaledGraphics) g).drawScaledRegion(
+					(Image) img,
+					startY, startX,
+					startHeight, startWidth,
+					height, originY, width, originX
+			);
+		}
+	}
+}

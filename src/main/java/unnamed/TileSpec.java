@@ -1,0 +1,30 @@
+package unnamed;
+
+import main.ObjectAccessors3;
+import main.ValueAccessors;
+
+public final class TileSpec
+{
+	public short firstTile;
+	public byte frameWidth, frameHeight;
+	public String resourcePath;
+	public String resourceKey;
+	public int frameCount;
+	public short originX, originY;
+	public boolean mirrored;
+
+	public TileSpec(short tileIndex, byte width, byte height, String path, String key, int frames, short originX, short originY, boolean mirrored)
+	{
+		this.firstTile = (short) tileIndex;
+		this.frameWidth = (byte) width;
+		this.frameHeight = (byte) height;
+		this.resourcePath = path;
+		this.resourcePath = ObjectBridge.toText(ObjectAccessors3.getResourcePath(this));
+		this.resourceKey = key;
+		this.resourceKey = ObjectBridge.toText(ValueAccessors.getResourceKey(this));
+		this.frameCount = frames;
+		this.originX = (short) originX;
+		this.originY = (short) originY;
+		this.mirrored = mirrored;
+	}
+}
