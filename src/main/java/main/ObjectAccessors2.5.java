@@ -192,15 +192,6 @@ public class ObjectAccessors2 {
         return Class.forName(name);
     }
 
-    // XOR-decodes count shorts starting at start into a string.
-    public static String decodeShorts(short[] codes, int start, int count, int key) {
-        char[] out = new char[count];
-        for (int i = 0; i < count; i++) {
-            out[i] = (char)(codes[start + i] ^ key);
-        }
-        return new String(out);
-    }
-
     public static boolean debugEnabled() {
         if (CastAccessors.guardValue() < 0) {
             return GameScreen.debugFlag;

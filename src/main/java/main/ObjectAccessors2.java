@@ -200,4 +200,12 @@ public class ObjectAccessors2 {
         }
     }
 
+    // XOR-decodes count shorts starting at start into a string.
+    public static String decodeShorts(short[] codes, int start, int count, int key) {
+        char[] out = new char[count];
+        for (int i = 0; i < count; i++) {
+            out[i] = (char)(codes[start + i] ^ key);
+        }
+        return new String(out);
+    }
 }

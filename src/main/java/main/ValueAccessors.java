@@ -1,0 +1,8 @@
+package main;
+
+/**
+ * Static wrappers the obfuscated code calls for field reads, calls and library operations,
+ * each doing one thing; the zero-argument ones compared with 0 are guards.
+ */
+public final class ValueAccessors {
+}
