@@ -64,11 +64,12 @@ public class GameMidlet extends MIDlet {
             ValueAccessors.getCurrent().buildCode = ObjectAccessors2.getValue();
             ObjectAccessors2.getCanvas().buildCode = ObjectAccessors2.getValue();
             ObjectAccessors2.getCanvas().isVisible = false;
-            ObjectAccessors2.reset();
+            ObjectAccessors2.resetCounters();
 
             GameScreen.canvas = new LoadingCanvas();
             ObjectAccessors3.setTask(ObjectAccessors3.createTask());
             GameMidlet.running = true;
+            GameCanvas.start(this);
         }
     }
 }

@@ -5,4 +5,113 @@ package main;
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class ObjectAccessors {
+
+    public static int count() {
+        return -1;
+    }
+
+    public static int getCount() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getPriority() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    // Whether the server asked for the second connection
+    public static boolean flagEnabled() {
+        return GameMidlet.started;
+    }
+
+    // The key slots pressed since a screen last took them
+    public static boolean[] flags() {
+        return GameScreen.keyPressed;
+    }
+
+    public static int getHeight() {
+        return GameScreen.height;
+    }
+
+    public static javax.microedition.lcdui.Image getImage() {
+        return unnamed.LoadingCanvas.logo;
+    }
+
+    public static int[] getItems() {
+        return unnamed.Selection.langs;
+    }
+
+    public static java.io.PrintStream getLog() {
+        return System.out;
+    }
+
+    public static java.io.PrintStream getSubject() {
+        return System.out;
+    }
+
+    public static java.io.PrintStream output() {
+        return System.out;
+    }
+
+    public static void pause(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+    }
+
+    public static void sleep(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+    }
+
+    public static void readFully(Object stream, byte[] data, int offset, int length) throws java.io.IOException {
+        ((java.io.DataInputStream) stream).readFully(data, offset, length);
+    }
+
+    public static int read(Object stream, byte[] data, int offset, int length) throws java.io.IOException {
+        return ((java.io.InputStream) stream).read(data, offset, length);
+    }
+
+    public static int readNumber(Object stream) throws java.io.IOException {
+        return ((java.io.DataInputStream) stream).readInt();
+    }
+
+    public static int toInt(Object stream) {
+        try {
+            return ((java.io.DataInputStream) stream).readInt();
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+    }
+
+    // Connects the main session to the chosen server
+    public static void refresh() {
+        unnamed.FrameData.getInstance().start(GameMidlet.decodedTitle, GameMidlet.buildCode);
+    }
+
+    public static boolean isPressed(int slot) {
+        return GameScreen.keyHold[slot];
+    }
+
+    public static void translate(Object graphics, int dx, int dy) {
+        ((unnamed.ScaledGraphics) graphics).translateScaled(dx, dy);
+    }
+
+    // Hands a received message to the session's handler
+    public static void dispatch(Object listener, Object message) {
+        ((unnamed.TipCallbacks) listener).setDismissing((unnamed.DualStreamBuffer) message);
+    }
+
+    // Draws the left, centre and right soft keys
+    public static void paintItem(Object graphics, Object left, Object centre, Object right) {
+        unnamed.HudRenderer.paintSoftKeys((unnamed.ScaledGraphics) graphics, (unnamed.Widget) left, (unnamed.Widget) centre, (unnamed.Widget) right);
+    }
 }

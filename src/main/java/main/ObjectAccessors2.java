@@ -22,6 +22,15 @@ import unnamed.BoardPainter;
 import unnamed.GameResources;
 import unnamed.ObjectBridge;
 import unnamed.Accessors;
+import unnamed.BaseCanvas;
+import unnamed.BitmapFont;
+import unnamed.DualStreamBuffer;
+import unnamed.GameCanvas;
+import unnamed.GameCanvas2;
+import unnamed.ItemListView;
+import unnamed.RecordStoreUtil;
+import unnamed.ScaledGraphics;
+import unnamed.Selection;
 
 /**
  * Static helpers that read a field or call a method on the given object (or a static member),
@@ -207,5 +216,178 @@ public class ObjectAccessors2 {
             out[i] = (char)(codes[start + i] ^ key);
         }
         return new String(out);
+    }
+
+    public static void close(Object stream) throws java.io.IOException {
+        ((java.io.DataOutputStream) stream).close();
+    }
+
+    public static boolean containsName(String[] names, String name) {
+        for (int i = 0; i < names.length; i++) {
+            if (name.equals(names[i])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static int count() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getPhase() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int isEnabled() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return decodeShorts(table, offset, length, key);
+    }
+
+    public static String decodeText(short[] table, int offset, int length, int key) {
+        return decodeShorts(table, offset, length, key);
+    }
+
+    public static String getString(short[] table, int offset, int length, int key) {
+        return decodeShorts(table, offset, length, key);
+    }
+
+    public static String makeText(short[] table, int offset, int length, int key) {
+        return decodeShorts(table, offset, length, key);
+    }
+
+    public static String part(short[] table, int offset, int length, int key) {
+        return decodeShorts(table, offset, length, key);
+    }
+
+    public static byte[] fetchBytes(String name) {
+        return RecordStoreUtil.readBytes(name);
+    }
+
+    // The command byte of a message
+    public static byte getByte(Object message) {
+        return ((DualStreamBuffer) message).value;
+    }
+
+    public static byte typeOf(Object message) {
+        return ((DualStreamBuffer) message).value;
+    }
+
+    public static GameScreen getCanvas() {
+        return GameScreen.gameCanvas;
+    }
+
+    public static javax.microedition.lcdui.Displayable getCurrentDisplayable() {
+        return GameScreen.gameCanvas;
+    }
+
+    // The index of the chosen server
+    public static int getCurrent() {
+        return Selection.index;
+    }
+
+    // The left soft key of a screen
+    public static Widget getCurrent(Object screen) {
+        return ((BaseCanvas) screen).Item;
+    }
+
+    // The left soft key of a dialog
+    public static Widget getFirst(Object dialog) {
+        return ((GameCanvas2) dialog).layer1;
+    }
+
+    // The right soft key of a dialog
+    public static Widget getLast(Object dialog) {
+        return ((GameCanvas2) dialog).layer3;
+    }
+
+    // The left soft key of the pop-up menu
+    public static Widget getNext(Object menu) {
+        return ItemListView.getLeftCommand(menu);
+    }
+
+    public static int getSelection() {
+        return Selection.preset;
+    }
+
+    public static int getTextY() {
+        return GameScreen.height / 2;
+    }
+
+    public static int getValue() {
+        return GameMidlet.buildCode;
+    }
+
+    public static int getWidth() {
+        return GameScreen.width;
+    }
+
+    public static int getY(Object graphics) {
+        return ((ScaledGraphics) graphics).getScaledTranslateY();
+    }
+
+    public static boolean isRunning() {
+        return GameCanvas.running;
+    }
+
+    public static int readUnsignedShort(Object stream) throws java.io.IOException {
+        return ((java.io.DataInputStream) stream).readUnsignedShort();
+    }
+
+    // Frees what the splash held
+    public static void release() {
+        System.gc();
+    }
+
+    public static void release(Object stream) throws java.io.IOException {
+        ((java.io.DataOutputStream) stream).close();
+    }
+
+    // Clears the pressed and held keys
+    public static void reset() {
+        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
+            GameScreen.keyPressed[i] = false;
+            GameScreen.keyHold[i] = false;
+        }
+    }
+
+    // The message length, two bytes as MessageReader reads it
+    public static void setInt(Object stream, int length) throws java.io.IOException {
+        ((java.io.DataOutputStream) stream).writeShort(length);
+    }
+
+    public static int size(Object vector) {
+        return ((java.util.Vector) vector).size();
+    }
+
+    public static int sizeOf(Object vector) {
+        return ((java.util.Vector) vector).size();
+    }
+
+    public static StringBuffer appendBoolean(StringBuffer sb, boolean b) {
+        return sb.append(b);
+    }
+
+    public static void drawText(Object font, Object graphics, String text, int x, int y, int align) {
+        ((BitmapFont) font).drawString((ScaledGraphics) graphics, text, x, y, align);
+    }
+
+    public static BitmapFont getFont() {
+        return BitmapFont.defaultFont;
     }
 }

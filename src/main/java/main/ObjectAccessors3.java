@@ -1,8 +1,274 @@
 package main;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+import unnamed.BaseCanvas;
+import unnamed.FrameData;
+import unnamed.LoadingCanvas;
+import unnamed.MessageHandler;
+import unnamed.RecordStoreUtil;
+import unnamed.ScaledGraphics;
+import unnamed.Selection;
+import unnamed.TipCallbacks;
+import unnamed.Widget;
+
 /**
  * Static wrappers the obfuscated code calls for field reads, calls and library operations,
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class ObjectAccessors3 {
+
+    public static int count() {
+        return 1;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getRepaintState() {
+        return 1;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static int size() {
+        return 1;
+    }
+
+    public static StringBuffer append(StringBuffer sb, String s) {
+        return sb.append(s);
+    }
+
+    public static StringBuffer append(StringBuffer sb, int i) {
+        return sb.append(i);
+    }
+
+    public static StringBuffer appendText(StringBuffer sb, String s) {
+        return sb.append(s);
+    }
+
+    public static StringBuffer appendString(StringBuffer sb, String s) {
+        return sb.append(s);
+    }
+
+    public static StringBuffer appendInt(StringBuffer sb, int i) {
+        return sb.append(i);
+    }
+
+    public static StringBuffer appendMode(StringBuffer sb, int i) {
+        return sb.append(i);
+    }
+
+    public static StringBuffer appendNumber(StringBuffer sb, int i) {
+        return sb.append(i);
+    }
+
+    public static StringBuffer checkSize(StringBuffer sb, int i) {
+        return sb.append(i);
+    }
+
+    public static StringBuffer concat(StringBuffer sb, String s) {
+        return sb.append(s);
+    }
+
+    public static StringBuffer makeString(StringBuffer sb, String s) {
+        return sb.append(s);
+    }
+
+    public static StringBuffer join(StringBuffer sb, String s) {
+        return sb.append(s);
+    }
+
+    public static StringBuffer prepare(StringBuffer sb, int i) {
+        return sb.append(i);
+    }
+
+    public static String toText(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    public static String stringOf(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    public static String getString(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    public static String toStringValue(Object o) {
+        return String.valueOf(o);
+    }
+
+    public static String joinPath(String a, String b) {
+        return a.concat(b);
+    }
+
+    public static String toStoreName(String name) {
+        return name;
+    }
+
+    // The zoom: images and coordinates are scaled by it
+    public static int cellSize() {
+        return ScaledGraphics.debugMode;
+    }
+
+    public static int getScale() {
+        return ScaledGraphics.debugMode;
+    }
+
+    public static int suffix() {
+        return ScaledGraphics.debugMode;
+    }
+
+    // The width of a soft key's place in the bottom bar
+    public static int getCellWidth() {
+        return GameScreen.width / 3;
+    }
+
+    public static Graphics getGraphics(Object g) {
+        return ((ScaledGraphics) g).graphics;
+    }
+
+    public static int getX(Object graphics) {
+        return ((ScaledGraphics) graphics).getScaledTranslateX();
+    }
+
+    // The frame the loading spinner shows
+    public static int getSprite() {
+        return LoadingCanvas.getCounter();
+    }
+
+    public static String getSuffix() {
+        return GameMidlet.decodedTitle;
+    }
+
+    public static int[] getValues() {
+        return Selection.counts;
+    }
+
+    public static void put(String name, int value) {
+        RecordStoreUtil.writeByte(name, value);
+    }
+
+    // Applies the server choice and connects
+    public static void prepare() {
+        LoadingCanvas.loadResources();
+    }
+
+    public static void process() {
+        FrameData.getInstance().reset();
+    }
+
+    // Clears the pointer state
+    public static void refresh() {
+        GameScreen.pointerDown = false;
+        GameScreen.pointerReleased = false;
+        GameScreen.pointerDragged = false;
+    }
+
+    public static void reset() {
+        System.gc();
+    }
+
+    public static boolean needsUpdate(Object widget) {
+        return BaseCanvas.isItemTouched((Widget) widget);
+    }
+
+    public static Object get(Object vector, int i) {
+        return ((Vector) vector).elementAt(i);
+    }
+
+    public static void remove(Object vector, int i) {
+        ((Vector) vector).removeElementAt(i);
+    }
+
+    public static void updateItems(Object vector) {
+        ((Vector) vector).removeAllElements();
+    }
+
+    // The session key
+    public static byte[] bytesOf(Object session) {
+        return ((FrameData) session).bytes;
+    }
+
+    public static byte[] keyBufferOf(Object session) {
+        return ((FrameData) session).bytes;
+    }
+
+    public static DataInputStream getSlot(Object session) {
+        return ((FrameData) session).inputStream;
+    }
+
+    public static DataInputStream inputOf(Object session) {
+        return ((FrameData) session).inputStream;
+    }
+
+    // Connected
+    public static boolean hasItem(Object session) {
+        return ((FrameData) session).visible;
+    }
+
+    public static boolean hasNext(Object session) {
+        return ((FrameData) session).visible;
+    }
+
+    public static boolean isConnected(Object session) {
+        return ((FrameData) session).visible;
+    }
+
+    // The main session, as against the second one
+    public static boolean isDismissing(Object session) {
+        return session == FrameData.getInstance();
+    }
+
+    public static boolean activeOf(Object session) {
+        return session == FrameData.getInstance();
+    }
+
+    // Bytes sent
+    public static int lengthOf(Object session) {
+        return ((FrameData) session).elapsedTime;
+    }
+
+    public static int sentBytesOf(Object session) {
+        return ((FrameData) session).elapsedTime;
+    }
+
+    // Opens the second connection the server asked for
+    public static void notifyReady() {
+        FrameData.getBase().start(GameMidlet.label, GameMidlet.counter);
+    }
+
+    public static String readString(Object stream) throws IOException {
+        return ((DataInputStream) stream).readUTF();
+    }
+
+    public static TipCallbacks createTask() {
+        return new MessageHandler();
+    }
+
+    // Sets the message handler on both sessions
+    public static void setTask(TipCallbacks handler) {
+        FrameData.getInstance().tooltipWindow = handler;
+        FrameData.getBase().tooltipWindow = handler;
+    }
+
+    public static void layout(Object graphics, int x, int y, int width, int height) {
+        ((ScaledGraphics) graphics).setScaledClip(x, y, width, height);
+    }
 }

@@ -5,4 +5,141 @@ package main;
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class ValueAccessors {
+
+    public static int count() {
+        return 1;
+    }
+
+    public static int getCodeCount() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getLimit() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getVar() {
+        return 1;
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static String decodeCharset(short[] table, int offset, int length, int key) {
+        return ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static String makeRecord(short[] table, int offset, int length, int key) {
+        return ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static String makeText(short[] table, int offset, int length, int key) {
+        return ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static String segment(short[] table, int offset, int length, int key) {
+        return ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static void add(Object vector, Object element) {
+        ((java.util.Vector) vector).addElement(element);
+    }
+
+    public static void close(Object stream) throws java.io.IOException {
+        ((java.io.DataInputStream) stream).close();
+    }
+
+    public static void releaseInput(Object stream) throws java.io.IOException {
+        ((java.io.DataInputStream) stream).close();
+    }
+
+    public static void release(Object socket) {
+        ((unnamed.Buffer) socket).close();
+    }
+
+    public static unnamed.FrameData currentConnection() {
+        return unnamed.FrameData.getInstance();
+    }
+
+    // Clears the keys pressed during the frame
+    public static void flush() {
+        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
+            GameScreen.keyPressed[i] = false;
+        }
+    }
+
+    public static GameScreen getCurrent() {
+        return GameScreen.gameCanvas;
+    }
+
+    // The pop-up menu, when one is shown
+    public static unnamed.ItemListView getDefault() {
+        return GameScreen.menu;
+    }
+
+    public static unnamed.ItemListView getFocus() {
+        return GameScreen.menu;
+    }
+
+    public static boolean isFocused(Object menu) {
+        return menu != null && ((unnamed.ItemListView) menu).isShowing();
+    }
+
+    // The right soft key of a screen
+    public static unnamed.Widget getIcon(Object screen) {
+        return ((unnamed.BaseCanvas) screen).widget;
+    }
+
+    // The height of the soft-key bar
+    public static int getItemHeight() {
+        return GameScreen.softKeyHeight;
+    }
+
+    public static int getMode() {
+        return GameScreen.clientType;
+    }
+
+    // The tap was not a drag
+    public static boolean isVisible() {
+        return !GameScreen.pointerDragged;
+    }
+
+    // The connection closed as soon as it was made
+    public static void notifyEarlyClose(Object listener, boolean mainSession) {
+        ((unnamed.TipCallbacks) listener).setDismissing(mainSession);
+    }
+
+    public static void printLine(Object out, String text) {
+        ((java.io.PrintStream) out).println(text);
+    }
+
+    public static void setTitle(Object out, String text) {
+        ((java.io.PrintStream) out).println(text);
+    }
+
+    public static void warn(Object out, String text) {
+        ((java.io.PrintStream) out).println(text);
+    }
+
+    public static void setColor(Object graphics, int color) {
+        ((unnamed.ScaledGraphics) graphics).setScaledColor(color);
+    }
+
+    // A setting stored as one byte, or -1
+    public static int toInt(String name) {
+        return unnamed.RecordStoreUtil.readFirstByte(name);
+    }
 }

@@ -5,4 +5,161 @@ package unnamed;
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class Accessors {
+
+    public static byte[] bytesOf(Object message) {
+        return ((DualStreamBuffer) message).toBytes();
+    }
+
+    public static int count() {
+        return -1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static String makeText(short[] table, int offset, int length, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    // Fills a rectangle in scaled units
+    public static void drawRaw(Object graphics, int x, int y, int width, int height) {
+        ((ScaledGraphics) graphics).fillScaledRect(x, y, width, height);
+    }
+
+    public static void fillRect(Object graphics, int x, int y, int width, int height) {
+        ((ScaledGraphics) graphics).fillScaledRect(x, y, width, height);
+    }
+
+    public static void flush(Object stream) throws java.io.IOException {
+        ((java.io.DataOutputStream) stream).flush();
+    }
+
+    // HCENTER | VCENTER
+    public static int getAnchor() {
+        return javax.microedition.lcdui.Graphics.HCENTER | javax.microedition.lcdui.Graphics.VCENTER;
+    }
+
+    public static String[] getCanvases() {
+        return Selection.hosts;
+    }
+
+    public static int[] getImages() {
+        return Selection.ports;
+    }
+
+    public static String[] getSprites() {
+        return Selection.names;
+    }
+
+    public static int getIndex() {
+        return Selection.language;
+    }
+
+    public static int getDisplayState() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+
+    public static int switchValue() {
+        return -1;
+    }
+
+    // The dialog shown over the current screen
+    public static GameCanvas2 getHover() {
+        return main.GameScreen.instance;
+    }
+
+    public static javax.microedition.lcdui.Image getLabel() {
+        return LoadingCanvas.logo;
+    }
+
+    // The current screen
+    public static BaseCanvas getSelection() {
+        return main.GameScreen.canvas;
+    }
+
+    // The centre soft key of a screen
+    public static Widget getTarget(Object screen) {
+        return ((BaseCanvas) screen).instance;
+    }
+
+    public static boolean isReady() {
+        return FrameData.getInstance().isReady();
+    }
+
+    public static void reset() {
+        FrameData.getInstance().reset();
+    }
+
+    public static void start(Object thread) {
+        ((Thread) thread).start();
+    }
+
+    public static void startThread(Object thread) {
+        ((Thread) thread).start();
+    }
+
+    public static java.io.DataInputStream streamOf(Object message) {
+        return ((DualStreamBuffer) message).inputStream();
+    }
+
+    public static String stringValueOf(int value) {
+        return String.valueOf(value);
+    }
+
+    public static byte[] toByteArray(Object buffer) {
+        return ((java.io.ByteArrayOutputStream) buffer).toByteArray();
+    }
+
+    public static int offsetOf(Object session) {
+        return ((FrameData) session).offset;
+    }
+
+    public static TipCallbacks listenerOf(Object session) {
+        return ((FrameData) session).tooltipWindow;
+    }
+
+    // The connection was lost after it had run a while
+    public static void notifyClosed(Object listener, boolean mainSession) {
+        ((TipCallbacks) listener).setAutoDismiss(mainSession);
+    }
+
+    // Whether the pointer, in scaled units, lies in the rectangle
+    public static boolean hitTest(int x, int y, int width, int height) {
+        return main.GameScreen.pointerX >= x && main.GameScreen.pointerX <= x + width
+            && main.GameScreen.pointerY >= y && main.GameScreen.pointerY <= y + height;
+    }
+
+    public static boolean[] keys() {
+        return main.GameScreen.keyHold;
+    }
+
+    public static java.io.InputStream open(Object type, Object path) {
+        return ((Class) type).getResourceAsStream((String) path);
+    }
+
+    // The centre soft key of a dialog
+    public static Widget getOwner(Object dialog) {
+        return ((GameCanvas2) dialog).layer2;
+    }
+
+    public static byte[] encode(String text, String charset) throws java.io.UnsupportedEncodingException {
+        return text.getBytes(charset);
+    }
 }

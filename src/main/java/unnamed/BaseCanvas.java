@@ -6,7 +6,7 @@ import main.ValueAccessors;
 import main.ObjectAccessors;
 import main.ObjectAccessors2;
 import main.ObjectAccessors3;
-import main.ScreenManager;
+import main.GameScreen;
 
 public class BaseCanvas {
 	// Checks whether the given widget was hit in one of the bottom slots; the slot hit is kept in hitState (0 left, 1 middle, 2 right)
@@ -94,18 +94,18 @@ public class BaseCanvas {
 	public void showScreen() {
 		ObjectAccessors2.reset();
 		ObjectAccessors3.refresh();
-		ScreenManager.currentScreen = this;
+		GameScreen.canvas = this;
 		setFullScreen(ObjectAccessors2.getCanvas(), true);
 	}
 
 	public void onHide() {
 	}
 
-	public void processPendingFlags() {
+	public void update() {
 		if (ObjectAccessors.flags()[5] || ObjectAccessors3.needsUpdate(Accessors.getTarget(Accessors.getSelection()))) {
 			ObjectAccessors.flags()[5] = false;
 			hitState = -1;
-			ScreenManager.softKeyPressed = false;
+			GameScreen.softKeyPressed = false;
 			if (Accessors.getTarget(this) != null) {
 				ObjectBridge.flush(Accessors.getTarget(this));
 			}
@@ -113,7 +113,7 @@ public class BaseCanvas {
 		if (ObjectAccessors.flags()[12] || ObjectAccessors3.needsUpdate(ObjectAccessors2.getCurrent(Accessors.getSelection()))) {
 			ObjectAccessors.flags()[12] = false;
 			hitState = -1;
-			ScreenManager.softKeyPressed = false;
+			GameScreen.softKeyPressed = false;
 			if (ValueAccessors.isFocused(ValueAccessors.getFocus())) {
 				if (ObjectAccessors2.getNext(ValueAccessors.getFocus()) != null) {
 					ObjectBridge.flush(ObjectAccessors2.getNext(ValueAccessors.getFocus()));
@@ -127,7 +127,7 @@ public class BaseCanvas {
 		if (ObjectAccessors.flags()[13] || ObjectAccessors3.needsUpdate(ValueAccessors.getIcon(Accessors.getSelection()))) {
 			ObjectAccessors.flags()[13] = false;
 			hitState = -1;
-			ScreenManager.softKeyPressed = false;
+			GameScreen.softKeyPressed = false;
 			if (ValueAccessors.isFocused(ValueAccessors.getFocus())) {
 				if (ObjectBridge.getSlot(ValueAccessors.getFocus()) != null) {
 					ObjectBridge.flush(ObjectBridge.getSlot(ValueAccessors.getFocus()));

@@ -15,12 +15,12 @@ final class EventPump implements Runnable {
 
 	public static boolean isReady(Object d) {
 		if (ObjectBridge.level() < 0) return false;
-		return ((FrameData)d).ready;
+		return ((FrameData)d).Item;
 	}
 
 	public static void dispatch(Object d, Object p) {
 		if (ObjectBridge.level() <= 0) return;
-		FrameData.handleEntry((FrameData)d, (DualStreamBuffer)p);
+		FrameData.writeRecord((FrameData)d, (DualStreamBuffer)p);
 	}
 
 	public static java.util.Vector itemsFrom(Object p) {

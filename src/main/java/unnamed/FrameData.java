@@ -20,7 +20,7 @@ public final class FrameData implements TileRenderer {
             1513, 1520, 1440, 1469, 1440, 1785, 1785, 1780, 1700, 1723, 1702, 1696, 1780, 1769, 1780};
 
     public DataInputStream inputStream;
-    public Text tooltipWindow;
+    public TipCallbacks tooltipWindow;
     public boolean ready = true;
     public boolean visible;
     public boolean timerActive;
@@ -31,8 +31,11 @@ public final class FrameData implements TileRenderer {
     public byte[] bytes;
     long startTime;
     public String label;
+    // bytes received and the text that shows them, kept by the receiving thread
+    public int offset;
+    public String progressText;
     private DataOutputStream outStream;
-    private Slot bufferLength;
+    private Buffer bufferLength;
     private final EventPump slot = new EventPump(this);
     private Thread frameCounts;
     private byte bufferA;
@@ -72,7 +75,7 @@ public final class FrameData implements TileRenderer {
         return newFrame;
     }
 
-    static Slot slotOf(FrameData frameData) {
+    static Buffer slotOf(FrameData frameData) {
         return getSlotOf(frameData);
     }
 
@@ -80,7 +83,7 @@ public final class FrameData implements TileRenderer {
         return getBaseWidth();
     }
 
-    static void setSlot(FrameData frameData, Slot slotValue) {
+    static void setSlot(FrameData frameData, Buffer slotValue) {
         frameData.bufferLength = slotValue;
     }
 
@@ -238,7 +241,7 @@ public final class FrameData implements TileRenderer {
 
     public static void handleRecord(Object obj, Object obj1) {
         if (ValueAccessors.count() > 0) {
-            ((EventPump) obj).handleRecord((DualStreamBuffer) obj1);
+            ((EventPump) obj).enqueue((DualStreamBuffer) obj1);
         }
     }
 
@@ -247,7 +250,7 @@ public final class FrameData implements TileRenderer {
         return 0;
     }
 
-    public static Slot getSlotOf(Object obj) {
+    public static Buffer getSlotOf(Object obj) {
         if (ObjectAccessors.count() < 0) return ((FrameData) obj).bufferLength;
         return null;
     }

@@ -113,7 +113,7 @@ public final class LoadingCanvas extends BaseCanvas
     * */
     public static Image getLogo(Object code)
     {
-        return ObjectAccessors2.getPhase() < 0 ? null: ImageLoader.loadImage((String) code);
+        return ObjectAccessors2.getPhase() < 0 ? null: ImageLoader.load((String) code);
     }
 
     public static int getTotal()

@@ -5,4 +5,154 @@ package unnamed;
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class ObjectBridge {
+
+    public static int count() {
+        return 1;
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
+
+    public static int getBridgeCode() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getLength() {
+        return 1;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    // A soft key has no place of its own on the screen: its x
+    public static int indexOf(Object widget) {
+        return ((Widget) widget).offsetX;
+    }
+
+    // ... and its y
+    public static int getFlags(Object widget) {
+        return ((Widget) widget).offsetY;
+    }
+
+    public static boolean isValid(Object widget) {
+        return ((Widget) widget).isInside();
+    }
+
+    // A tap has ended this frame
+    public static boolean isActive() {
+        return main.GameScreen.pointerReleased;
+    }
+
+    // Runs the widget's command
+    public static void flush(Object widget) {
+        ((Widget) widget).update();
+    }
+
+    // The right soft key of the pop-up menu
+    public static Widget getSlot(Object menu) {
+        return ItemListView.getRightCommand(menu);
+    }
+
+    public static String getName() {
+        return Sprites.sprite;
+    }
+
+    public static String getVersionString() {
+        return main.GameMidlet.instance == null ? null : main.GameMidlet.instance.getAppProperty("MIDlet-Version");
+    }
+
+    public static void handleError(Exception e) {
+        e.printStackTrace();
+    }
+
+    public static void report(Exception e) {
+        e.printStackTrace();
+    }
+
+    public static void logError(Exception e) {
+        e.printStackTrace();
+    }
+
+    public static void logException(Exception e) {
+        e.printStackTrace();
+    }
+
+    public static int readLength(Object stream) throws java.io.IOException {
+        return ((java.io.DataInputStream) stream).readInt();
+    }
+
+    public static byte readByte(Object stream) throws java.io.IOException {
+        return ((java.io.DataInputStream) stream).readByte();
+    }
+
+    public static void saveData(String name, byte[] data) {
+        RecordStoreUtil.writeBytes(name, data);
+    }
+
+    // What resources are read through
+    public static Object source() {
+        return main.GameMidlet.instance;
+    }
+
+    public static Class wrap(Object o) {
+        return o.getClass();
+    }
+
+    public static void writeByte(Object stream, byte b) throws java.io.IOException {
+        ((java.io.DataOutputStream) stream).writeByte(b);
+    }
+
+    public static void writeBytes(Object stream, byte[] data) throws java.io.IOException {
+        ((java.io.DataOutputStream) stream).write(data);
+    }
+
+    // A random number in [from, to)
+    public static int offset(int from, int to) {
+        return from + new java.util.Random().nextInt(to - from);
+    }
+
+    public static void setCurrent(int lang) {
+        Selection.lang = lang;
+    }
+
+    // The loading spinner: eight dots around (width / 2, y), the lit one turning with the frame
+    public static void drawImage(int frame, int y, ScaledGraphics g) {
+        int[] dx = {0, 7, 10, 7, 0, -7, -10, -7};
+        int[] dy = {-10, -7, 0, 7, 10, 7, 0, -7};
+        for (int i = 0; i < 8; i++) {
+            g.setScaledColor(i == (frame >> 1) % 8 ? 0xFFFFFF : 0x606060);
+            g.fillScaledArc(main.GameScreen.width / 2 + dx[i] - 2, y + dy[i] - 2, 4, 4);
+        }
+    }
+
+    // Connecting
+    public static boolean isBusy(Object session) {
+        return ((FrameData) session).timerActive;
+    }
 }

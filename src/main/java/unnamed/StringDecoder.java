@@ -5,4 +5,8 @@ package unnamed;
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class StringDecoder {
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, offset, length, key);
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface TileRenderer
 {
-	public void drawTo(DrawTarget g);
+	public void process(DualStreamBuffer g);
 }

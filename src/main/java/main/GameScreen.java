@@ -1,0 +1,114 @@
+package main;
+
+import javax.microedition.lcdui.Graphics;
+
+import unnamed.BaseCanvas;
+import unnamed.GameCanvas;
+import unnamed.GameCanvas2;
+import unnamed.ScaledGraphics;
+
+/**
+ * The concrete canvas: runs the loop of GameCanvas, paints the current screen and the current dialog
+ * over it, and hands keys and pointer events to them through the key-state slots and the pointer state.
+ */
+public final class GameScreen extends GameCanvas {
+
+    public static GameScreen gameCanvas;
+    public static BaseCanvas canvas;
+    public static GameCanvas2 instance;
+    public static int width;
+    public static int height;
+    public static boolean loading;
+    public static boolean busy;
+    public static boolean softKeyPressed;
+    public static unnamed.ItemListView menu;
+    public static int softKeyHeight = 20;
+    // the client type the game runs as
+    public static int clientType = 1;
+    // key-state slots: held while down, and pressed once until a screen consumes it
+    public static boolean[] keyHold = new boolean[16];
+    public static boolean[] keyPressed = new boolean[16];
+    public static int pointerX;
+    public static int pointerY;
+    public static boolean pointerDown;
+    public static boolean pointerReleased;
+    public static boolean pointerDragged;
+
+    public int buildCode;
+    public boolean isVisible;
+    private final ScaledGraphics graphics = new ScaledGraphics();
+
+    public GameScreen() {
+        gameCanvas = this;
+        width = getColumnCount();
+        height = getRowCount();
+    }
+
+    // The slot a key code sets: 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key
+    private static int slotOf(int keyCode) {
+        switch (keyCode) {
+            case -1: case -38: case 50: return 2;
+            case -2: case -39: case 56: return 8;
+            case -3: case 52: return 4;
+            case -4: case 54: return 6;
+            case -5: case 10: case 53: return 5;
+            case -6: case -21: return 12;
+            case -7: case -22: return 13;
+            default: return -1;
+        }
+    }
+
+    protected void keyPressed(int keyCode) {
+        int slot = slotOf(keyCode);
+        if (slot >= 0) {
+            keyHold[slot] = true;
+            keyPressed[slot] = true;
+        }
+    }
+
+    protected void keyReleased(int keyCode) {
+        int slot = slotOf(keyCode);
+        if (slot >= 0) {
+            keyHold[slot] = false;
+        }
+    }
+
+    protected void update() {
+        if (instance != null) {
+            instance.updateState();
+        } else if (canvas != null) {
+            canvas.update();
+        }
+        pointerReleased = false;
+    }
+
+    protected void paint(Graphics g) {
+        graphics.graphics = g;
+        if (canvas != null) {
+            canvas.drawItem(graphics);
+        }
+        if (instance != null) {
+            instance.renderFrame(graphics);
+        }
+    }
+
+    protected void onPointerPressed(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+        pointerDown = true;
+        pointerDragged = false;
+    }
+
+    protected void onPointerDragged(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+        pointerDragged = true;
+    }
+
+    protected void onPointerReleased(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+        pointerDown = false;
+        pointerReleased = true;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The main session's connection phase: -1 while it connects, 0 once it is closed.
+ */
+public final class Clock {
+    public static int phase;
+}
