@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.Vector;
+
+import org.junit.Test;
+
+public class SessionTest {
+    static final class Handler implements TipCallbacks {
+        final Vector messages = new Vector();
+        public void setDismissing(DualStreamBuffer message) { messages.addElement(message); }
+        public void setDismissing(boolean mainSession) { }
+        public void setAutoDismiss(boolean mainSession) { }
+        public void setExpiryEnabled(boolean mainSession) { }
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(25);
+    }
+
+    @Test
+    public void keyExchangeThenMessagesBothWaysEncoded() throws Exception {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        final PrintStream out = new PrintStream(log, true);
+        char[] big = new char[300];
+        Arrays.fill(big, 'x');
+        ServerStub stub = new ServerStub(0, Arrays.asList("12 b:5 u:hello", "-32 u:" + new String(big)), out);
+        new Thread(stub::serve).start();
+        Handler handler = new Handler();
+        FrameData session = FrameData.getInstance();
+        session.tooltipWindow = handler;
+        session.start("127.0.0.1", stub.port());
+        waitFor(() -> handler.messages.size() == 2);
+        assertEquals(2, handler.messages.size());
+        assertTrue(session.Item);
+
+        DualStreamBuffer first = (DualStreamBuffer) handler.messages.elementAt(0);
+        assertEquals(12, first.value);
+        DataInputStream in = first.inputStream();
+        assertEquals(5, in.readByte());
+        assertEquals("hello", in.readUTF());
+        DualStreamBuffer second = (DualStreamBuffer) handler.messages.elementAt(1);
+        assertEquals(-32, second.value);
+        assertEquals(new String(big), second.inputStream().readUTF());
+
+        DualStreamBuffer reply = new DualStreamBuffer((byte) -5);
+        reply.outputStream().writeInt(42);
+        session.process(reply);
+        waitFor(() -> log.toString().contains("received -5"));
+        assertTrue(log.toString(), log.toString().contains("received -5 [4] 0000002a"));
+        session.reset();
+        stub.close();
+    }
+}

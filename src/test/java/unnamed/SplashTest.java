@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import main.GameMidlet;
+
+public class SplashTest {
+    @Before
+    public void setUp() {
+        Host.start();
+        RecordStoreUtil.deleteAllStores();
+        // two servers of language 0 on ports no one listens on, preset choice 0
+        Selection.parse("A:127.0.0.1:1:0,B:127.0.0.1:2:0,0,0");
+    }
+
+    @Test
+    public void savedServerChoiceIsHonoured() {
+        RecordStoreUtil.writeByte("svselect", 1);
+        LoadingCanvas.loadResources();
+        assertEquals(1, Selection.index);
+        assertEquals("127.0.0.1", GameMidlet.decodedTitle);
+        assertEquals(2, GameMidlet.buildCode);
+        assertEquals("B", Sprites.sprite);
+    }
+
+    @Test
+    public void outOfRangeSavedChoiceFallsBackToThePresetAndIsSaved() {
+        RecordStoreUtil.writeByte("svselect", 7);
+        LoadingCanvas.loadResources();
+        assertEquals(0, Selection.index);
+        assertEquals(1, GameMidlet.buildCode);
+        assertEquals(0, RecordStoreUtil.readFirstByte("svselect"));
+    }
+
+    @Test
+    public void withNothingSavedAServerOfTheLanguageIsPickedAndSaved() {
+        Selection.parse("A:127.0.0.1:1:0,B:127.0.0.1:2:1,C:127.0.0.1:3:1,1,-1");
+        LoadingCanvas.loadResources();
+        assertTrue(Selection.index == 1 || Selection.index == 2);
+        assertEquals(Selection.index, RecordStoreUtil.readFirstByte("svselect"));
+    }
+
+    @Test
+    public void recordStoreRoundTrip() {
+        assertNull(RecordStoreUtil.readBytes("acc"));
+        assertEquals(-1, RecordStoreUtil.readFirstByte("acc"));
+        RecordStoreUtil.writeString("acc", "người chơi");
+        assertEquals("người chơi", RecordStoreUtil.readString("acc"));
+        RecordStoreUtil.writeBytes("acc", new byte[] {3, 4});
+        assertArrayEquals(new byte[] {3, 4}, RecordStoreUtil.readBytes("acc"));
+        RecordStoreUtil.deleteStore("vjacc");
+        assertNull(RecordStoreUtil.readString("acc"));
+    }
+}
