@@ -114,4 +114,46 @@ public final class ObjectAccessors {
     public static void paintItem(Object graphics, Object left, Object centre, Object right) {
         unnamed.HudRenderer.paintSoftKeys((unnamed.ScaledGraphics) graphics, (unnamed.Widget) left, (unnamed.Widget) centre, (unnamed.Widget) right);
     }
+
+    public static String decodeString(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // Height of a text line in the given font
+    public static int getFontHeight(Object font) {
+        return ((unnamed.BitmapFont) font).getHeight();
+    }
+
+    public static StringBuffer appendChar(Object buffer, char c) {
+        return ((StringBuffer) buffer).append(c);
+    }
+
+    // Guard: every call site takes its real path on a negative value (< 0, <= 0)
+    public static int sign() {
+        return -1;
+    }
+
+    // True while the text fields take letters straight from a QWERTY keyboard (setting "qwerty")
+    public static boolean isCapsMode() {
+        return unnamed.MultiTapTextScreen.isAlphaMode;
+    }
+
+    public static char toLower(char c) {
+        return Character.toLowerCase(c);
+    }
+
+    // Whether the text field has the focus
+    public static boolean isFocused(unnamed.MultiTapTextScreen field) {
+        return field.active;
+    }
+
+    // Height of the screen in game units (the canvas height divided by the zoom)
+    public static int getScreenHeight() {
+        return GameScreen.displayCanvas.getHeight() / unnamed.ScaledGraphics.debugMode;
+    }
+
+    // Whether the phone reports pointer (touch) events on the game canvas
+    public static boolean hasTouchScreen() {
+        return GameScreen.displayCanvas != null && GameScreen.displayCanvas.hasPointerEvents();
+    }
 }

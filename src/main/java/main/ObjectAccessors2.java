@@ -390,4 +390,61 @@ public class ObjectAccessors2 {
     public static BitmapFont getFont() {
         return BitmapFont.defaultFont;
     }
+
+    public static String decodeString(short[] table, int off, int len, int key) {
+        return decodeShorts(table, off, len, key);
+    }
+
+    public static int measureText(Object ref, Object arg) {
+        return (ValueAccessors.offset() >= 0) ? ((BitmapFont) ref).measure((String) arg) : 0;
+    }
+
+    public static char toUpper(char c) {
+        return Character.toUpperCase(c);
+    }
+
+    // Guard: every call site takes its real path on a positive value (> 0, >= 0)
+    public static int platformFlag() {
+        return 1;
+    }
+
+    // The text field's title: the phone TextBox's title and the hint shown while the field is empty
+    public static String getTitle(MultiTapTextScreen field) {
+        return field.titleText;
+    }
+
+    // Delete key / delete button of a text field: removes the character before the caret
+    public static void handleClose(Object field) {
+        ((MultiTapTextScreen) field).deleteChar();
+    }
+
+    // Label of the confirming command of the phone's TextBox
+    public static String getOkLabel() {
+        return StringConstants.okLabel;
+    }
+
+    // Width of the screen in game units (the canvas width divided by the zoom)
+    public static int getScreenWidth() {
+        return GameScreen.displayCanvas.getWidth() / unnamed.ScaledGraphics.debugMode;
+    }
+
+    // Draws text in the font's colour; anchor 0 left, 1 right, 2 centre on x
+    public static void drawText(Object font, Object graphics, Object text, int x, int y, int anchor) {
+        ((BitmapFont) font).drawString((unnamed.ScaledGraphics) graphics, (String) text, x, y, anchor);
+    }
+
+    // The label whose command confirms the phone TextBox's text (the OK command's label)
+    public static String doneLabel() {
+        return StringConstants.okLabel;
+    }
+
+    // Hands the text entered in the phone's TextBox back to the text field
+    public static void applyText(Object field, Object text) {
+        ((MultiTapTextScreen) field).setText((String) text);
+    }
+
+    // The game's canvas
+    public static javax.microedition.lcdui.Canvas canvas() {
+        return GameScreen.displayCanvas;
+    }
 }

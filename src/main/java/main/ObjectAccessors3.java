@@ -271,4 +271,72 @@ public final class ObjectAccessors3 {
     public static void layout(Object graphics, int x, int y, int width, int height) {
         ((ScaledGraphics) graphics).setScaledClip(x, y, width, height);
     }
+
+    public static String bufferToString(Object buffer) {
+        return ((StringBuffer) buffer).toString();
+    }
+
+    public static String identity(Object text) {
+        return String.valueOf(text);
+    }
+
+    // Appends a string to the buffer
+    public static StringBuffer insertInto(Object buffer, Object text) {
+        return ((StringBuffer) buffer).append((String) text);
+    }
+
+    public static int getWidth(unnamed.MultiTapTextScreen field) {
+        return field.width;
+    }
+
+    public static int getX(unnamed.MultiTapTextScreen field) {
+        return field.x;
+    }
+
+    public static int getHeight(unnamed.MultiTapTextScreen field) {
+        return field.height;
+    }
+
+    // Guard: every call site takes its real path on a positive value (> 0, >= 0)
+    public static int compareSign() {
+        return 1;
+    }
+
+    // Saves a one-byte setting (e.g. "qwerty" = 1) in its record store
+    public static void showAlert(String name, int value) {
+        unnamed.RecordStoreUtil.writeByte(name, value);
+    }
+
+    // Label of the command that leaves the phone's TextBox without taking its text
+    public static String getBackLabel() {
+        return unnamed.StringConstants.backLabel;
+    }
+
+    public static GameMidlet getMidlet() {
+        return GameMidlet.instance;
+    }
+
+    public static void clipRect(Object graphics, int x, int y, int width, int height) {
+        ((unnamed.ScaledGraphics) graphics).setScaledClip(x, y, width, height);
+    }
+
+    // Font of a blank text field's hint while the field is not focused
+    public static unnamed.BitmapFont getFont2() {
+        return unnamed.BitmapFont.hint;
+    }
+
+    // Guard: every call site takes its real path on a value >= 0
+    public static int level() {
+        return 1;
+    }
+
+    // Shows the given displayable (the game canvas) on the MIDlet's display again
+    public static void reset(Object displayable) {
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).setCurrent((javax.microedition.lcdui.Displayable) displayable);
+    }
+
+    // The game's canvas, the displayable the game runs on
+    public static javax.microedition.lcdui.Canvas current() {
+        return GameScreen.displayCanvas;
+    }
 }

@@ -142,4 +142,41 @@ public final class ValueAccessors {
     public static int toInt(String name) {
         return unnamed.RecordStoreUtil.readFirstByte(name);
     }
+
+    public static String decodeString(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // Reads a one-byte setting from its record store (-1 when it was never saved)
+    public static int readSetting(String name) {
+        return unnamed.RecordStoreUtil.readFirstByte(name);
+    }
+
+    // Guard: every call site takes its real path on a positive value (> 0, >= 0)
+    public static int versionCode() {
+        return 1;
+    }
+
+    public static boolean equalsText(Object text, Object other) {
+        return ((String) text).equals(other);
+    }
+
+    // Whether the game canvas is on screen (not covered by the phone's TextBox)
+    public static boolean isActive(unnamed.MultiTapTextScreen field) {
+        return GameScreen.displayCanvas != null && GameScreen.displayCanvas.isShown();
+    }
+
+    // Whether a pointer tap is waiting to be handled this frame
+    public static boolean hasCursor() {
+        return GameScreen.pointerTapped;
+    }
+
+    public static boolean matches(Object text, Object other) {
+        return ((String) text).equals(other);
+    }
+
+    // Guard: every call site takes its real path on a value >= 0
+    public static int offset() {
+        return 1;
+    }
 }

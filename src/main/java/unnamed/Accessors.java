@@ -162,4 +162,32 @@ public final class Accessors {
     public static byte[] encode(String text, String charset) throws java.io.UnsupportedEncodingException {
         return text.getBytes(charset);
     }
+
+    public static String substring(Object text, int begin, int end) {
+        return ((String) text).substring(begin, end);
+    }
+
+    // Guard: every call site takes its real path on a negative value (< 0, <= 0)
+    public static int checkSign() {
+        return -1;
+    }
+
+    // Label of a text field's delete button
+    public static String getButtonText() {
+        return StringConstants.deleteLabel;
+    }
+
+    public static int getY(MultiTapTextScreen field) {
+        return field.y;
+    }
+
+    // Font of a blank text field's hint while the field is focused
+    public static BitmapFont smallFont() {
+        return BitmapFont.hintSmall;
+    }
+
+    // Sets the clip back to the whole screen
+    public static void restoreClip(Object graphics) {
+        ((ScaledGraphics) graphics).setScaledClip(0, 0, main.ObjectAccessors2.getScreenWidth(), main.ObjectAccessors.getScreenHeight());
+    }
 }

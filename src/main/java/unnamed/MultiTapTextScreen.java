@@ -301,7 +301,7 @@ public final class MultiTapTextScreen
 
     public static Image loadImage(Object path) {
         if (ObjectAccessors3.compareSign() >= 0) {
-            return ImageLoader.loadIcon((String) path);
+            return ImageLoader.load((String) path);
         } else return null;
     }
 
@@ -361,7 +361,7 @@ public final class MultiTapTextScreen
 
     public static void drawRegion(Object graphics, Object image, int srcX, int srcY, int w, int h, int transform, int dstX, int dstY, int anchor) {
         if (ObjectAccessors3.compareSign() >= 0) {
-            ((ScaledGraphics) graphics).drawScaledImage((Image) image, srcX, srcY, w, h, transform, dstX, dstY, anchor);
+            ((ScaledGraphics) graphics).drawScaledRegion((Image) image, srcX, srcY, w, h, transform, dstX, dstY, anchor);
         }
     }
 
@@ -462,7 +462,7 @@ public final class MultiTapTextScreen
                 ObjectAccessors3
                         .getBackLabel(), 3, 0);
         addCommand(textBox, cancelCommand);
-        final ItemEventHandler listener = new ItemEventHandler(
+        final TextBoxListener listener = new TextBoxListener(
                 this, textBox);
         setListener(textBox, listener);
         try {

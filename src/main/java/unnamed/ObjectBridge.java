@@ -155,4 +155,40 @@ public final class ObjectBridge {
     public static boolean isBusy(Object session) {
         return ((FrameData) session).timerActive;
     }
+
+    public static String emptyString() {
+        return "";
+    }
+
+    // Font of a text field's text
+    public static BitmapFont defaultFont() {
+        return BitmapFont.normal;
+    }
+
+    public static int length(Object text) {
+        return ((String) text).length();
+    }
+
+    public static char charAt(Object text, int index) {
+        return ((String) text).charAt(index);
+    }
+
+    // Guard: every call site takes its real path on a positive value (> 0, >= 0)
+    public static int stateFlag() {
+        return 1;
+    }
+
+    // A tap inside a text field: its text is edited in the phone's own TextBox
+    public static void notifyCaret(Object field) {
+        ((MultiTapTextScreen) field).showInputBox();
+    }
+
+    public static void logError(Object error) {
+        ((Throwable) error).printStackTrace();
+    }
+
+    // Guard: every call site takes its real path on a positive value (> 0, >= 0)
+    public static int size() {
+        return 1;
+    }
 }
