@@ -22,6 +22,7 @@ public final class GameScreen extends GameCanvas {
     public static boolean busy;
     public static boolean softKeyPressed;
     public static unnamed.ItemListView menu;
+    public static javax.microedition.lcdui.Image[] buttonImages;
     public static int softKeyHeight = 20;
     // the client type the game runs as
     public static int clientType = 1;

@@ -112,7 +112,7 @@ public final class ObjectAccessors {
 
     // Draws the left, centre and right soft keys
     public static void paintItem(Object graphics, Object left, Object centre, Object right) {
-        unnamed.HudRenderer.paintSoftKeys((unnamed.ScaledGraphics) graphics, (unnamed.Widget) left, (unnamed.Widget) centre, (unnamed.Widget) right);
+        unnamed.HudRenderer.drawSlots((unnamed.ScaledGraphics) graphics, (unnamed.Widget) left, (unnamed.Widget) centre, (unnamed.Widget) right);
     }
 
     public static String decodeString(short[] table, int off, int len, int key) {
@@ -149,11 +149,35 @@ public final class ObjectAccessors {
 
     // Height of the screen in game units (the canvas height divided by the zoom)
     public static int getScreenHeight() {
-        return GameScreen.displayCanvas.getHeight() / unnamed.ScaledGraphics.debugMode;
+        return GameScreen.height;
     }
 
     // Whether the phone reports pointer (touch) events on the game canvas
     public static boolean hasTouchScreen() {
-        return GameScreen.displayCanvas != null && GameScreen.displayCanvas.hasPointerEvents();
+        return GameScreen.gameCanvas != null && GameScreen.gameCanvas.hasPointerEvents();
+    }
+
+    public static String readString(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // Restarts the scrolling of a fitted text
+    public static void resetState() {
+        unnamed.TextFitter.resetState();
+    }
+
+    // Soft-key slot last hit on the screen (0 left, 1 centre, 2 right, -1 none)
+    public static int getActiveSlot() {
+        return unnamed.BaseCanvas.hitState;
+    }
+
+    // Screen height (scaled units)
+    public static int fillColor() {
+        return GameScreen.height;
+    }
+
+    // Draws the left, centre and right soft keys
+    public static void paintLayers(Object graphics, Object left, Object centre, Object right) {
+        unnamed.HudRenderer.drawSlots((unnamed.ScaledGraphics) graphics, (unnamed.Widget) left, (unnamed.Widget) centre, (unnamed.Widget) right);
     }
 }

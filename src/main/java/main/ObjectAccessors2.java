@@ -425,7 +425,7 @@ public class ObjectAccessors2 {
 
     // Width of the screen in game units (the canvas width divided by the zoom)
     public static int getScreenWidth() {
-        return GameScreen.displayCanvas.getWidth() / unnamed.ScaledGraphics.debugMode;
+        return GameScreen.width;
     }
 
     // Draws text in the font's colour; anchor 0 left, 1 right, 2 centre on x
@@ -445,6 +445,55 @@ public class ObjectAccessors2 {
 
     // The game's canvas
     public static javax.microedition.lcdui.Canvas canvas() {
-        return GameScreen.displayCanvas;
+        return GameScreen.gameCanvas;
+    }
+
+    public static String readString(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // Anchor of a bottom-right corner piece
+    public static int getIconMode() {
+        return javax.microedition.lcdui.Graphics.BOTTOM | javax.microedition.lcdui.Graphics.RIGHT;
+    }
+
+    // Right edge of the screen, where the right soft key ends
+    public static int getRightEdge() {
+        return GameScreen.width;
+    }
+
+    public static int getStringWidth(Object font, Object text) {
+        return ((unnamed.BitmapFont) font).measure((String) text);
+    }
+
+    public static void drawString(Object font, Object graphics, Object text, int x, int y, int align) {
+        ((unnamed.BitmapFont) font).drawString((unnamed.ScaledGraphics) graphics, (String) text, x, y, align);
+    }
+
+    public static int getKeyTableFlag() {
+        return 1;
+    }
+
+    public static int screenY(Object graphics) {
+        return ((unnamed.ScaledGraphics) graphics).getScaledTranslateY();
+    }
+
+    public static int width() {
+        return GameScreen.width;
+    }
+
+    public static Widget layer1(Object dialog) {
+        return ((unnamed.GameCanvas2) dialog).layer1;
+    }
+
+    public static Widget layer3(Object dialog) {
+        return ((unnamed.GameCanvas2) dialog).layer3;
+    }
+
+    // Clears the keys pressed this frame
+    public static void refresh() {
+        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
+            GameScreen.keyPressed[i] = false;
+        }
     }
 }

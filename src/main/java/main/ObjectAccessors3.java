@@ -337,6 +337,50 @@ public final class ObjectAccessors3 {
 
     // The game's canvas, the displayable the game runs on
     public static javax.microedition.lcdui.Canvas current() {
-        return GameScreen.displayCanvas;
+        return GameScreen.gameCanvas;
+    }
+
+    public static StringBuffer appendInt(Object buffer, int value) {
+        return ((StringBuffer) buffer).append(value);
+    }
+
+    public static StringBuffer appendString(Object buffer, Object text) {
+        return ((StringBuffer) buffer).append((String) text);
+    }
+
+    // Draws a soft-key widget that has its own position (its own button look)
+    public static void drawWidget(Object widget, Object graphics) {
+        ((unnamed.Widget) widget).paint((unnamed.ScaledGraphics) graphics);
+    }
+
+    // Anchor of a bottom-left corner piece
+    public static int getAnchor() {
+        return javax.microedition.lcdui.Graphics.BOTTOM | javax.microedition.lcdui.Graphics.LEFT;
+    }
+
+    // Centre of the centre soft key
+    public static int getRightX() {
+        return GameScreen.width / 2;
+    }
+
+    // True when the soft-key widget was tapped on the screen
+    public static boolean isSet(Object widget) {
+        return unnamed.BaseCanvas.isItemTouched((unnamed.Widget) widget);
+    }
+
+    public static int screenX(Object graphics) {
+        return ((unnamed.ScaledGraphics) graphics).getScaledTranslateX();
+    }
+
+    // Sets the clip (scaled units), here to the whole screen before the soft keys are drawn
+    public static void fill(Object graphics, int x, int y, int width, int height) {
+        ((unnamed.ScaledGraphics) graphics).setScaledClip(x, y, width, height);
+    }
+
+    // Releases all held keys
+    public static void flush() {
+        for (int i = 0; i < GameScreen.keyHold.length; i++) {
+            GameScreen.keyHold[i] = false;
+        }
     }
 }

@@ -163,12 +163,12 @@ public final class ValueAccessors {
 
     // Whether the game canvas is on screen (not covered by the phone's TextBox)
     public static boolean isActive(unnamed.MultiTapTextScreen field) {
-        return GameScreen.displayCanvas != null && GameScreen.displayCanvas.isShown();
+        return GameScreen.gameCanvas != null && GameScreen.gameCanvas.isShown();
     }
 
     // Whether a pointer tap is waiting to be handled this frame
     public static boolean hasCursor() {
-        return GameScreen.pointerTapped;
+        return GameScreen.pointerReleased;
     }
 
     public static boolean matches(Object text, Object other) {
@@ -177,6 +177,20 @@ public final class ValueAccessors {
 
     // Guard: every call site takes its real path on a value >= 0
     public static int offset() {
+        return 1;
+    }
+
+    // Height of the soft-key bar
+    public static int getBarHeight() {
+        return unnamed.HudRenderer.itemHeight;
+    }
+
+    // Button corner pieces
+    public static javax.microedition.lcdui.Image[] getIconSet() {
+        return GameScreen.buttonImages;
+    }
+
+    public static int getRegionState() {
         return 1;
     }
 }

@@ -190,4 +190,38 @@ public final class Accessors {
     public static void restoreClip(Object graphics) {
         ((ScaledGraphics) graphics).setScaledClip(0, 0, main.ObjectAccessors2.getScreenWidth(), main.ObjectAccessors.getScreenHeight());
     }
+
+    public static String readString(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static void strokeRect(Object graphics, int x, int y, int width, int height) {
+        ((ScaledGraphics) graphics).drawRect(x, y, width, height);
+    }
+
+    // Anchor of a top-right corner piece
+    public static int getIconAnchor() {
+        return javax.microedition.lcdui.Graphics.TOP | javax.microedition.lcdui.Graphics.RIGHT;
+    }
+
+    // Anchor of the bottom-centre piece
+    public static int getIconAnchorAlt() {
+        return javax.microedition.lcdui.Graphics.BOTTOM | javax.microedition.lcdui.Graphics.HCENTER;
+    }
+
+    public static BitmapFont getFont() {
+        return BitmapFont.defaultFont;
+    }
+
+    public static String getText(Object widget) {
+        return ((Widget) widget).text;
+    }
+
+    public static int getColorState() {
+        return -1;
+    }
+
+    public static Widget layer2(Object dialog) {
+        return ((GameCanvas2) dialog).layer2;
+    }
 }

@@ -7,6 +7,9 @@ import javax.microedition.lcdui.Graphics;
  * A text font: a phone font drawn in one colour, with sizes in game units (device pixels divided by the zoom).
  */
 public final class BitmapFont {
+    // The font of labels, soft keys and dialog texts
+    public static final BitmapFont defaultFont = new BitmapFont(Font.SIZE_MEDIUM, 0x000000);
+
     // Text of a text field
     public static final BitmapFont normal = new BitmapFont(Font.SIZE_MEDIUM, 0x000000);
 

@@ -52,37 +52,37 @@ public abstract class GameCanvas2 {
       if(Accessors.layer2(this) != null && (ObjectAccessors.flags()[5] || ObjectAccessors3.isSet(Accessors.layer2(this)))) {
          ObjectAccessors.flags()[5] = false;
          GameScreen.loading = false;
-         Slots.index = -1;
+         BaseCanvas.hitState = -1;
          GameScreen.busy = false;
          if(Accessors.layer2(this) != null) {
             ObjectBridge.dispose(Accessors.layer2(this));
          }
 
-         Slots.index = -1;
+         BaseCanvas.hitState = -1;
       }
 
       if(ObjectAccessors2.layer1(this) != null && (ObjectAccessors.flags()[12] || ObjectAccessors3.isSet(ObjectAccessors2.layer1(this)))) {
          ObjectAccessors.flags()[12] = false;
          GameScreen.loading = false;
-         Slots.index = -1;
+         BaseCanvas.hitState = -1;
          GameScreen.busy = false;
          if(ObjectAccessors2.layer1(this) != null) {
             ObjectBridge.dispose(ObjectAccessors2.layer1(this));
          }
 
-         Slots.index = -1;
+         BaseCanvas.hitState = -1;
       }
 
       if(ObjectAccessors2.layer3(this) != null && (ObjectAccessors.flags()[13] || ObjectAccessors3.isSet(ObjectAccessors2.layer3(this)))) {
          ObjectAccessors.flags()[13] = false;
          GameScreen.loading = false;
          GameScreen.busy = false;
-         Slots.index = -1;
+         BaseCanvas.hitState = -1;
          if(ObjectAccessors2.layer3(this) != null) {
             ObjectBridge.dispose(ObjectAccessors2.layer3(this));
          }
 
-         Slots.index = -1;
+         BaseCanvas.hitState = -1;
       }
 
       ObjectAccessors2.refresh();

@@ -161,7 +161,7 @@ public final class HudRenderer {
 
     public static void drawIconRegion(Object g, Object img, int rx, int ry, int rw, int rh, int rtrans, int x, int y, int anchor) {
         if (ValueAccessors.getRegionState() >= 0) {
-            ((ScaledGraphics) g).drawScaledImageRegion((Image) img, rx, ry, rw, rh, rtrans, x, y, anchor);
+            ((ScaledGraphics) g).drawScaledRegion((Image) img, rx, ry, rw, rh, rtrans, x, y, anchor);
         }
     }
 

@@ -191,4 +191,38 @@ public final class ObjectBridge {
     public static int size() {
         return 1;
     }
+
+    // Anchor of the top-centre piece
+    public static int getTopAnchor() {
+        return javax.microedition.lcdui.Graphics.TOP | javax.microedition.lcdui.Graphics.HCENTER;
+    }
+
+    // x of a widget placed on the screen by itself
+    public static int getIconIndex(Object widget) {
+        return ((Widget) widget).offsetX;
+    }
+
+    // y of a widget placed on the screen by itself (0 when it is not)
+    public static int getIconCount(Object widget) {
+        return ((Widget) widget).offsetY;
+    }
+
+    // Soft-key background while its slot is hit
+    public static javax.microedition.lcdui.Image getIconOn() {
+        return ItemListView.getHitImage();
+    }
+
+    // Soft-key background
+    public static javax.microedition.lcdui.Image getIconOff() {
+        return ItemListView.getBlockItem();
+    }
+
+    public static int getIconsState() {
+        return 1;
+    }
+
+    // Runs the soft-key widget's action
+    public static void dispose(Object widget) {
+        ((Widget) widget).update();
+    }
 }
