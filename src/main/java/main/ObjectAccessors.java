@@ -1,5 +1,17 @@
 package main;
 
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import unnamed.BitmapFont;
+import unnamed.HudRenderer;
+import unnamed.HudWidget;
+import unnamed.ItemEventListener;
+import unnamed.MultiTapTextScreen;
+import unnamed.ScaledGraphics;
+import unnamed.StringConstants;
+import unnamed.Widget;
+
 /**
  * Static wrappers the obfuscated code calls for field reads, calls and library operations,
  * each doing one thing; the zero-argument ones compared with 0 are guards.
@@ -179,5 +191,82 @@ public final class ObjectAccessors {
     // Draws the left, centre and right soft keys
     public static void paintLayers(Object graphics, Object left, Object centre, Object right) {
         unnamed.HudRenderer.drawSlots((unnamed.ScaledGraphics) graphics, (unnamed.Widget) left, (unnamed.Widget) centre, (unnamed.Widget) right);
+    }
+
+    // The caption a button shows when it has nothing to say.
+    public static String getDefaultLabel() {
+        return StringConstants.blankCaption;
+    }
+
+    // A button's id (the number its listener receives).
+    public static int getId(Widget widget) {
+        return widget.style;
+    }
+
+    // The screen being shown: buttons without a listener of their own report to it.
+    public static Object getTarget() {
+        return GameScreen.canvas;
+    }
+
+    public static void dispatch(Object target, int id, Object param) {
+        ((ItemEventListener) target).onItemEvent(id, param);
+    }
+
+    // The button is being pressed by the pointer.
+    public static boolean hasIcon(Widget widget) {
+        return widget.locked;
+    }
+
+    // Font of a focused button's caption.
+    public static BitmapFont getCompactFont() {
+        return BitmapFont.highlightFont;
+    }
+
+    public static int getHeight(Widget widget) {
+        return widget.defaultHeight;
+    }
+
+    public static MultiTapTextScreen screenOf(HudWidget hud) {
+        return hud.inputScreen;
+    }
+
+    // Label of the chat bar.
+    public static String getTitle() {
+        return StringConstants.chatTitle;
+    }
+
+    // Guard: callers take their real path when it is negative.
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Height of the screen in scaled units.
+    public static int screenHeight() {
+        Displayable shown = Display.getDisplay(GameMidlet.instance).getCurrent();
+        return shown.getHeight() / ScaledGraphics.debugMode;
+    }
+
+    // The device has a touch screen: the chat bar lays out for fingers and types in the platform's text box.
+    public static boolean isLargeLayout() {
+        Displayable shown = Display.getDisplay(GameMidlet.instance).getCurrent();
+        return shown instanceof Canvas && ((Canvas) shown).hasPointerEvents();
+    }
+
+    // The platform text box was closed and its text is waiting to be sent.
+    public static boolean isShown(MultiTapTextScreen screen) {
+        return screen.config;
+    }
+
+    public static Widget closeWidgetOf(HudWidget hud) {
+        return hud.closeWidget;
+    }
+
+    public static BitmapFont defaultFont() {
+        return BitmapFont.defaultFont;
+    }
+
+    // Draws the three soft-key buttons at the bottom of the screen.
+    public static void drawButtons(ScaledGraphics g, Widget left, Widget middle, Widget right) {
+        HudRenderer.drawSlots(g, left, middle, right);
     }
 }

@@ -1,4 +1,8 @@
 package main;
+
+import unnamed.Measurable;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
 import java.util.Random;
 
 import unnamed.ActorEntity;
@@ -495,5 +499,76 @@ public class ObjectAccessors2 {
         for (int i = 0; i < GameScreen.keyPressed.length; i++) {
             GameScreen.keyPressed[i] = false;
         }
+    }
+
+    // A focused button: drawn with its focus bar, image and font.
+    public static boolean isCompact(Widget widget) {
+        return widget.focused;
+    }
+
+    public static boolean sameItem(Object a, Object b) {
+        return a == b;
+    }
+
+    public static void drawText(BitmapFont font, ScaledGraphics g, String text, int x, int y, int anchor) {
+        font.drawString(g, text, x, y, anchor);
+    }
+
+    // Width of the screen in scaled units.
+    public static int screenWidth() {
+        Displayable shown = Display.getDisplay(GameMidlet.instance).getCurrent();
+        return shown.getWidth() / ScaledGraphics.debugMode;
+    }
+
+    public static int fontHeight() {
+        return BitmapFont.defaultFont.getHeight();
+    }
+
+    // The chat bar's left button: send the text.
+    public static String actionCaption() {
+        return StringConstants.sendCaption;
+    }
+
+    public static Widget visibleOf(HudWidget hud) {
+        return hud.visible;
+    }
+
+    public static String progressOf(MultiTapTextScreen screen) {
+        return screen.getText();
+    }
+
+    // The chat bar's right button when it is empty.
+    public static String doneCaption() {
+        return StringConstants.closeCaption;
+    }
+
+    public static String textOf(HudWidget hud) {
+        return hud.text;
+    }
+
+    public static void applyProgress(MultiTapTextScreen screen, String text) {
+        screen.setText(text);
+    }
+
+    // Tells the chat bar's receiver that the bar was closed.
+    public static void close(Measurable receiver) {
+        receiver.reset();
+    }
+
+    // Deletes the character before the text field's cursor.
+    public static void dismiss(MultiTapTextScreen screen) {
+        screen.deleteChar();
+    }
+
+    public static String labelOf(HudWidget hud) {
+        return hud.label;
+    }
+
+    public static void drawString(BitmapFont font, ScaledGraphics g, String text, int x, int y, int anchor) {
+        font.drawString(g, text, x, y, anchor);
+    }
+
+    public static void paint(MultiTapTextScreen screen, ScaledGraphics g) {
+        screen.paint(g);
     }
 }

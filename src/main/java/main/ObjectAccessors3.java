@@ -1,5 +1,11 @@
 package main;
 
+import javax.microedition.lcdui.Image;
+import unnamed.ItemEventListener;
+import unnamed.ItemListView;
+import unnamed.Measurable;
+import unnamed.MultiTapTextScreen;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Vector;
@@ -382,5 +388,53 @@ public final class ObjectAccessors3 {
         for (int i = 0; i < GameScreen.keyHold.length; i++) {
             GameScreen.keyHold[i] = false;
         }
+    }
+
+    // Width of a plain button: the bar Widget.paint draws is 76 wide.
+    public static int getMaxWidth() {
+        return 76;
+    }
+
+    public static void fire(ItemEventListener listener, int id, Object param) {
+        listener.onItemEvent(id, param);
+    }
+
+    // The menu button image: an arrow marking such a button stands 10 to its left.
+    public static Image getDefaultItem() {
+        return ItemListView.getBlockItem();
+    }
+
+    public static int getWidth(Widget widget) {
+        return widget.maxWidth;
+    }
+
+    public static String bufferToString(StringBuffer buffer) {
+        return buffer.toString();
+    }
+
+    public static String valueOf(Object value) {
+        return String.valueOf(value);
+    }
+
+    // Guard: callers take their real path when it is positive.
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int widthOf(MultiTapTextScreen screen) {
+        return screen.width;
+    }
+
+    public static int heightOf(MultiTapTextScreen screen) {
+        return screen.height;
+    }
+
+    public static int xOf(MultiTapTextScreen screen) {
+        return screen.x;
+    }
+
+    // Hands the entered text and the chat bar's target text to the bar's receiver.
+    public static void updateMeasurable(Measurable receiver, String text, String target) {
+        receiver.setRange(text, target);
     }
 }

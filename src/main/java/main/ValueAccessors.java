@@ -1,5 +1,13 @@
 package main;
 
+import javax.microedition.lcdui.Image;
+import unnamed.DialogBox;
+import unnamed.HudRenderer;
+import unnamed.HudWidget;
+import unnamed.MultiTapTextScreen;
+import unnamed.ScaledGraphics;
+import unnamed.Widget;
+
 /**
  * Static wrappers the obfuscated code calls for field reads, calls and library operations,
  * each doing one thing; the zero-argument ones compared with 0 are guards.
@@ -192,5 +200,64 @@ public final class ValueAccessors {
 
     public static int getRegionState() {
         return 1;
+    }
+
+    // Height of a button: the height of the soft-key bar.
+    public static int getDefaultHeight() {
+        return HudRenderer.itemHeight;
+    }
+
+    public static boolean isReady(Widget widget) {
+        return widget.enabled;
+    }
+
+    public static boolean equalsValue(String a, String b) {
+        return a.equals(b);
+    }
+
+    // The value a button hands to its listener with its id.
+    public static Object getSlot(Widget widget) {
+        return widget.tag;
+    }
+
+    // Image a focused button shows in place of its own image.
+    public static Image getSlotImage(Widget widget) {
+        return widget.backgroundImage;
+    }
+
+    // The pointer was not dragged: a release counts as a tap.
+    public static boolean isAllowed() {
+        return !GameScreen.pointerDragged;
+    }
+
+    // Guard: callers take their real path when it is zero or positive.
+    public static int guardValue1() {
+        return 1;
+    }
+
+    // Height of the soft-key bar at the bottom of the screen.
+    public static int softKeyHeight() {
+        return HudRenderer.itemHeight;
+    }
+
+    public static boolean isLoaded(HudWidget hud) {
+        return hud.loaded;
+    }
+
+    public static boolean reached(String text, String value) {
+        return text.equals(value);
+    }
+
+    public static int deviceType() {
+        return GameScreen.clientType;
+    }
+
+    public static void drawBox(ScaledGraphics g, int x, int y, int w, int h, int n, boolean b) {
+        DialogBox.drawBox(g, x, y, w, h, n, b);
+    }
+
+    // Advances the text field by a frame: cursor blink, pending multi-tap letter, taps on it.
+    public static void release(MultiTapTextScreen screen) {
+        screen.tick();
     }
 }

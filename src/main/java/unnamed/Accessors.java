@@ -1,5 +1,11 @@
 package unnamed;
 
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Image;
+import main.GameMidlet;
+import main.GameScreen;
+
 /**
  * Static wrappers the obfuscated code calls for field reads, calls and library operations,
  * each doing one thing; the zero-argument ones compared with 0 are guards.
@@ -223,5 +229,54 @@ public final class Accessors {
 
     public static Widget layer2(Object dialog) {
         return ((GameCanvas2) dialog).layer2;
+    }
+
+    // Guard: callers take their real path when it is negative or zero.
+    public static int getMode() {
+        return -1;
+    }
+
+    // A button's caption.
+    public static String getText(Widget widget) {
+        return widget.text;
+    }
+
+    // Click feedback when a visible button is pressed.
+    public static void resetCache() {
+        AlertType.CONFIRMATION.playSound(Display.getDisplay(GameMidlet.instance));
+    }
+
+    // The pointed-corner image that marks the focused button.
+    public static Image getArrowImage() {
+        return OptionMenu.getIcon();
+    }
+
+    // The pointer lies in the rectangle.
+    public static boolean contains(int x, int y, int w, int h) {
+        return GameScreen.pointerX >= x && GameScreen.pointerX < x + w
+                && GameScreen.pointerY >= y && GameScreen.pointerY < y + h;
+    }
+
+    // The chat bar's right button while it holds text.
+    public static String cancelCaption() {
+        return StringConstants.deleteCaption;
+    }
+
+    public static void setY(MultiTapTextScreen screen, int y) {
+        screen.y = y;
+    }
+
+    public static int yOf(MultiTapTextScreen screen) {
+        return screen.y;
+    }
+
+    // Passes a key press to the text field.
+    public static boolean setProgress(MultiTapTextScreen screen, int keyCode) {
+        return screen.handleKey(keyCode);
+    }
+
+    // The dialog or menu open over the screen, null when none.
+    public static Object currentOverlay() {
+        return GameScreen.instance != null ? (Object) GameScreen.instance : GameScreen.menu;
     }
 }

@@ -31,7 +31,7 @@ public final class HudWidget  implements ItemEventListener
 		label = ObjectAccessors3.bufferToString(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.valueOf(ObjectAccessors.getTitle())),
 			StringDecoder.decode(getSpriteIds(), 0, 1, 1340)));
 		inputScreen = new MultiTapTextScreen();
-		ObjectAccessors.screenOf(this).title = ObjectAccessors.getTitle();
+		ObjectAccessors.screenOf(this).titleText = ObjectAccessors.getTitle();
 		//初始化一个窗口小部件的宽度
 		ObjectAccessors.screenOf(this).width = ObjectAccessors2.screenWidth()
 			- 32;
@@ -45,7 +45,7 @@ public final class HudWidget  implements ItemEventListener
 		//初始化窗口小部件的左侧坐标是
 		ObjectAccessors.screenOf(this).x = ObjectAccessors2.screenWidth()
 			/ 2 - ObjectAccessors3.widthOf(ObjectAccessors.screenOf(this)) / 2;
-		ObjectAccessors.screenOf(this).enabled = true;
+		ObjectAccessors.screenOf(this).active = true;
 		//窗口小部件的顶部坐标是
 		Accessors.setY(ObjectAccessors.screenOf(this),80);
 	}
@@ -82,7 +82,7 @@ public final class HudWidget  implements ItemEventListener
 	public static long lastUpdateOf(Object instance)
 	{
 		long access;
-		if (ValueAccessors.guardValue() >= 0)
+		if (ValueAccessors.guardValue1() >= 0)
 		{
 			access = ((HudWidget)instance).lastUpdate;
 		}
@@ -184,8 +184,8 @@ public final class HudWidget  implements ItemEventListener
 		{
 			width = 320;
 		}
-		ObjectAccessors2.visibleOf(this).x = leftOf(this);
-		ObjectBridge.itemOf(this).x = leftOf(this)+ widthOf(this)
+		ObjectAccessors2.visibleOf(this).offsetX = leftOf(this);
+		ObjectBridge.itemOf(this).offsetX = leftOf(this)+ widthOf(this)
 			- 68;
 		if (ObjectAccessors.isLargeLayout())
 		{
@@ -193,13 +193,13 @@ public final class HudWidget  implements ItemEventListener
 			object.y = Accessors.yOf(object)- 5;
 			top = topOf(this)- 20;
 			height = heightOf(this)+ 30;
-			ObjectAccessors2.visibleOf(this).x = ObjectAccessors2.screenWidth()
+			ObjectAccessors2.visibleOf(this).offsetX = ObjectAccessors2.screenWidth()
 				/ 2 - 68 - 5;
-			ObjectBridge.itemOf(this).x = ObjectAccessors2.screenWidth()
+			ObjectBridge.itemOf(this).offsetX = ObjectAccessors2.screenWidth()
 				/ 2 + 5;
-			ObjectAccessors2.visibleOf(this).y = ObjectAccessors.screenHeight()
+			ObjectAccessors2.visibleOf(this).offsetY = ObjectAccessors.screenHeight()
 				- 30;
-			ObjectBridge.itemOf(this).y = ObjectAccessors.screenHeight()
+			ObjectBridge.itemOf(this).offsetY = ObjectAccessors.screenHeight()
 				- 30;
 		}
 	}
@@ -219,11 +219,11 @@ public final class HudWidget  implements ItemEventListener
 		if (ValueAccessors.reached(ObjectAccessors2.progressOf(ObjectAccessors.screenOf(this)),
 			ObjectBridge.maxProgress()))
 		{
-			ObjectBridge.itemOf(this).caption = ObjectAccessors2.doneCaption();
+			ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
 		}
 		else
 		{
-			ObjectBridge.itemOf(this).caption = Accessors.cancelCaption();
+			ObjectBridge.itemOf(this).text = Accessors.cancelCaption();
 		}
 	}
 
@@ -239,7 +239,7 @@ public final class HudWidget  implements ItemEventListener
 	 */
 	public final void show(int progress, GameResources measurable, String text)
 	{
-		ObjectBridge.itemOf(this).caption = ObjectAccessors2.doneCaption();
+		ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
 		this.text = text;
 		Accessors.setProgress(ObjectAccessors.screenOf(this),progress);
 		if (!ValueAccessors.reached(ObjectAccessors2.progressOf(ObjectAccessors.screenOf(this)),
@@ -268,7 +268,7 @@ public final class HudWidget  implements ItemEventListener
 												 ObjectAccessors2.textOf(this));
 						ObjectAccessors2.applyProgress(ObjectAccessors.screenOf(this),
 												 ObjectBridge.maxProgress());
-						ObjectBridge.itemOf(this).caption = ObjectAccessors2.doneCaption();
+						ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
 					}
 				}
 				break;
@@ -292,7 +292,7 @@ public final class HudWidget  implements ItemEventListener
 		{
 			//呈现矩形：
 			ValueAccessors.drawBox(g, leftOf(this),topOf(this),widthOf(this),heightOf(this),-1,true);
-			TextFont buffer = ObjectAccessors.defaultFont();
+			BitmapFont buffer = ObjectAccessors.defaultFont();
 			String text = ObjectAccessors3.bufferToString(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.valueOf(ObjectAccessors2.labelOf(this))),
 																			 ObjectAccessors2.textOf(this)));
 			ObjectAccessors2.drawString(buffer,
@@ -319,7 +319,7 @@ public final class HudWidget  implements ItemEventListener
 	 */
 	public final void setLabel(String suggestedLabel)
 	{
-		ObjectBridge.itemOf(this).caption = ObjectAccessors2.doneCaption();
+		ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
 		this.text = suggestedLabel;
 		if (Accessors.currentOverlay() == null)
 		{
@@ -342,13 +342,13 @@ public final class HudWidget  implements ItemEventListener
 			}
 			if (ObjectAccessors.isShown(ObjectAccessors.screenOf(this)))
 			{
-				ObjectAccessors.screenOf(this).shown = false;
+				ObjectAccessors.screenOf(this).config = false;
 				ObjectAccessors3.updateMeasurable(ObjectBridge.measurableOf(this),
 										 ObjectAccessors2.progressOf(ObjectAccessors.screenOf(this)),
 										 ObjectAccessors2.textOf(this));
 				ObjectAccessors2.applyProgress(ObjectAccessors.screenOf(this),
 										 ObjectBridge.maxProgress());
-				ObjectBridge.itemOf(this).caption = ObjectAccessors2.doneCaption();
+				ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
 			}
 		}
 	}

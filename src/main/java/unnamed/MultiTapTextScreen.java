@@ -53,6 +53,8 @@ public final class MultiTapTextScreen
     public boolean touchHandled;
     public String titleText;
     public boolean active;
+    /** Set when the platform text box closes (TextBoxListener); the chat bar then sends the text. */
+    public boolean config;
     public String hintText;
     public Widget widget;
 

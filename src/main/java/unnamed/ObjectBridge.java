@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.microedition.lcdui.Image;
+import main.ObjectAccessors2;
+import main.GameScreen;
+
 /**
  * Static wrappers the obfuscated code calls for field reads, calls and library operations,
  * each doing one thing; the zero-argument ones compared with 0 are guards.
@@ -224,5 +228,59 @@ public final class ObjectBridge {
     // Runs the soft-key widget's action
     public static void dispose(Object widget) {
         ((Widget) widget).update();
+    }
+
+    public static String getEmptyValue() {
+        return "";
+    }
+
+    // Guard: callers take their real path when it is positive.
+    public static int getLevel1() {
+        return 1;
+    }
+
+    // A button's image, null for a plain captioned bar.
+    public static Image getItem(Widget widget) {
+        return widget.iconImage;
+    }
+
+    public static int getX(Widget widget) {
+        return widget.offsetX;
+    }
+
+    public static int getY(Widget widget) {
+        return widget.offsetY;
+    }
+
+    // The pointer is held down.
+    public static boolean isSpecial() {
+        return GameScreen.pointerDown;
+    }
+
+    // Guard: callers take their real path when it is positive.
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static Widget itemOf(HudWidget hud) {
+        return hud.item;
+    }
+
+    // The text of an empty text field.
+    public static String maxProgress() {
+        return "";
+    }
+
+    public static Measurable measurableOf(HudWidget hud) {
+        return hud.measurable;
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    // Lets the user type in the platform's own text box.
+    public static void refresh(MultiTapTextScreen screen) {
+        screen.showInputBox();
     }
 }

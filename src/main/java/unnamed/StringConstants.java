@@ -12,4 +12,15 @@ public final class StringConstants {
 
     // Delete button of a text field
     public static String deleteLabel = "Xóa";
+
+    /** The chat bar's title. */
+    public static String chatTitle = "Chat";
+    /** The chat bar's left button: send the text. */
+    public static String sendCaption = "G\u1eedi";
+    /** The chat bar's right button while it holds text: delete a character. */
+    public static String deleteCaption = "X\u00f3a";
+    /** The chat bar's right button when it is empty: close the bar. */
+    public static String closeCaption = "\u0110\u00f3ng";
+    /** A blank caption: a button showing it is not a visible button. */
+    public static String blankCaption = " ";
 }

@@ -111,7 +111,7 @@ public final class Widget {
         this.tag = tag;
     }
 
-    public Widget(final String text, final ItemEventHandler listener, final int style, final int offsetX, final int offsetY) {
+    public Widget(final String text, final ItemEventListener listener, final int style, final int offsetX, final int offsetY) {
         this.enabled = true;
         this.offsetX = 0;
         this.offsetY = 0;
@@ -236,7 +236,7 @@ public final class Widget {
 
     public static int getMaxHeight(final Object widget) {
         int maxHeight = 0;
-        if (ObjectBridge.getLevel() <= 0) {
+        if (ObjectBridge.getLevel1() <= 0) {
             return maxHeight;
         }
         maxHeight = ((Widget)widget).maxHeight;
@@ -262,7 +262,7 @@ public final class Widget {
     }
 
     public static void drawImage(final Object g, final Object image, final int x, final int y, final int anchor) {
-        if (ObjectBridge.getLevel() < 0) {
+        if (ObjectBridge.getLevel1() < 0) {
             return;
         }
         ((ScaledGraphics)g).drawScaledImage((Image)image, x, y, anchor);
