@@ -35,6 +35,21 @@ public final class GameScreen extends GameCanvas {
     public static boolean pointerReleased;
     public static boolean pointerDragged;
 
+    // the game's frame counter
+    public static int frameCount;
+    // the visible part of the map, in map pixels
+    public static int cameraX;
+    public static int cameraY;
+    public static int viewWidth;
+    public static int viewHeight;
+    // vertical offset the monsters are drawn with
+    public static int shakeY;
+    // height sprite sheet parts rise by in the drawing phases 1 to 3
+    public static int frameLift;
+    // TimeSpan: unit of each code, and the label of each unit ('#' stands for the amount)
+    public static byte[] unitCodes;
+    public static String[] unitLabels;
+
     public int buildCode;
     public boolean isVisible;
     private final ScaledGraphics graphics = new ScaledGraphics();

@@ -269,4 +269,66 @@ public final class ObjectAccessors {
     public static void drawButtons(ScaledGraphics g, Widget left, Widget middle, Widget right) {
         HudRenderer.drawSlots(g, left, middle, right);
     }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int getX(unnamed.ActorEntity o) {
+        return o.targetX;
+    }
+
+    public static boolean isActive(unnamed.ActorEntity o) {
+        return o.isActive();
+    }
+
+    // Whether the map cell under the pixel (x, y) has all bits of flag set (2: ground).
+    public static boolean isBlocked(int x, int y, int flag) {
+        return unnamed.TileMap2.hasCellFlag(x, y, flag);
+    }
+
+    // Reads the sprite sheet's frames from the resource at path.
+    public static void loadSheet(Object sheet, Object path) {
+        ((unnamed.SpriteSheet) sheet).loadFromResource((String) path);
+    }
+
+    public static void translate(unnamed.ScaledGraphics g, int dx, int dy) {
+        g.translateScaled(dx, dy);
+    }
+
+    // Vertical offset the monsters are drawn with.
+    public static int getOffsetY() {
+        return GameScreen.shakeY;
+    }
+
+    // Where load failures are written.
+    public static java.io.PrintStream getReporter() {
+        return System.out;
+    }
+
+    public static java.io.PrintStream getOutput() {
+        return System.out;
+    }
+
+    // Height the sprite sheet parts rise by in the drawing phases 1 to 3.
+    public static int getFrameOffset() {
+        return GameScreen.frameLift;
+    }
+
+    public static short readShortVal(java.io.DataInputStream in) throws java.io.IOException {
+        return in.readShort();
+    }
+
+    public static byte[] units() {
+        return GameScreen.unitCodes;
+    }
+
+    public static String unitLabel(byte unit) {
+        return GameScreen.unitLabels[unit];
+    }
+
+    // Plays map effect `id` at (x, y), `loops` times over.
+    public static void spawnEffect(int id, int x, int y, int loops) {
+        unnamed.Layer.addLayer(id, x, y, loops);
+    }
 }

@@ -571,4 +571,31 @@ public class ObjectAccessors2 {
     public static void paint(MultiTapTextScreen screen, ScaledGraphics g) {
         screen.paint(g);
     }
+
+    // Advances the monster's animation along the frame table.
+    public static void animate(Object o, Object frames) {
+        ((ActorEntity) o).readNext((int[]) frames);
+    }
+
+    // The x the monster was sent to.
+    public static int getDestX(Object o) {
+        return ((MovingSprite) o).MessageConnection;
+    }
+
+    public static int getReachX(Object o) {
+        return ((ActorEntity) o).spriteCount;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    // Writes the type id of the monster whose sprite sheet failed to load.
+    public static void reportFailure(Object out, int typeId) {
+        ((java.io.PrintStream) out).println(typeId);
+    }
+
+    public static String slice(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
 }

@@ -437,4 +437,53 @@ public final class ObjectAccessors3 {
     public static void updateMeasurable(Measurable receiver, String text, String target) {
         receiver.setRange(text, target);
     }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static StringBuffer append(Object sb, Object text) {
+        return ((StringBuffer) sb).append((String) text);
+    }
+
+    public static StringBuffer appendValue(Object sb, int value) {
+        return ((StringBuffer) sb).append(value);
+    }
+
+    public static String finish(Object sb) {
+        return ((StringBuffer) sb).toString();
+    }
+
+    // The zoom level, the number in the "/x<zoom>" resource folders.
+    public static int getPathPart() {
+        return unnamed.ScaledGraphics.debugMode;
+    }
+
+    // The y the monster was sent to.
+    public static int getDestY(Object o) {
+        return ((unnamed.MovingSprite) o).MainMenu;
+    }
+
+    // Width of the sheet's frame box.
+    public static int getSpriteCount(Object o) {
+        return ((unnamed.SpriteSheet) o).sheetHeight;
+    }
+
+    // The game's frame counter.
+    public static int getTick() {
+        return GameScreen.frameCount;
+    }
+
+    public static boolean isFlagged(Object o) {
+        return ((unnamed.ActorEntity) o).flagged;
+    }
+
+    public static void setClip(unnamed.ScaledGraphics g, int x, int y, int width, int height) {
+        g.setScaledClip(x, y, width, height);
+    }
+
+    // The template with every placeholder replaced by the value.
+    public static String format(Object template, Object placeholder, Object value) {
+        return unnamed.GeometryUtils.replace(template, placeholder, value);
+    }
 }

@@ -260,4 +260,92 @@ public final class ValueAccessors {
     public static void release(MultiTapTextScreen screen) {
         screen.tick();
     }
+
+    public static String decodePart(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int getDrawFlag() {
+        return 1;
+    }
+
+    public static int getTypeId(Object o) {
+        return ((unnamed.ActorEntity) o).TimedJob;
+    }
+
+    public static int getY(unnamed.ActorEntity o) {
+        return o.targetY;
+    }
+
+    public static int getMode(unnamed.ActorEntity o) {
+        return o.mode;
+    }
+
+    public static int getMaxHealth(Object o) {
+        return ((unnamed.ActorEntity) o).maxHp;
+    }
+
+    public static int getTimer(Object o) {
+        return ((unnamed.ActorEntity) o).timer;
+    }
+
+    // Walks one step toward the spot the monster was sent to (mode 5).
+    public static void updateStanding(Object o) {
+        ((unnamed.ActorEntity) o).onRemove();
+    }
+
+    public static int getMoverX(Object o) {
+        return ((unnamed.Actor) o).x;
+    }
+
+    // Height of the sheet's frame box.
+    public static int getSheetWidth(Object o) {
+        return ((unnamed.SpriteSheet) o).frameOffsetY;
+    }
+
+    public static short[] getXOffsets(Object o) {
+        return ((unnamed.SpriteSheet) o).xOffsets;
+    }
+
+    // The map cell's value at column x, row y.
+    public static int getTile(int x, int y) {
+        return unnamed.TileMap2.getCellValue(x, y);
+    }
+
+    public static int getViewX() {
+        return GameScreen.cameraX;
+    }
+
+    public static int getViewWidth() {
+        return GameScreen.viewWidth;
+    }
+
+    public static void setColor(unnamed.ScaledGraphics g, int color) {
+        g.setScaledColor(color);
+    }
+
+    public static java.io.InputStream openResource(Object name) {
+        return ValueAccessors.class.getResourceAsStream((String) name);
+    }
+
+    public static void printTo(Object out, Object text) {
+        ((java.io.PrintStream) out).println((String) text);
+    }
+
+    // Anchor of a part drawn with transform 7: its right and bottom edges at the point.
+    public static int getBottomAnchor() {
+        return javax.microedition.lcdui.Graphics.BOTTOM | javax.microedition.lcdui.Graphics.RIGHT;
+    }
+
+    public static byte[] at(Object table) {
+        return (byte[]) table;
+    }
+
+    public static byte unitOf(Object o) {
+        return ((unnamed.TimeSpan) o).unit;
+    }
 }

@@ -279,4 +279,76 @@ public final class Accessors {
     public static Object currentOverlay() {
         return GameScreen.instance != null ? (Object) GameScreen.instance : GameScreen.menu;
     }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int getFlag2() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return -1;
+    }
+
+    public static int abs(int value) {
+        return Math.abs(value);
+    }
+
+    public static String decodeTail(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // Draws frame table `frame` of the sprite sheet at (x, y); flip 1 mirrors it.
+    public static void drawFrame(SpriteSheet sheet, ScaledGraphics g, int frame, int x, int y, int flip, int phase) {
+        sheet.paint(g, frame, x, y, flip, phase);
+    }
+
+    public static void fillRect(ScaledGraphics g, int x, int y, int width, int height) {
+        g.fillScaledRect(x, y, width, height);
+    }
+
+    public static int getAnimStep(Object o) {
+        return ((ActorEntity) o).animStep;
+    }
+
+    // The ground y of the monster.
+    public static int getGroundY(Object o) {
+        return ((ActorEntity) o).limit;
+    }
+
+    public static int getStepDirection(Object o) {
+        return ((ActorEntity) o).stepDirection;
+    }
+
+    // Size in pixels of a map cell.
+    public static byte getTileSize() {
+        return TileMap2.cellSize;
+    }
+
+    public static int getViewY() {
+        return main.GameScreen.cameraY;
+    }
+
+    public static byte readByteVal(java.io.DataInputStream in) throws java.io.IOException {
+        return in.readByte();
+    }
+
+    public static void logError(Object e) {
+        ((Throwable) e).printStackTrace();
+    }
+
+    public static byte getId(IntState o) {
+        return o.id;
+    }
+
+    // The number the sprite sheet is known by (its effect data id).
+    public static int describe(SpriteSheet o) {
+        return o.yOffsets;
+    }
+
+    public static String stringOf(int value) {
+        return String.valueOf(value);
+    }
 }

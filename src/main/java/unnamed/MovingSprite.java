@@ -27,7 +27,7 @@ public final class MovingSprite extends ActorEntity
     private boolean  moving;
     private int      index;
     private int      frameIndex;
-    private Mover[]  walkers;
+    private Actor[]  walkers;
     private int[]    cellIndices;
     private byte     direction;
     private int[]    speedTable;
@@ -147,7 +147,7 @@ public final class MovingSprite extends ActorEntity
         this.state = 1;
     }
     
-    public final void configure(final Mover[] walkers, final int[] cellIndices, final byte direction) {
+    public final void configure(final Actor[] walkers, final int[] cellIndices, final byte direction) {
         this.walkers = walkers;
         this.cellIndices = cellIndices;
         this.direction = direction;
@@ -165,7 +165,7 @@ public final class MovingSprite extends ActorEntity
     }
     
     @Override
-    public final void moveTo(final Mover mover) {
+    public final void moveTo(final Actor mover) {
         this.target = mover;
         this.idleTicks = 0;
         this.fallSpeed = 0;
@@ -428,7 +428,7 @@ public final class MovingSprite extends ActorEntity
     public static Image loadNamedImage(final Object o) {
         Image image = null;
         if (ValueAccessors.guard() > 0) {
-            image = ImageLoader.loadNamedImage((String)o);
+            image = ImageLoader.load((String)o);
         }
         return image;
     }
@@ -519,8 +519,8 @@ public final class MovingSprite extends ActorEntity
         return frameIndex;
     }
     
-    public static Mover[] getWalkers(final Object o) {
-        Mover[] walkers = null;
+    public static Actor[] getWalkers(final Object o) {
+        Actor[] walkers = null;
         if (Accessors.guard() < 0) {
             walkers = ((MovingSprite)o).walkers;
         }
@@ -578,7 +578,7 @@ public final class MovingSprite extends ActorEntity
     public static Image loadImage(final Object o) {
         Image image = null;
         if (ObjectAccessors2.guard() >= 0) {
-            image = ImageLoader.loadImage((String)o);
+            image = ImageLoader.load((String)o);
         }
         return image;
     }

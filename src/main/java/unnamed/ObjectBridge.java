@@ -283,4 +283,47 @@ public final class ObjectBridge {
     public static void refresh(MultiTapTextScreen screen) {
         screen.showInputBox();
     }
+
+    public static int guard() {
+        return 1;
+    }
+
+    // The character takes the monster's hit.
+    public static void applyDamage(Object actor, int damage, int effect, boolean first, boolean second) {
+        ((Actor) actor).hit(damage, effect, first, second);
+    }
+
+    public static int getHealth(Object o) {
+        return ((ActorEntity) o).hp;
+    }
+
+    public static int getIdleTicks(Object o) {
+        return ((ActorEntity) o).idleTicks;
+    }
+
+    public static int getMoverY(Object o) {
+        return ((Actor) o).y;
+    }
+
+    public static int getReachY(Object o) {
+        return ((ActorEntity) o).sheetWidth;
+    }
+
+    public static int getViewHeight() {
+        return main.GameScreen.viewHeight;
+    }
+
+    // A random number from low to high, both included.
+    public static int randomBetween(int low, int high) {
+        return low + GeometryUtils.random.nextInt(high - low + 1);
+    }
+
+    // Plays the monster's attack (mode 3).
+    public static void updateChase(Object o) {
+        ((ActorEntity) o).advance();
+    }
+
+    public static int amountOf(Object o) {
+        return ((TimeSpan) o).amount;
+    }
 }

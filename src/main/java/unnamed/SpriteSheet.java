@@ -94,7 +94,7 @@ public final class SpriteSheet {
     }
 
     public static IntState[] getStates(Object spriteSheetObj) {
-        return Accessors.getFlag() >= 0 ? ((SpriteSheet) spriteSheetObj).states : null;
+        return Accessors.getFlag2() >= 0 ? ((SpriteSheet) spriteSheetObj).states : null;
     }
 
     public static ByteTables[] getByteTables(Object spriteSheetObj) {

@@ -1,0 +1,8 @@
+package main;
+
+public final class GuardAccessors {
+
+    public static int getSpriteCount() {
+        return 1;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Base of the monsters (Chaser, Snake, MovingSprite): position, state machine fields and
+ * the operations each monster implements. Member names follow MovingSprite.
+ */
+public abstract class ActorEntity {
+
+    // the MovingSprite made last (the boss on the map), see create()
+    private static MovingSprite current;
+
+    public int TimedJob;        // monster type id
+    public int targetX;         // position x
+    public int targetY;         // position y (feet)
+    public int depth;
+    public int limit;           // ground y: the fall of mode 6 stops there, the shadow is drawn there
+    public int stringBase;
+    public int spriteCount;     // width of the sprite sheet's frame, the reach in x
+    public int sheetWidth;      // height of the sprite sheet's frame, the reach in y
+    public int mode;            // 0, 1 dying, 2 standing, 3 attacking, 5 walking, 6 falling
+    public int state;           // 0 the target is within reach, 1 it is not
+    public int stepDirection;   // 1 faces right, -1 faces left
+    public Actor target;        // the character being attacked
+    public int idleTicks;
+    public int fallSpeed;
+    public int modeTicks;
+    public boolean speedSet;
+    public short speedTag;
+    public int animStep;
+    public int hp;
+    public int maxHp;
+    public int timer;
+    public boolean flagged;
+    public boolean active = true;
+
+    public ActorEntity() {
+        if (this instanceof MovingSprite) {
+            current = (MovingSprite) this;
+        }
+    }
+
+    // The MovingSprite made last, or null when none has been made.
+    public static MovingSprite create() {
+        return current;
+    }
+
+    public boolean isActive() {
+        return this.active;
+    }
+
+    public abstract void advance();
+
+    abstract boolean canSwim();
+
+    public abstract void chase(ActorEntity target);
+
+    public abstract boolean hasState();
+
+    public abstract boolean isIdleMode();
+
+    public abstract void moveTo(Actor actor);
+
+    public abstract void onHit();
+
+    public abstract void update();
+
+    public abstract void paint(ScaledGraphics g);
+
+    public abstract void setSpeed(short speed);
+
+    // Steps to the next entry of the frame table, wrapping to its start.
+    public abstract void readNext(int[] frames);
+
+    public abstract void stopMoving();
+
+    public abstract void onHide();
+
+    public abstract void onTouch();
+
+    public abstract void onShow();
+
+    public abstract void onRemove();
+
+    public abstract boolean isNearTarget();
+
+    public abstract void finishMode();
+
+    public abstract boolean isSpawnable();
+
+    public abstract void clearFlag();
+
+    public abstract void reset();
+
+    public abstract int getX();
+
+    public abstract int getY();
+
+    public abstract int getWidth();
+
+    public abstract int getHeight();
+}
