@@ -90,6 +90,7 @@ public final class GameScreen extends GameCanvas {
     }
 
     protected void update() {
+        frameCount++;
         if (instance != null) {
             instance.updateState();
         } else if (canvas != null) {

@@ -331,4 +331,8 @@ public final class ObjectAccessors {
     public static void spawnEffect(int id, int x, int y, int loops) {
         unnamed.Layer.addLayer(id, x, y, loops);
     }
+
+    public static int getStatus() {
+        return -1;
+    }
 }

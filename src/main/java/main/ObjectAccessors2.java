@@ -598,4 +598,8 @@ public class ObjectAccessors2 {
     public static String slice(short[] table, int off, int len, int key) {
         return ObjectAccessors2.decodeShorts(table, off, len, key);
     }
+
+    public static int readFlag() {
+        return 1;
+    }
 }

@@ -486,4 +486,8 @@ public final class ObjectAccessors3 {
     public static String format(Object template, Object placeholder, Object value) {
         return unnamed.GeometryUtils.replace(template, placeholder, value);
     }
+
+    public static int getMode() {
+        return 1;
+    }
 }

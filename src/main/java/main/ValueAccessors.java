@@ -348,4 +348,8 @@ public final class ValueAccessors {
     public static byte unitOf(Object o) {
         return ((unnamed.TimeSpan) o).unit;
     }
+
+    public static int getLevel() {
+        return 1;
+    }
 }

@@ -351,4 +351,6 @@ public final class Accessors {
     public static String stringOf(int value) {
         return String.valueOf(value);
     }
+
+
 }

@@ -326,4 +326,8 @@ public final class ObjectBridge {
     public static int amountOf(Object o) {
         return ((TimeSpan) o).amount;
     }
+
+    public static int getSize() {
+        return 1;
+    }
 }

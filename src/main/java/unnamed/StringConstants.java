@@ -23,4 +23,8 @@ public final class StringConstants {
     public static String closeCaption = "\u0110\u00f3ng";
     /** A blank caption: a button showing it is not a visible button. */
     public static String blankCaption = " ";
+
+    // Texts ObjectAccessors2 reads
+    public static String stringFieldA;
+    public static String stringFieldB;
 }
