@@ -50,6 +50,21 @@ public final class GameScreen extends GameCanvas {
     public static byte[] unitCodes;
     public static String[] unitLabels;
 
+    // cells in view: columns firstCol..endCol-1, rows firstRow..endRow-1
+    public static int firstCol;
+    public static int endCol;
+    public static int firstRow;
+    public static int endRow;
+    // true while the map must not be painted (ground tiles and background items are skipped)
+    public static boolean mapHidden;
+    // the low-graphics setting: no animated water; maps of tileset 13 get their plain ground tiles
+    public static boolean lowGraphics;
+    // the player's character
+    public static unnamed.Actor player;
+    // the character whose map is asked about by TileMap2.isOverlayCell (null when none)
+    public static unnamed.Actor tracked;
+
+
     public int buildCode;
     public boolean isVisible;
     private final ScaledGraphics graphics = new ScaledGraphics();
@@ -127,5 +142,26 @@ public final class GameScreen extends GameCanvas {
         pointerY = y;
         pointerDown = false;
         pointerReleased = true;
+    }
+
+    // Works out which map cells the camera shows (one spare cell on each side), clamped to the map.
+    public static void updateViewRange() {
+        int size = unnamed.TileMap2.cellSize;
+        firstCol = cameraX / size - 1;
+        if (firstCol < 0) {
+            firstCol = 0;
+        }
+        endCol = (cameraX + viewWidth) / size + 2;
+        if (endCol > unnamed.TileMap2.mapWidth) {
+            endCol = unnamed.TileMap2.mapWidth;
+        }
+        firstRow = cameraY / size - 1;
+        if (firstRow < 0) {
+            firstRow = 0;
+        }
+        endRow = (cameraY + viewHeight) / size + 2;
+        if (endRow > unnamed.TileMap2.mapHeight) {
+            endRow = unnamed.TileMap2.mapHeight;
+        }
     }
 }

@@ -335,4 +335,70 @@ public final class ObjectAccessors {
     public static int getStatus() {
         return -1;
     }
+
+    // type bits of every map cell
+    public static int[] getCellTypes() {
+        return unnamed.TileMap2.cellIds;
+    }
+
+    // per tileset: the type bit each group of tile numbers gives
+    public static int[][] getCounts() {
+        return unnamed.TileMap2.layerCells;
+    }
+
+    // first map column in view
+    public static int getStart() {
+        return GameScreen.firstCol;
+    }
+
+    // half the width of the view
+    public static int getHalfWidth() {
+        return GameScreen.viewWidth / 2;
+    }
+
+    public static int getLimit() {
+        return -1;
+    }
+
+    public static java.io.PrintStream getStrings() {
+        return System.out;
+    }
+
+    public static String getText(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static int getBottomLimit() {
+        return GameScreen.viewHeight;
+    }
+
+    // layer of a background item
+    public static int getKind(unnamed.SpriteRenderer item) {
+        return item.instance;
+    }
+
+    public static unnamed.BoundedVector getNames() {
+        return unnamed.SpriteRenderer.queue;
+    }
+
+    public static int getWidthLimit() {
+        return -1;
+    }
+
+    public static void clearFlags() {
+        GameScreen.updateViewRange();
+    }
+
+    // water line colour and y
+    public static void fillRect(int color, int y) {
+        unnamed.TileMap2.setWaterLine(color, y);
+    }
+
+    public static boolean isLocked() {
+        return unnamed.TileMap2.hasAnyTag();
+    }
+
+    public static unnamed.Actor getListSize() {
+        return GameScreen.player;
+    }
 }

@@ -602,4 +602,56 @@ public class ObjectAccessors2 {
     public static int readFlag() {
         return 1;
     }
+
+    // per tileset: the groups of tile numbers that carry each type bit
+    public static int[][][] getCodes() {
+        return TileMap2.layerMasks;
+    }
+
+    // end (exclusive) of the map rows in view
+    public static int getLastRow() {
+        return GameScreen.endRow;
+    }
+
+    public static int getLimit() {
+        return 1;
+    }
+
+    public static int getLimitX() {
+        return GameScreen.viewWidth;
+    }
+
+    // planet of the current map
+    public static int getPlanet() {
+        return TileMap2.colSpan;
+    }
+
+    // map y of a background item
+    public static int getPosY(SpriteRenderer item) {
+        return item.visible;
+    }
+
+    public static short readShort(java.io.DataInputStream in) {
+        try {
+            return in.readShort();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e.toString());
+        }
+    }
+
+    public static String getText(short[] table, int off, int len, int key) {
+        return decodeShorts(table, off, len, key);
+    }
+
+    public static int getCount(Object list) {
+        return ((java.util.Vector) list).size();
+    }
+
+    public static void store(Object list) {
+        ((java.util.Vector) list).removeAllElements();
+    }
+
+    public static Object lookup(Object table, Object key) {
+        return ((java.util.Hashtable) table).get(key);
+    }
 }

@@ -490,4 +490,100 @@ public final class ObjectAccessors3 {
     public static int getMode() {
         return 1;
     }
+
+    public static void gc() {
+        System.gc();
+    }
+
+    // sets the clip rectangle
+    public static void drawRect(Object g, int x, int y, int width, int height) {
+        ((unnamed.ScaledGraphics) g).setScaledClip(x, y, width, height);
+    }
+
+    public static int getCapacity() {
+        return 1;
+    }
+
+    // largest camera x at which the last map column is still out of view
+    public static int getLimit() {
+        return unnamed.TileMap2.pixelWidth - GameScreen.viewWidth - unnamed.TileMap2.cellSize;
+    }
+
+    // background items placed on the current map
+    public static unnamed.BoundedVector getList() {
+        return unnamed.TileMap2.extra;
+    }
+
+    // drawing transform of a background item
+    public static int getPosX(unnamed.SpriteRenderer item) {
+        return item.direction;
+    }
+
+    // map width in pixels
+    public static int getScreenWidth() {
+        return unnamed.TileMap2.pixelWidth;
+    }
+
+    // the frame counter (animation frames of the water tiles)
+    public static int getRandom() {
+        return GameScreen.frameCount;
+    }
+
+    // zoom level of the images
+    public static int getVariant() {
+        return unnamed.ScaledGraphics.debugMode;
+    }
+
+    public static boolean isPaused() {
+        return GameScreen.lowGraphics;
+    }
+
+    public static Object getItem(Object list, int index) {
+        return ((java.util.Vector) list).elementAt(index);
+    }
+
+    public static StringBuffer getBuffer(StringBuffer sb, int value) {
+        return sb.append(value);
+    }
+
+    public static void print(String text) {
+        System.out.println(text);
+    }
+
+    public static String getResourcePath(Object spec) {
+        return ((unnamed.TileSpec) spec).resourcePath;
+    }
+
+    // paints the background items of one layer
+    public static void drawBackground(unnamed.ScaledGraphics g, int layer) {
+        unnamed.TileMap2.paintItems(g, layer);
+    }
+
+    public static GameMidlet getDefault() {
+        return GameMidlet.instance;
+    }
+
+    public static void sleep(Object midlet) {
+        ((GameMidlet) midlet).shutdown();
+    }
+
+    // reads the whole resource dir + name
+    public static byte[] getBytes(String dir, String name) {
+        try {
+            java.io.InputStream in = GameScreen.class.getResourceAsStream(dir + name);
+            if (in == null) {
+                return null;
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buf = new byte[1024];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+            in.close();
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

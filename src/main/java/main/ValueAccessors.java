@@ -352,4 +352,92 @@ public final class ValueAccessors {
     public static int getLevel() {
         return 1;
     }
+
+    public static String buildVector(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static boolean equalsString(String a, String b) {
+        return a.equals(b);
+    }
+
+    // type bits of the cell at column x, row y
+    public static int getCell(int x, int y) {
+        return unnamed.TileMap2.getCellValue(x, y);
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    // tile number (plus one) of every map cell
+    public static int[] getTiles() {
+        return unnamed.TileMap2.cellFlags;
+    }
+
+    // first map row in view
+    public static int getFirstRow() {
+        return GameScreen.firstRow;
+    }
+
+    // id of the current map
+    public static int getKind() {
+        return unnamed.TileMap2.lastCol;
+    }
+
+    // tileset of the current map
+    public static int getLayer() {
+        return unnamed.TileMap2.scrollX;
+    }
+
+    // camera left edge
+    public static int getOriginX() {
+        return GameScreen.cameraX;
+    }
+
+    // id of the current map
+    public static int getPhase() {
+        return unnamed.TileMap2.lastCol;
+    }
+
+    public static String getResourceKey(Object spec) {
+        return ((unnamed.TileSpec) spec).resourceKey;
+    }
+
+    // id of a background item
+    public static short getSpriteId(unnamed.SpriteRenderer item) {
+        return item.isVisible;
+    }
+
+    public static int getTableIndex() {
+        return 1;
+    }
+
+    public static int getWidthValue() {
+        return GameScreen.viewWidth;
+    }
+
+    public static void setText(java.io.PrintStream out, String text) {
+        out.println(text);
+    }
+
+    public static String getText(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static boolean isFlagSet() {
+        return unnamed.TileMap2.loaded;
+    }
+
+    public static int getVersionCode(Object actor) {
+        return ((unnamed.Actor) actor).level;
+    }
+
+    public static unnamed.Actor getTracked() {
+        return GameScreen.tracked;
+    }
+
+    public static java.io.InputStream getStream(byte[] data) {
+        return new java.io.ByteArrayInputStream(data);
+    }
 }

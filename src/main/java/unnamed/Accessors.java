@@ -352,5 +352,72 @@ public final class Accessors {
         return String.valueOf(value);
     }
 
+    // size of a map cell in pixels
+    public static byte getCellSize() {
+        return TileMap2.cellSize;
+    }
 
+    // map width in cells
+    public static int getWidth() {
+        return TileMap2.mapWidth;
+    }
+
+    // map height in cells
+    public static int getMapHeight() {
+        return TileMap2.mapHeight;
+    }
+
+    public static String getText(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // id of a background item
+    public static short getId(SpriteRenderer item) {
+        return item.isVisible;
+    }
+
+    public static int getLimit() {
+        return -1;
+    }
+
+    public static String buildTable(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // image cache of the background items, keyed by the item id as text
+    public static CappedHashtable getKey() {
+        return SpriteRenderer.cache;
+    }
+
+    // camera top edge
+    public static int getBoundY() {
+        return main.GameScreen.cameraY;
+    }
+
+    // map x of a background item
+    public static int getOffsetA(SpriteRenderer item) {
+        return item.count;
+    }
+
+    // x shift of a background item
+    public static int getOffsetB(SpriteRenderer item) {
+        return item.bufferLimit;
+    }
+
+    // y shift of a background item
+    public static int getOffsetC(SpriteRenderer item) {
+        return item.pending;
+    }
+
+    public static int getKindCount() {
+        return -1;
+    }
+
+    public static String idToText(int id) {
+        return String.valueOf(id);
+    }
+
+    public static String getIndex(int id) {
+        return String.valueOf(id);
+    }
 }

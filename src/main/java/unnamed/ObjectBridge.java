@@ -330,4 +330,90 @@ public final class ObjectBridge {
     public static int getSize() {
         return 1;
     }
+
+    public static BoundedVector getBridgeItem() {
+        return SpriteRenderer.pool;
+    }
+
+    // templates of the background items
+    public static BoundedVector getCells() {
+        return TileMap2.entries;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int getHeightValue() {
+        return main.GameScreen.viewHeight;
+    }
+
+    // water surface image
+    public static javax.microedition.lcdui.Image getIconImage() {
+        return TileMap2.tileImage;
+    }
+
+    // tileset of the current map
+    public static int getKind() {
+        return TileMap2.scrollX;
+    }
+
+    // y of the water surface, 0 until a water cell has been painted
+    public static int getWaterY() {
+        return TileMap2.gridCursor;
+    }
+
+    // end (exclusive) of the map columns in view
+    public static int getRows() {
+        return main.GameScreen.endCol;
+    }
+
+    public static String getText(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static javax.microedition.lcdui.Image getTileImage() {
+        return TileMap2.tileImage;
+    }
+
+    public static boolean isPaused() {
+        return main.GameScreen.mapHidden;
+    }
+
+    public static boolean isReady() {
+        return main.GameScreen.mapHidden;
+    }
+
+    public static int readInt(java.io.DataInputStream in) {
+        try {
+            return in.readInt();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e.toString());
+        }
+    }
+
+    public static void setError(Exception e) {
+        e.printStackTrace();
+    }
+
+    public static void register(Object table) {
+        ((java.util.Hashtable) table).clear();
+    }
+
+    public static String toText(String s) {
+        return String.valueOf(s);
+    }
+
+    public static void flush(ScaledGraphics g) {
+        TileMap2.paintWaterLine(g);
+    }
+
+    public static String getTitle() {
+        return StringConstants.emptyText;
+    }
+
+    // id of the map a character is on
+    public static int getKindOf(Object actor) {
+        return ((Actor) actor).mapId;
+    }
 }

@@ -27,4 +27,6 @@ public final class StringConstants {
     // Texts ObjectAccessors2 reads
     public static String stringFieldA;
     public static String stringFieldB;
+    // The first label of the map
+    public static String emptyText = "";
 }

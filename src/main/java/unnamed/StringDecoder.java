@@ -11,4 +11,8 @@ public final class StringDecoder {
     public static String decode(short[] table, int offset, int length, int key) {
         return main.ObjectAccessors2.decodeShorts(table, offset, length, key);
     }
+
+    public static String getText(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
 }

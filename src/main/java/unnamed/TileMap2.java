@@ -120,7 +120,7 @@ public final class TileMap2
 	{
 		int tileIndex = 1000;
 		try {
-			tileIndex = ObjectAccessors.getFlags()[y
+			tileIndex = ObjectAccessors.getCellTypes()[y
 					* Accessors.getWidth() + x];
 		} catch (final Exception e) {
 		}
@@ -152,7 +152,7 @@ public final class TileMap2
 						continue;
 					}
 					final int tileIndex = ValueAccessors
-							.getFlags()[y * Accessors.getWidth() + x] - 1;
+							.getTiles()[y * Accessors.getWidth() + x] - 1;
 					if ((ValueAccessors.getCell(x,
 							y) & 0x100) == 256) {
 						continue;
@@ -163,16 +163,16 @@ public final class TileMap2
 								g, getSpriteA(), 0,
 								(ObjectAccessors3.getTick()
 										% 8 >> 1) * 24,
-								24, 24, 0, x * Accessors.getSize(),
-								y * Accessors.getSize(), 0);
+								24, 24, 0, x * Accessors.getCellSize(),
+								y * Accessors.getCellSize(), 0);
 					} else if ((ValueAccessors.getCell(x,
 							y) & 0x80) == 128) {
 						drawSprite(
 								g, getSpriteB(), 0,
 								(ObjectAccessors3.getTick()
 										% 8 >> 1) * 24,
-								24, 24, 0, x * Accessors.getSize(),
-								y * Accessors.getSize(), 0);
+								24, 24, 0, x * Accessors.getCellSize(),
+								y * Accessors.getCellSize(), 0);
 					} else if (ObjectBridge.getKind() == 13) {
 						if (!ObjectAccessors3.isPaused()) {
 							return;
@@ -190,36 +190,36 @@ public final class TileMap2
 								drawCellPair(
 										g, tileIndex, x
 												* Accessors
-														.getSize(),
+														.getCellSize(),
 										y * Accessors
-												.getSize());
+												.getCellSize());
 								drawCellPair(
 										g, tileIndex, x
 												* Accessors
-														.getSize(),
+														.getCellSize(),
 										y * Accessors
-														.getSize() + 1);
+														.getCellSize() + 1);
 							}
 						}
 						if ((ValueAccessors.getCell(x,
 								y) & 0x10) == 16) {
 							TileMap2.charWidth = x
-									* Accessors.getSize()
+									* Accessors.getCellSize()
 									- ValueAccessors
-											.getMode()
-									- ObjectAccessors.getOffset();
+											.getOriginX()
+									- ObjectAccessors.getHalfWidth();
 							TileMap2.charHeight = (Accessors
-									.getSize() - 2)
+									.getCellSize() - 2)
 									* getCharWidth() / Accessors
-											.getSize()
+											.getCellSize()
 									+ ObjectAccessors
-											.getOffset();
+											.getHalfWidth();
 							drawCellPair(
 									g, tileIndex, getCharHeight()
 											+ ValueAccessors
-													.getMode(),
+													.getOriginX(),
 									y * Accessors
-											.getSize());
+											.getCellSize());
 						} else if ((ValueAccessors
 								.getCell(x,
 										y) & 0x200) == 512)
@@ -228,15 +228,15 @@ public final class TileMap2
 								drawCellPair(
 										g, tileIndex, x
 												* Accessors
-														.getSize(),
+														.getCellSize(),
 										y * Accessors
-												.getSize());
+												.getCellSize());
 								drawCellPair(
 										g, tileIndex, x
 												* Accessors
-														.getSize(),
+														.getCellSize(),
 										y * Accessors
-														.getSize() + 1);
+														.getCellSize() + 1);
 							}
 						} else if (tileIndex != -1) {
 							drawSpriteOn(g, tileIndex, x, y);
@@ -244,25 +244,25 @@ public final class TileMap2
 					}
 				}
 			}
-			if (ValueAccessors.getMode() < 24) {
+			if (ValueAccessors.getOriginX() < 24) {
 				for (int x = ValueAccessors
 						.getFirstRow(); x < ObjectAccessors2
 								.getLastRow(); x++) {
 					final int tileIndex = ValueAccessors
-							.getFlags()[x * Accessors.getWidth() + 1] - 1;
+							.getTiles()[x * Accessors.getWidth() + 1] - 1;
 					if (tileIndex != -1) {
 						drawSpriteOn(g, tileIndex, 0, x);
 					}
 				}
 			}
-			if (ValueAccessors.getMode() > ObjectAccessors3
+			if (ValueAccessors.getOriginX() > ObjectAccessors3
 					.getLimit()) {
 				final int column = Accessors.getWidth() - 2;
 				for (int r = ValueAccessors
 						.getFirstRow(); r < ObjectAccessors2
 								.getLastRow(); r++) {
 					final int tileIndex = ValueAccessors
-							.getFlags()[r * Accessors.getWidth() + column] - 1;
+							.getTiles()[r * Accessors.getWidth() + column] - 1;
 					if (tileIndex != -1) {
 						drawSpriteOn(g, tileIndex, column + 1, r);
 					}
@@ -278,15 +278,15 @@ public final class TileMap2
 		if (getSprites() != null) {
 			if (getSprites().length == 1) {
 				final Image img = getSprites()[0];
-				final byte off = Accessors.getSize();
-				final byte size = Accessors.getSize();
+				final byte off = Accessors.getCellSize();
+				final byte size = Accessors.getCellSize();
 				drawSprite(g, img, 0, p2
-						* off, size, size, 0, p3 * Accessors.getSize(), p4
-								* Accessors.getSize(), 0);
+						* off, size, size, 0, p3 * Accessors.getCellSize(), p4
+								* Accessors.getCellSize(), 0);
 			} else {
 				drawImage(g, getSprites()[p2], p3
-						* Accessors.getSize(), p4
-								* Accessors.getSize(), 0);
+						* Accessors.getCellSize(), p4
+								* Accessors.getCellSize(), 0);
 			}
 		}
 	}
@@ -302,10 +302,10 @@ public final class TileMap2
 			final int py, final int flag)
 	{
 		try {
-			final int tileIndex = ObjectAccessors.getFlags()[py
-					/ Accessors.getSize()
+			final int tileIndex = ObjectAccessors.getCellTypes()[py
+					/ Accessors.getCellSize()
 					* Accessors.getWidth() + px
-					/ Accessors.getSize()];
+					/ Accessors.getCellSize()];
 			return (tileIndex & flag) == flag;
 		} catch (final Exception e) {
 			return false;
@@ -317,10 +317,10 @@ public final class TileMap2
 	{
 		int tileIndex = 1000;
 		try {
-			tileIndex = ObjectAccessors.getFlags()[py
-					/ Accessors.getSize()
+			tileIndex = ObjectAccessors.getCellTypes()[py
+					/ Accessors.getCellSize()
 					* Accessors.getWidth() + px
-					/ Accessors.getSize()];
+					/ Accessors.getCellSize()];
 		} catch (final Exception e) {
 		}
 		return tileIndex;
@@ -348,34 +348,34 @@ public final class TileMap2
 				}
 				if (!isCellEmpty()) {
 					drawSprite(g, tileImg, 0, 0, 24, 24, 0, x * Accessors
-							.getSize(), y * Accessors.getSize() - 1, 0);
+							.getCellSize(), y * Accessors.getCellSize() - 1, 0);
 					drawSprite(g, tileImg, 0, 0, 24, 24, 0, x * Accessors
-							.getSize(), y * Accessors.getSize() - 3, 0);
+							.getCellSize(), y * Accessors.getCellSize() - 3, 0);
 				}
 				drawSprite(
 						g, tileImg, 0,
 						(ObjectAccessors3.getTick()
 								% 8 >> 2) * 24,
 						24, 24, 0, x * Accessors
-								.getSize(), y * Accessors
-										.getSize() - 12, 0);
-				if (ObjectBridge.getLevel() == 0
+								.getCellSize(), y * Accessors
+										.getCellSize() - 12, 0);
+				if (ObjectBridge.getWaterY() == 0
 						&& isCellEmpty()) {
 					TileMap2.gridCursor = y
-							* Accessors.getSize() - 12;
+							* Accessors.getCellSize() - 12;
 					int c = 16777215;
 					if (ObjectAccessors2
-							.getPhase() == 2) {
+							.getPlanet() == 2) {
 						c = 10871287;
 					} else if (ObjectAccessors2
-							.getPhase() == 4) {
+							.getPlanet() == 4) {
 						c = 8111470;
 					} else if (ObjectAccessors2
-							.getPhase() == 7) {
+							.getPlanet() == 7) {
 						c = 5693125;
 					}
 					ObjectAccessors.fillRect(
-							c, ObjectBridge.getLevel() + 15);
+							c, ObjectBridge.getWaterY() + 15);
 				}
 			}
 		}
@@ -398,9 +398,9 @@ public final class TileMap2
 
 	public static boolean isOverlayCell()
 	{
-		return ValueAccessors.getTarget() != null
+		return ValueAccessors.getTracked() != null
 				&& ValueAccessors.getKind() == ObjectBridge
-						.getKindOf(ValueAccessors.getTarget());
+						.getKindOf(ValueAccessors.getTracked());
 	}
 
 	public static boolean isBlockedKind(final int id)
@@ -430,20 +430,20 @@ public final class TileMap2
 
 	public static void setStep(final int number)
 	{
-		TileMap2.pixelHeight = Accessors.getOffset()
-				* Accessors.getSize();
+		TileMap2.pixelHeight = Accessors.getMapHeight()
+				* Accessors.getCellSize();
 		TileMap2.pixelWidth = Accessors.getWidth()
-				* Accessors.getSize();
+				* Accessors.getCellSize();
 		final int kind = number - 1;
 		try {
 			for (int i = 0; i < Accessors.getWidth() * Accessors
-					.getOffset(); i++) {
+					.getMapHeight(); i++) {
 				for (int j = 0; j < ObjectAccessors.getCounts()[kind].length; j++) {
 					final int[] codes = ObjectAccessors2.getCodes()[kind][j];
 					final int mask = ObjectAccessors.getCounts()[kind][j];
 					for (int k = 0; k < codes.length; k++) {
-						if (ValueAccessors.getFlags()[i] == codes[k]) {
-							ObjectAccessors.getFlags()[i] |= mask;
+						if (ValueAccessors.getTiles()[i] == codes[k]) {
+							ObjectAccessors.getCellTypes()[i] |= mask;
 							break;
 						}
 					}
@@ -462,10 +462,10 @@ public final class TileMap2
 	public static final void setCellFlag(final int px,
 			final int py)
 	{
-		final int[] flags = ObjectAccessors.getFlags();
-		final int n = py / Accessors.getSize()
+		final int[] flags = ObjectAccessors.getCellTypes();
+		final int n = py / Accessors.getCellSize()
 				* Accessors.getWidth() + px
-				/ Accessors.getSize();
+				/ Accessors.getCellSize();
 		flags[n] |= 0x200;
 	}
 
@@ -503,7 +503,7 @@ public final class TileMap2
 			TileMap2.glyphD = loadImage(ValueAccessors.getText(
 					getCodes(), 145, 17, 2175));
 		}
-		ObjectAccessors3.clear();
+		ObjectAccessors3.gc();
 	}
 
 	public static void loadMap(final int index)
@@ -521,28 +521,28 @@ public final class TileMap2
 				.readShort(dis);
 		TileMap2.cellFlags = new int[ObjectBridge
 				.readInt(dis)];
-		for (int i = 0; i < Accessors.getWidth() * Accessors.getOffset(); i++) {
-			ValueAccessors.getFlags()[i] =
+		for (int i = 0; i < Accessors.getWidth() * Accessors.getMapHeight(); i++) {
+			ValueAccessors.getTiles()[i] =
 					(char)ObjectAccessors2.readShort(dis);
 		}
 		TileMap2.cellIds = new int[ValueAccessors
-				.getFlags().length];
+				.getTiles().length];
 	}
 
 	public static final void clearCellFlag(final int px,
 			final int py)
 	{
-		final int[] flags = ObjectAccessors.getFlags();
-		final int n = py / Accessors.getSize()
+		final int[] flags = ObjectAccessors.getCellTypes();
+		final int n = py / Accessors.getCellSize()
 				* Accessors.getWidth() + px
-				/ Accessors.getSize();
+				/ Accessors.getCellSize();
 		flags[n] &= ~0x200;
 	}
 
 	public static final int alignToCell(final int value)
 	{
-		return value / Accessors.getSize()
-				* Accessors.getSize();
+		return value / Accessors.getCellSize()
+				* Accessors.getCellSize();
 	}
 
 	public static boolean isCellMovable()
@@ -554,8 +554,8 @@ public final class TileMap2
 
 	public static final int alignX(final int value)
 	{
-		return value / Accessors.getSize()
-				* Accessors.getSize();
+		return value / Accessors.getCellSize()
+				* Accessors.getCellSize();
 	}
 
 	public static boolean isInteractive()
@@ -582,7 +582,7 @@ public final class TileMap2
 
 	public static void resetMarkers()
 	{
-		ObjectAccessors3.clear();
+		ObjectAccessors3.gc();
 		if (getSelectedKind() == ObjectBridge.getKind()) {
 			return;
 		}
@@ -752,7 +752,7 @@ public final class TileMap2
 	{
 		Image image = null;
 		if (ObjectAccessors2.getLimit() > 0) {
-			image = ImageLoader.loadStatic((String)o);
+			image = ImageLoader.load((String)o);
 		}
 		return image;
 	}
@@ -761,7 +761,7 @@ public final class TileMap2
 	{
 		Image image = null;
 		if (ObjectAccessors2.getLimit() >= 0) {
-			image = ImageLoader.loadTileset((String)o);
+			image = ImageLoader.load((String)o);
 		}
 		return image;
 	}
@@ -780,7 +780,7 @@ public final class TileMap2
 			final int x, final int y, final int anchor)
 	{
 		if (ObjectBridge.getCount() > 0) {
-			((ScaledGraphics)o).drawImageAt((Image)img,
+			((ScaledGraphics)o).drawScaledImage((Image)img,
 					x, y, anchor);
 		}
 	}
@@ -818,7 +818,7 @@ public final class TileMap2
 			final int destY, final int anchor)
 	{
 		if (ObjectAccessors.getLimit() < 0) {
-			((ScaledGraphics)o).drawSpriteImage((Image)img, srcX, srcY,
+			((ScaledGraphics)o).drawScaledRegion((Image)img, srcX, srcY,
 					actualW, actualH, transform, destX, destY, anchor);
 		}
 	}
@@ -874,5 +874,36 @@ public final class TileMap2
 			y = TileMap2.lastFlag;
 		}
 		return y;
+	}
+
+	// the line drawn along the water surface: its colour and its y (0 when none)
+	public static int		waterColor;
+	public static int		waterTop;
+
+	// Paints the background items of the current map that lie in the given layer.
+	public static void paintItems(final ScaledGraphics g, final int layer)
+	{
+		for (int i = 0; i < TileMap2.extra.size(); i++) {
+			final SpriteRenderer item = (SpriteRenderer)TileMap2.extra.elementAt(i);
+			if (item.instance == layer) {
+				item.render(g);
+			}
+		}
+	}
+
+	// Sets the colour and the y of the water line.
+	public static void setWaterLine(final int color, final int y)
+	{
+		TileMap2.waterColor = color;
+		TileMap2.waterTop = y;
+	}
+
+	// Draws the water line across the view.
+	public static void paintWaterLine(final ScaledGraphics g)
+	{
+		if (TileMap2.waterTop > 0) {
+			g.fillScaledRectColor(main.GameScreen.cameraX, TileMap2.waterTop,
+					main.GameScreen.viewWidth, 1, TileMap2.waterColor);
+		}
 	}
 }
