@@ -29,11 +29,6 @@ public final class GameScreen extends GameCanvas {
     // key-state slots: held while down, and pressed once until a screen consumes it
     public static boolean[] keyHold = new boolean[16];
     public static boolean[] keyPressed = new boolean[16];
-    public static int pointerX;
-    public static int pointerY;
-    public static boolean pointerDown;
-    public static boolean pointerReleased;
-    public static boolean pointerDragged;
 
     // the game's frame counter
     public static int frameCount;
@@ -59,11 +54,15 @@ public final class GameScreen extends GameCanvas {
     public static boolean mapHidden;
     // the low-graphics setting: no animated water; maps of tileset 13 get their plain ground tiles
     public static boolean lowGraphics;
-    // the player's character
-    public static unnamed.Actor player;
     // the character whose map is asked about by TileMap2.isOverlayCell (null when none)
     public static unnamed.Actor tracked;
 
+
+    // the joystick's base and knob images
+    public static javax.microedition.lcdui.Image padImage;
+    public static javax.microedition.lcdui.Image knobImage;
+    // the sparkle frames drawn on a completed card
+    public static unnamed.TileSheet tileSheet;
 
     public int buildCode;
     public boolean isVisible;
@@ -71,6 +70,7 @@ public final class GameScreen extends GameCanvas {
 
     public GameScreen() {
         gameCanvas = this;
+        TouchInput.touchScreen = hasPointerEvents();
         width = getColumnCount();
         height = getRowCount();
     }
@@ -111,7 +111,7 @@ public final class GameScreen extends GameCanvas {
         } else if (canvas != null) {
             canvas.update();
         }
-        pointerReleased = false;
+        TouchInput.released = false;
     }
 
     protected void paint(Graphics g) {
@@ -125,23 +125,25 @@ public final class GameScreen extends GameCanvas {
     }
 
     protected void onPointerPressed(int x, int y) {
-        pointerX = x;
-        pointerY = y;
-        pointerDown = true;
-        pointerDragged = false;
+        TouchInput.x = x;
+        TouchInput.y = y;
+        TouchInput.pressX = x;
+        TouchInput.pressY = y;
+        TouchInput.pressed = true;
+        TouchInput.dragged = false;
     }
 
     protected void onPointerDragged(int x, int y) {
-        pointerX = x;
-        pointerY = y;
-        pointerDragged = true;
+        TouchInput.x = x;
+        TouchInput.y = y;
+        TouchInput.dragged = true;
     }
 
     protected void onPointerReleased(int x, int y) {
-        pointerX = x;
-        pointerY = y;
-        pointerDown = false;
-        pointerReleased = true;
+        TouchInput.x = x;
+        TouchInput.y = y;
+        TouchInput.pressed = false;
+        TouchInput.released = true;
     }
 
     // Works out which map cells the camera shows (one spare cell on each side), clamped to the map.

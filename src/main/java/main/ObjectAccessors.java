@@ -1,5 +1,17 @@
 package main;
 
+import unnamed.Actor;
+import unnamed.ElementGroups;
+import unnamed.Frame;
+import unnamed.GeometryUtils;
+import unnamed.IntPair;
+import unnamed.JobBase;
+import unnamed.LabelWidget;
+import unnamed.TileMap;
+import unnamed.TileSheet;
+import unnamed.TimeSpan;
+import java.util.Vector;
+
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -399,6 +411,95 @@ public final class ObjectAccessors {
     }
 
     public static unnamed.Actor getListSize() {
-        return GameScreen.player;
+        return unnamed.Actor.player;
+    }
+
+    // the screen's height
+    public static int getBaseY() {
+        return GameScreen.height;
+    }
+
+    // where the pointer went down (x)
+    public static int getMaxX() {
+        return TouchInput.pressX;
+    }
+
+    public static boolean collidesRotated(int left, int top, int width, int height, int x, int y) {
+        return GeometryUtils.contains(left, top, width, height, x, y);
+    }
+
+    public static int getTypeOf(Object obj) {
+        return ((Actor) obj).state;
+    }
+
+    // keys pressed since the last frame
+    public static boolean[] getFlags() {
+        return GameScreen.keyPressed;
+    }
+
+    public static int getMinSide() {
+        return -1;
+    }
+
+    // the effects now running
+    public static Vector getList() {
+        return JobBase.running;
+    }
+
+    public static int getKind(Actor obj) {
+        return obj.kind;
+    }
+
+    // shows effect id on the character, for the given loops
+    public static void play(int effectId, Object actor, int loops) {
+        ElementGroups.addSlot(new unnamed.Sprite(effectId, (Actor) actor, loops));
+    }
+
+    public static int getIndex(Object obj) {
+        return ((IntPair) obj).first;
+    }
+
+    public static void drawGlyph(Object g, int id, int x, int y, int transform, int anchor) {
+        TileMap.drawTileAt((ScaledGraphics) g, id, x, y, transform, anchor);
+    }
+
+    public static String textOf(Object obj) {
+        return ((TimeSpan) obj).toString();
+    }
+
+    // the card level an option needs
+    public static int levelOf(Object obj) {
+        return ((TimeSpan) obj).unit;
+    }
+
+    public static Frame create(Object obj) {
+        return ((LabelWidget) obj).settings;
+    }
+
+    // width of a new text window
+    public static int baseTicks() {
+        return Frame.defaultWidth;
+    }
+
+    public static BitmapFont seed() {
+        return BitmapFont.defaultFont;
+    }
+
+    // top of a new text window
+    public static int mode() {
+        return Frame.defaultTop;
+    }
+
+    public static int lengthOf(Object obj) {
+        return ((Frame) obj).height;
+    }
+
+    // number of frames in the sheet
+    public static int capacityOf(Object sheet) {
+        return ((TileSheet) sheet).columns;
+    }
+
+    public static int state() {
+        return -1;
     }
 }

@@ -1,5 +1,13 @@
 package main;
 
+import java.util.Vector;
+import unnamed.GeometryUtils;
+import unnamed.ChannelState;
+import unnamed.BoundedVector;
+import unnamed.PaddingInsets;
+import unnamed.Frame;
+import unnamed.TileSheet;
+
 import unnamed.Measurable;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
@@ -653,5 +661,99 @@ public class ObjectAccessors2 {
 
     public static Object lookup(Object table, Object key) {
         return ((java.util.Hashtable) table).get(key);
+    }
+
+    // the screen's width
+    public static int getTime() {
+        return GameScreen.width;
+    }
+
+    public static boolean isFlipped(Object obj) {
+        return ((Sprite) obj).isLate;
+    }
+
+    // where the pointer went down (y)
+    public static int getBottom() {
+        return TouchInput.pressY;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int ease(int degrees) {
+        return GeometryUtils.cos(degrees);
+    }
+
+    // the width of the map seen on screen
+    public static int getSpan() {
+        return GameScreen.width;
+    }
+
+    public static void add(Object list, Object item) {
+        ((Vector) list).addElement(item);
+    }
+
+    public static int getXOf(Object obj) {
+        return ((IntPair) obj).second;
+    }
+
+    public static int getYOf(Object obj) {
+        return ((IntPair) obj).third;
+    }
+
+    public static short[][] getRows(Object obj) {
+        return ((ChannelState) obj).count;
+    }
+
+    public static short[] getCodes(ChannelState obj) {
+        return obj.isVisible;
+    }
+
+    public static int rand() {
+        return Particle.sharedRandom.nextInt();
+    }
+
+    public static void addEntry(Object list, Object item) {
+        ((Vector) list).addElement(item);
+    }
+
+    public static int countOf(BoundedVector list) {
+        return list.size();
+    }
+
+    public static int idOf(Object obj) {
+        return ((LabelWidget) obj).top;
+    }
+
+    // the card's top level
+    public static int limitOf(LabelWidget obj) {
+        return obj.count;
+    }
+
+    // rebuilds the card's text
+    public static void markDirty(Object obj) {
+        ((LabelWidget) obj).computeProgress();
+    }
+
+    public static int posOf(Object obj) {
+        return ((PaddingInsets) obj).spacing;
+    }
+
+    public static int spanOf(Object obj) {
+        return ((PaddingInsets) obj).bottom;
+    }
+
+    // the sparkle frames
+    public static TileSheet ownerId() {
+        return GameScreen.tileSheet;
+    }
+
+    public static String suffix() {
+        return StringConstants.cardLevelLabel;
+    }
+
+    public static int extentOf(Object obj) {
+        return ((Frame) obj).width;
     }
 }

@@ -1,5 +1,12 @@
 package main;
 
+import unnamed.ChannelState;
+import unnamed.Frame;
+import unnamed.GeometryUtils;
+import unnamed.LabelWidget;
+import unnamed.PaddingInsets;
+import unnamed.Particle;
+
 import javax.microedition.lcdui.Image;
 import unnamed.ItemEventListener;
 import unnamed.ItemListView;
@@ -182,9 +189,9 @@ public final class ObjectAccessors3 {
 
     // Clears the pointer state
     public static void refresh() {
-        GameScreen.pointerDown = false;
-        GameScreen.pointerReleased = false;
-        GameScreen.pointerDragged = false;
+        TouchInput.pressed = false;
+        TouchInput.released = false;
+        TouchInput.dragged = false;
     }
 
     public static void reset() {
@@ -585,5 +592,108 @@ public final class ObjectAccessors3 {
         } catch (java.io.IOException e) {
             return null;
         }
+    }
+
+    public static int getScreenHeight() {
+        return GameScreen.height;
+    }
+
+    public static int magnitude(int value) {
+        return GeometryUtils.square(value);
+    }
+
+    public static int angle(int dx, int dy) {
+        return GeometryUtils.angle(dx, dy);
+    }
+
+    // lets go of every key (pressed and held)
+    public static void clear() {
+        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
+            GameScreen.keyPressed[i] = false;
+            GameScreen.keyHold[i] = false;
+        }
+    }
+
+    public static int[] getAngles() {
+        return TouchInput.angles;
+    }
+
+    public static int cosOf(int degrees) {
+        return GeometryUtils.cos(degrees);
+    }
+
+    public static Image getSpriteImage() {
+        return GameScreen.knobImage;
+    }
+
+    public static int getDepth() {
+        return 1;
+    }
+
+    public static ChannelState[] getTable() {
+        return ChannelState.types;
+    }
+
+    public static int atan2(int dx, int dy) {
+        return GeometryUtils.angle(dx, dy);
+    }
+
+    public static int angleDiff(int degrees) {
+        return GeometryUtils.abs(degrees);
+    }
+
+    public static int normalize(int degrees) {
+        return GeometryUtils.normalizeDegrees(degrees);
+    }
+
+    public static short[] getTable2(Object obj) {
+        return ((ChannelState) obj).MenuScreen;
+    }
+
+    // a random number, not negative
+    public static int random() {
+        return Particle.sharedRandom.nextInt() >>> 1;
+    }
+
+    public static short[] getSeries(Object obj) {
+        return ((ChannelState) obj).ActorEntity;
+    }
+
+    public static String finish(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    public static String copyOf(String text) {
+        return String.valueOf(text);
+    }
+
+    public static String nameOf(Object obj) {
+        return ((LabelWidget) obj).title;
+    }
+
+    // whether the card is in use
+    public static int sizeOf(LabelWidget obj) {
+        return obj.tint;
+    }
+
+    public static String[] slotsOf(Object obj) {
+        return ((Frame) obj).lines;
+    }
+
+    // the card's level
+    public static int typeOf(LabelWidget obj) {
+        return obj.alpha;
+    }
+
+    public static Object elementAt(Object list, int index) {
+        return ((Vector) list).elementAt(index);
+    }
+
+    public static int tickCount() {
+        return GameScreen.frameCount;
+    }
+
+    public static int yOf(Object obj) {
+        return ((PaddingInsets) obj).top;
     }
 }

@@ -74,7 +74,7 @@ public final class Sprite {
                 return;
             }
 
-            if (ObjectBridge.isActive() && !ValueAccessors.isHidden()) {
+            if (ObjectBridge.isPointerDown() && !ValueAccessors.isHidden()) {
                 touchX = ObjectAccessors.getMaxX();
                 touchY = ObjectAccessors2.getBottom();
                 if (readTouchX(this) >= 0

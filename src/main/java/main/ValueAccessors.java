@@ -1,5 +1,13 @@
 package main;
 
+import unnamed.Actor;
+import unnamed.ChannelState;
+import unnamed.Frame;
+import unnamed.GeometryUtils;
+import unnamed.LabelWidget;
+import unnamed.PaddingInsets;
+import unnamed.Particle;
+
 import javax.microedition.lcdui.Image;
 import unnamed.DialogBox;
 import unnamed.HudRenderer;
@@ -122,7 +130,7 @@ public final class ValueAccessors {
 
     // The tap was not a drag
     public static boolean isVisible() {
-        return !GameScreen.pointerDragged;
+        return !TouchInput.dragged;
     }
 
     // The connection closed as soon as it was made
@@ -176,7 +184,7 @@ public final class ValueAccessors {
 
     // Whether a pointer tap is waiting to be handled this frame
     public static boolean hasCursor() {
-        return GameScreen.pointerReleased;
+        return TouchInput.released;
     }
 
     public static boolean matches(Object text, Object other) {
@@ -227,7 +235,7 @@ public final class ValueAccessors {
 
     // The pointer was not dragged: a release counts as a tap.
     public static boolean isAllowed() {
-        return !GameScreen.pointerDragged;
+        return !TouchInput.dragged;
     }
 
     // Guard: callers take their real path when it is zero or positive.
@@ -439,5 +447,72 @@ public final class ValueAccessors {
 
     public static java.io.InputStream getStream(byte[] data) {
         return new java.io.ByteArrayInputStream(data);
+    }
+
+    // the pointer came up
+    public static boolean isHidden() {
+        return TouchInput.released;
+    }
+
+    // where the pointer is now (y)
+    public static int getY() {
+        return TouchInput.y;
+    }
+
+    public static int getSign(int value) {
+        return GeometryUtils.isqrt(value);
+    }
+
+    // the player's character
+    public static Actor getRole() {
+        return Actor.player;
+    }
+
+    public static int getWidth() {
+        return 1;
+    }
+
+    public static int getX(Actor obj) {
+        return obj.x;
+    }
+
+    // the camera's x on the map
+    public static int getBase() {
+        return GameScreen.cameraX;
+    }
+
+    public static short[] getArray(Object obj) {
+        return ((ChannelState) obj).StringTable;
+    }
+
+    // the direction sector (0..15) of an angle
+    public static int wrap(int degrees) {
+        return Particle.breakpointOf(degrees);
+    }
+
+    public static boolean same(String a, String b) {
+        return a.equals(b);
+    }
+
+    // the card's level
+    public static int countOf(LabelWidget obj) {
+        return obj.alpha;
+    }
+
+    public static int nextId() {
+        return Frame.nextId();
+    }
+
+    public static int valueOf(Object obj) {
+        return ((PaddingInsets) obj).right;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    // The height of the card view
+    public static int viewHeight() {
+        return unnamed.Frame.viewHeight;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import main.ObjectAccessors2;
+import main.TouchInput;
+
 import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
@@ -148,8 +151,8 @@ public final class Accessors {
 
     // Whether the pointer, in scaled units, lies in the rectangle
     public static boolean hitTest(int x, int y, int width, int height) {
-        return main.GameScreen.pointerX >= x && main.GameScreen.pointerX <= x + width
-            && main.GameScreen.pointerY >= y && main.GameScreen.pointerY <= y + height;
+        return main.TouchInput.x >= x && main.TouchInput.x <= x + width
+            && main.TouchInput.y >= y && main.TouchInput.y <= y + height;
     }
 
     public static boolean[] keys() {
@@ -253,8 +256,8 @@ public final class Accessors {
 
     // The pointer lies in the rectangle.
     public static boolean contains(int x, int y, int w, int h) {
-        return GameScreen.pointerX >= x && GameScreen.pointerX < x + w
-                && GameScreen.pointerY >= y && GameScreen.pointerY < y + h;
+        return TouchInput.x >= x && TouchInput.x < x + w
+                && TouchInput.y >= y && TouchInput.y < y + h;
     }
 
     // The chat bar's right button while it holds text.
@@ -419,5 +422,47 @@ public final class Accessors {
 
     public static String getIndex(int id) {
         return String.valueOf(id);
+    }
+
+    public static int getLimit(Object obj) {
+        return ((main.Sprite) obj).offsetX;
+    }
+
+    // the pointer is now inside the rectangle
+    public static boolean collidesRect(int left, int top, int width, int height) {
+        return GeometryUtils.contains(left, top, width, height, TouchInput.x, TouchInput.y);
+    }
+
+    // keys held down
+    public static boolean[] getFlags() {
+        return GameScreen.keyHold;
+    }
+
+    public static int getOffset() {
+        return -1;
+    }
+
+    public static TimeSpan[] itemsOf(Object obj) {
+        return ((LabelWidget) obj).spans;
+    }
+
+    public static String separator() {
+        return StringConstants.cardBaseLabel;
+    }
+
+    public static String decodeText(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static String[] build(Object font, String text, int width) {
+        return ((BitmapFont) font).splitLines(text, width);
+    }
+
+    public static int rankOf(Object obj) {
+        return ((Frame) obj).overflow;
+    }
+
+    public static void drawCell(Object sheet, int frame, int x, int y, int transform, int anchor, Object g) {
+        ((TileSheet) sheet).drawRegion(frame, x, y, transform, anchor, (ScaledGraphics) g);
     }
 }

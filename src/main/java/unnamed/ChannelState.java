@@ -10,4 +10,7 @@ public final class ChannelState {
     public short[] ActorEntity;
     public short[][] count;
     public short[] isVisible;
+
+    // the dart kinds, by index
+    public static ChannelState[] types;
 }

@@ -115,7 +115,7 @@ public final class LabelWidget {
         newEntity.height = ObjectAccessors3.slotsOf(newEntity).length * 12;
         newEntity.top = ObjectAccessors.mode();
         newEntity.margin = 10;
-        newEntity.overflow = ObjectAccessors.lengthOf(newEntity) - ValueAccessors.offset();
+        newEntity.overflow = ObjectAccessors.lengthOf(newEntity) - ValueAccessors.viewHeight();
         if (Accessors.rankOf(newEntity) < 0) { newEntity.overflow = 0; }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import main.TouchInput;
+
 import javax.microedition.lcdui.Image;
 import main.ObjectAccessors2;
 import main.GameScreen;
@@ -70,7 +72,7 @@ public final class ObjectBridge {
 
     // A tap has ended this frame
     public static boolean isActive() {
-        return main.GameScreen.pointerReleased;
+        return main.TouchInput.released;
     }
 
     // Runs the widget's command
@@ -254,7 +256,7 @@ public final class ObjectBridge {
 
     // The pointer is held down.
     public static boolean isSpecial() {
-        return GameScreen.pointerDown;
+        return TouchInput.pressed;
     }
 
     // Guard: callers take their real path when it is positive.
@@ -290,7 +292,7 @@ public final class ObjectBridge {
 
     // The character takes the monster's hit.
     public static void applyDamage(Object actor, int damage, int effect, boolean first, boolean second) {
-        ((Actor) actor).hit(damage, effect, first, second);
+        ((Actor) actor).damage(damage, effect, first, second);
     }
 
     public static int getHealth(Object o) {
@@ -315,7 +317,7 @@ public final class ObjectBridge {
 
     // A random number from low to high, both included.
     public static int randomBetween(int low, int high) {
-        return low + GeometryUtils.random.nextInt(high - low + 1);
+        return low + Particle.sharedRandom.nextInt(high - low + 1);
     }
 
     // Plays the monster's attack (mode 3).
@@ -415,5 +417,41 @@ public final class ObjectBridge {
     // id of the map a character is on
     public static int getKindOf(Object actor) {
         return ((Actor) actor).mapId;
+    }
+
+    // 1 on a touch screen, else 0
+    public static int getState() {
+        return TouchInput.touchScreen ? 1 : 0;
+    }
+
+    // where the pointer is now (x)
+    public static int getPosition() {
+        return TouchInput.x;
+    }
+
+    public static int scale(int degrees) {
+        return GeometryUtils.sin(degrees);
+    }
+
+    public static Image getImage() {
+        return GameScreen.padImage;
+    }
+
+    // the empty string
+    public static String root() {
+        return "";
+    }
+
+    public static void removeAt(Object list, int index) {
+        ((java.util.Vector) list).removeElementAt(index);
+    }
+
+    public static int xOf(Object obj) {
+        return ((PaddingInsets) obj).left;
+    }
+
+    // The pointer is down
+    public static boolean isPointerDown() {
+        return main.TouchInput.pressed;
     }
 }

@@ -9,14 +9,14 @@ import main.ObjectAccessors3;
 
 public final class Particle extends JobBase {
 
-	public static Random GameScreen = new Random(SharedAccessors.getSeed());
+	public static Random sharedRandom = new Random(SharedAccessors.getSeed());
 	private static int[] breakpoints = new int[] {0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370};
 	private static final short[] codes = new short[] {1913, 1867, 1902, 1917, 1915, 1916};
 	public static final int[] anchor = new int[] {0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1};
 	public static final byte[] viewWidth = new byte[] {0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0};
 	
 	private int speed;
-	private ParticleType type;
+	private ChannelState type;
 	private int angle;
 	private int velocityX;
 	private int velocityY;
@@ -26,12 +26,12 @@ public final class Particle extends JobBase {
 	private boolean finished = false;
 	private int damage;
 	private int effect;
-	private SlotRenderer target;
-	private Sprite trail = new Sprite(ValueAccessors.decode(getCodes(), 0, 6, 1807));
+	private Actor target;
+	private BoundedVector trail = new BoundedVector(ValueAccessors.decode(getCodes(), 0, 6, 1807));
 	private int dx = 0;
 	private int dy = 0;
 	
-	private Particle(int i, int i2, int i3, int i4, SlotRenderer target, int i5) {
+	private Particle(int i, int i2, int i3, int i4, Actor target, int i5) {
 		type = ObjectAccessors3.getTable()[i5];
 		x = i;
 		y = i2;
@@ -61,7 +61,7 @@ public final class Particle extends JobBase {
 		return i2 < 16 ? i2 : 0;
 	}
 	
-	public static void spawn(int i, int i2, boolean b, int i3, int i4, SlotRenderer target, int i5) {
+	public static void spawn(int i, int i2, boolean b, int i3, int i4, Actor target, int i5) {
 		ObjectAccessors2.add(ObjectAccessors.getList(), new Particle(i, i2, i3, i4, target, i5));
 	}
 	
@@ -69,7 +69,7 @@ public final class Particle extends JobBase {
 		return ObjectAccessors3.count() > 0 ? ((Particle)o).angle : 0;
 	}
 	
-	public static ParticleType getTypeOf(Object o) {
+	public static ChannelState getTypeOf(Object o) {
 		return ObjectAccessors.count() < 0 ? ((Particle)o).type : null;
 	}
 	
@@ -97,7 +97,7 @@ public final class Particle extends JobBase {
 		return ObjectAccessors2.count() > 0 ? breakpoints : null;
 	}
 	
-	public static Sprite getTrailOf(Object o) {
+	public static BoundedVector getTrailOf(Object o) {
 		return ObjectAccessors.count() < 0 ? ((Particle)o).trail : null;
 	}
 	
@@ -117,7 +117,7 @@ public final class Particle extends JobBase {
 		return MiscAccessors.count() < 0 ? ((Particle)o).y : 0;
 	}
 	
-	public static SlotRenderer getTargetOf(Object o) {
+	public static Actor getTargetOf(Object o) {
 		return MiscAccessors.count() < 0 ? ((Particle)o).target : null;
 	}
 	
@@ -135,7 +135,7 @@ public final class Particle extends JobBase {
 		
 		for (int i2 = 0; i2 < SharedAccessors.getSteps(getTypeOf(this)); i2++) {
 			if (ValueAccessors.getArray(getTypeOf(this)).length > 0) {
-				ObjectAccessors2.add(getTrailOf(this), new Bounds(getXOf(this), getYOf(this)));
+				ObjectAccessors2.add(getTrailOf(this), new IntPair(getXOf(this), getYOf(this)));
 			}
 			
 			dx = (getTargetOf(this) != null ? ValueAccessors.getX(getTargetOf(this)) : 0) - getXOf(this);
@@ -200,8 +200,8 @@ public final class Particle extends JobBase {
 		}
 		
 		for (int i2 = i; i2 < ObjectAccessors2.size(getTrailOf(this)); i2++) {
-			Bounds r4 = (Bounds) ObjectAccessors3.get(getTrailOf(this), i2);
-			r4.counter = ObjectAccessors.getIndex(r4) + 1;
+			IntPair r4 = (IntPair) ObjectAccessors3.get(getTrailOf(this), i2);
+			r4.first = ObjectAccessors.getIndex(r4) + 1;
 			if (ObjectAccessors.getIndex(r4) >= ValueAccessors.getArray(getTypeOf(this)).length) {
 				SharedAccessors.remove(getTrailOf(this), i2);
 			}
@@ -209,13 +209,13 @@ public final class Particle extends JobBase {
 	}
 	
 	@Override
-	public final void draw(Canvas2 gv) {
+	public final void draw(ScaledGraphics gv) {
 		int i = ValueAccessors.wrap(360 - getAngleOf(this));
 		byte b = MiscAccessors.getOffsets()[i];
 		int i2 = SharedAccessors.getWidths()[i];
 		
 		for (int i3 = ObjectAccessors2.size(getTrailOf(this)) / 2; i3 < ObjectAccessors2.size(getTrailOf(this)); i3++) {
-			Bounds r6 = (Bounds) ObjectAccessors3.get(getTrailOf(this), i3);
+			IntPair r6 = (IntPair) ObjectAccessors3.get(getTrailOf(this), i3);
 			ObjectAccessors.drawGlyph(gv, ObjectAccessors3.getTable2(getTypeOf(this))[ObjectAccessors.getIndex(r6)], ObjectAccessors2.getXOf(r6), ObjectAccessors2.getYOf(r6), 0, 3);
 		}
 		
@@ -223,14 +223,14 @@ public final class Particle extends JobBase {
 		ObjectAccessors.drawGlyph(gv, SharedAccessors.getGrid(getTypeOf(this))[i3][b], getXOf(this), getYOf(this), i2, 3);
 		
 		for (int i4 = 0; i4 < ObjectAccessors2.size(getTrailOf(this)); i4++) {
-			Bounds r7 = (Bounds) ObjectAccessors3.get(getTrailOf(this), i4);
+			IntPair r7 = (IntPair) ObjectAccessors3.get(getTrailOf(this), i4);
 			ObjectAccessors.drawGlyph(gv, ValueAccessors.getArray(getTypeOf(this))[ObjectAccessors.getIndex(r7)], ObjectAccessors2.getXOf(r7), ObjectAccessors2.getYOf(r7), 0, 3);
 		}
 		
 		ObjectAccessors.drawGlyph(gv, ObjectAccessors2.getRows(getTypeOf(this))[i3][b], getXOf(this), getYOf(this), i2, 3);
 		
 		for (int i5 = 0; i5 < ObjectAccessors2.size(getTrailOf(this)); i5++) {
-			Bounds r7 = (Bounds) ObjectAccessors3.get(getTrailOf(this), i5);
+			IntPair r7 = (IntPair) ObjectAccessors3.get(getTrailOf(this), i5);
 			if (MiscAccessors.abs(MiscAccessors.mod(ObjectAccessors2.rand(), 100)) < SharedAccessors.getChance(getTypeOf(this))) {
 				short s;
 				if (ObjectAccessors3.random() % 2 == 0) {

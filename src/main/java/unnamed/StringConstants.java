@@ -29,4 +29,7 @@ public final class StringConstants {
     public static String stringFieldB;
     // The first label of the map
     public static String emptyText = "";
+    // heading of a card's options that need no level, and the words before " Lv.<n>" of the others
+    public static String cardBaseLabel;
+    public static String cardLevelLabel;
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A text window: wrapped lines shown at a place, scrollable when taller than its view.
+ * (Only the members the radar card uses.)
+ */
+public class Frame {
+    // layout of a new window: its width, its top and the height it can show
+    public static int defaultWidth;
+    public static int defaultTop;
+    public static int viewHeight;
+
+    private static int lastId;
+
+    public int id;
+    public int width;
+    public String[] lines;
+    public int count;
+    public Widget next;
+    public int height;
+    public int top;
+    public int margin;
+    // how far the lines reach below the view (0 when they fit)
+    public int overflow;
+
+    // A new window id each call.
+    public static int nextId() {
+        lastId++;
+        return lastId;
+    }
+}
