@@ -23,7 +23,6 @@ public final class GameScreen extends GameCanvas {
     public static boolean softKeyPressed;
     public static unnamed.ItemListView menu;
     public static javax.microedition.lcdui.Image[] buttonImages;
-    public static int softKeyHeight = 20;
     // the client type the game runs as
     public static int clientType = 1;
     // key-state slots: held while down, and pressed once until a screen consumes it
@@ -73,6 +72,7 @@ public final class GameScreen extends GameCanvas {
         TouchInput.touchScreen = hasPointerEvents();
         width = getColumnCount();
         height = getRowCount();
+        menu = new unnamed.ItemListView();
     }
 
     // The slot a key code sets: 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key

@@ -502,4 +502,77 @@ public final class ObjectAccessors {
     public static int state() {
         return -1;
     }
+
+    // Guard: callers take their real path when it is negative.
+    public static int getCountA() {
+        return -1;
+    }
+
+    public static String getStart(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // Top of the command menu's row of buttons.
+    public static int getLimit(unnamed.ItemListView menu) {
+        return menu.viewWidth;
+    }
+
+    // Height of the screen in scaled units.
+    public static int getLength() {
+        return GameScreen.height;
+    }
+
+    // The canvas, whose loading and busy flags hold the command menu back.
+    public static GameScreen getFlagsA() {
+        return GameScreen.gameCanvas;
+    }
+
+    // The command menu is open.
+    public static boolean isEnabled(unnamed.ItemListView menu) {
+        return menu.needsRedraw;
+    }
+
+    // Keys pressed since the last frame, by key slot.
+    public static boolean[] getValues() {
+        return GameScreen.keyPressed;
+    }
+
+    // A button's id (the number its listener receives); 0 for a button with no command of its own.
+    public static int getDelta(unnamed.Widget widget) {
+        return widget.style;
+    }
+
+    // Height of a button.
+    public static int getSize(unnamed.Widget widget) {
+        return widget.defaultHeight;
+    }
+
+    // The button is no longer drawn pressed.
+    public static void clearItem(unnamed.Widget widget) {
+        widget.locked = false;
+    }
+
+    public static void drawCell(unnamed.ScaledGraphics g, int dx, int dy) {
+        g.translateScaled(dx, dy);
+    }
+
+    // Font of the chosen command's caption.
+    public static unnamed.BitmapFont getDefault() {
+        return unnamed.BitmapFont.highlightFont;
+    }
+
+    // The caption of a button that is not a visible button: a menu of only that command runs it at once.
+    public static String getFlagText() {
+        return unnamed.StringConstants.blankCaption;
+    }
+
+    // Keys held down, by key slot.
+    public static boolean[] getPrimary() {
+        return GameScreen.keyHold;
+    }
+
+    // The device has a touch screen: the command menu opens with nothing chosen.
+    public static boolean isFlagA() {
+        return TouchInput.touchScreen;
+    }
 }

@@ -330,7 +330,7 @@ public class ObjectAccessors2 {
 
     // The left soft key of the pop-up menu
     public static Widget getNext(Object menu) {
-        return ItemListView.getLeftCommand(menu);
+        return ItemListView.getWidgetAt(menu);
     }
 
     public static int getSelection() {
@@ -755,5 +755,71 @@ public class ObjectAccessors2 {
 
     public static int extentOf(Object obj) {
         return ((Frame) obj).width;
+    }
+
+    // Guard: callers take their real path when it is zero or positive.
+    public static int getSizeA() {
+        return 1;
+    }
+
+    // Caption of the command menu's left soft key: run the chosen command.
+    public static String getX() {
+        return StringConstants.selectCaption;
+    }
+
+    // Caption of the command menu's right soft key: close the menu.
+    public static String getWidthText() {
+        return StringConstants.closeCaption;
+    }
+
+    // Width of the screen in scaled units.
+    public static int getSize() {
+        return GameScreen.width;
+    }
+
+    public static int getMax(unnamed.BoundedVector items) {
+        return items.size();
+    }
+
+    // Left edge of the command menu's first button.
+    public static int getStride(unnamed.ItemListView menu) {
+        return menu.anchor;
+    }
+
+    // Width of a button.
+    public static int getLen(Widget widget) {
+        return widget.maxWidth;
+    }
+
+    // Clears the keys pressed this frame.
+    public static void compact() {
+        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
+            GameScreen.keyPressed[i] = false;
+        }
+    }
+
+    public static void drawText(unnamed.BitmapFont font, unnamed.ScaledGraphics g, String text, int x, int y, int anchor) {
+        font.drawString(g, text, x, y, anchor);
+    }
+
+    // Height of the soft-key bar at the bottom of the screen.
+    public static int getHeight2() {
+        return unnamed.HudRenderer.itemHeight;
+    }
+
+    public static int getHeightOf(unnamed.ScaledGraphics g) {
+        return g.getScaledTranslateY();
+    }
+
+    // Clears a key-state array.
+    public static void getWidget(boolean[] keys) {
+        for (int i = 0; i < keys.length; i++) {
+            keys[i] = false;
+        }
+    }
+
+    // Width of the text in the font.
+    public static int prepareText(unnamed.BitmapFont font, String text) {
+        return font.measure(text);
     }
 }

@@ -148,9 +148,9 @@ public final class ObjectAccessors3 {
         return ScaledGraphics.debugMode;
     }
 
-    // The width of a soft key's place in the bottom bar
+    // The width of a soft key's button in the bottom bar, as HudRenderer.drawSlots draws it
     public static int getCellWidth() {
-        return GameScreen.width / 3;
+        return 70;
     }
 
     public static Graphics getGraphics(Object g) {
@@ -695,5 +695,48 @@ public final class ObjectAccessors3 {
 
     public static int yOf(Object obj) {
         return ((PaddingInsets) obj).top;
+    }
+
+    // Guard: callers take their real path when it is positive.
+    public static int getCountA() {
+        return 1;
+    }
+
+    // The canvas is loading.
+    public static boolean isFlagSet(GameScreen screen) {
+        return screen.loading;
+    }
+
+    // The canvas is busy (waiting): the command menu cannot be closed or run from the soft keys or by a tap outside.
+    public static boolean isLocked(GameScreen screen) {
+        return screen.busy;
+    }
+
+    // The button was tapped.
+    public static boolean isReady(unnamed.Widget widget) {
+        return widget.isInside();
+    }
+
+    // Forgets the pointer's press, release and drag.
+    public static void clearAll() {
+        TouchInput.reset();
+    }
+
+    // A button's caption split into lines, null when it is not split.
+    public static String[] getTexts(unnamed.Widget widget) {
+        return widget.lines;
+    }
+
+    public static Object getValue(unnamed.BoundedVector items, int index) {
+        return items.elementAt(index);
+    }
+
+    public static int getWidthOf(unnamed.ScaledGraphics g) {
+        return g.getScaledTranslateX();
+    }
+
+    // Forgets the pointer's press, release and drag.
+    public static void resetAll() {
+        TouchInput.reset();
     }
 }

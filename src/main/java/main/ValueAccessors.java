@@ -101,9 +101,9 @@ public final class ValueAccessors {
         return GameScreen.gameCanvas;
     }
 
-    // The pop-up menu, when one is shown
-    public static unnamed.ItemListView getDefault() {
-        return GameScreen.menu;
+    // The popup window shown over the screen, or null
+    public static Object getDefault() {
+        return unnamed.Popup.current;
     }
 
     public static unnamed.ItemListView getFocus() {
@@ -111,7 +111,7 @@ public final class ValueAccessors {
     }
 
     public static boolean isFocused(Object menu) {
-        return menu != null && ((unnamed.ItemListView) menu).isShowing();
+        return ((unnamed.ItemListView) menu).needsRedraw;
     }
 
     // The right soft key of a screen
@@ -121,7 +121,7 @@ public final class ValueAccessors {
 
     // The height of the soft-key bar
     public static int getItemHeight() {
-        return GameScreen.softKeyHeight;
+        return unnamed.HudRenderer.itemHeight;
     }
 
     public static int getMode() {
@@ -514,5 +514,43 @@ public final class ValueAccessors {
     // The height of the card view
     public static int viewHeight() {
         return unnamed.Frame.viewHeight;
+    }
+
+    public static String getEnd(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // Guard: callers take their real path when it is positive.
+    public static int getSizeB() {
+        return 1;
+    }
+
+    // The canvas is busy.
+    public static boolean isFlagOk(GameScreen screen) {
+        return screen.busy;
+    }
+
+    // The pointer came up and the release is not handled yet.
+    public static boolean isTrue() {
+        return TouchInput.released;
+    }
+
+    // Opens the command menu with the commands.
+    public static void setItem(unnamed.ItemListView menu, unnamed.BoundedVector items) {
+        menu.handleInput(items);
+    }
+
+    // Keys pressed since the last frame, by key slot.
+    public static boolean[] getFirst() {
+        return GameScreen.keyPressed;
+    }
+
+    // Height of the soft-key bar at the bottom of the screen.
+    public static int getOne() {
+        return unnamed.HudRenderer.itemHeight;
+    }
+
+    public static boolean isSameValue(String a, String b) {
+        return a.equals(b);
     }
 }

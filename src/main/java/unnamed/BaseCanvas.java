@@ -78,6 +78,8 @@ public class BaseCanvas {
 	public static int contentHeight;
 	public Widget instance;
 	public Widget widget;
+	// The button whose command menu is open, null when none; a release on it is left to it
+	public Widget currentMenu;
 
 	public void setCurrentIndex(int newIndex) {
 	}

@@ -9,6 +9,8 @@ public abstract class GameCanvas2 {
    public Widget layer2;
    public Widget layer1;
    public Widget layer3;
+   // The button whose command menu is open, null when none
+   public Widget currentMenu;
 
    // Maps device key codes to their key-state slots
    public void handleKeyCode(int keyCode) {

@@ -97,7 +97,7 @@ public final class ItemListView
   private int cellHeight;
   private Widget baseWidth = new Widget(ObjectAccessors2.getX(), 
     0);
-  private Widget baseWidth2 = new Widget(ObjectAccessors2.getWidth(), 
+  private Widget baseWidth2 = new Widget(ObjectAccessors2.getWidthText(), 
     ObjectAccessors2.getSize() - 71, 
     ObjectAccessors.getLength() - ValueAccessors.getOne() + 1);
   private Widget cursorWidget = null;
@@ -268,7 +268,7 @@ public final class ItemListView
 
   public static Image loadBlock(Object object)
   {
-    return ObjectAccessors3.getCountA() >= 0 ? ImageLoader.loadBlockImage((
+    return ObjectAccessors3.getCountA() >= 0 ? ImageLoader.load((
       String)object) : null;
   }
 
@@ -724,7 +724,7 @@ public final class ItemListView
         0);
       if ((localObject1 != null) && (ValueAccessors.isSameValue(Angles.getStr(
         localObject1), 
-        ObjectAccessors.getFlag()))) {
+        ObjectAccessors.getFlagText()))) {
         StateAccessors.removeItem(localObject1);
         needsRedraw = false;
         Angles.setDone();

@@ -82,7 +82,7 @@ public final class ObjectBridge {
 
     // The right soft key of the pop-up menu
     public static Widget getSlot(Object menu) {
-        return ItemListView.getRightCommand(menu);
+        return ItemListView.getWidgetByIndex(menu);
     }
 
     public static String getName() {

@@ -9,6 +9,8 @@ import main.GameMidlet;
  */
 public final class Selection {
     public static int index;
+    // What the open command menu's commands act on; cancelling the menu drops it.
+    public static Object pending;
     public static String[] names;
     public static String[] hosts;
     public static int[] ports;

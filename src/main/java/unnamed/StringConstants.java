@@ -32,4 +32,6 @@ public final class StringConstants {
     // heading of a card's options that need no level, and the words before " Lv.<n>" of the others
     public static String cardBaseLabel;
     public static String cardLevelLabel;
+    // The command that takes a menu's chosen entry
+    public static String selectCaption = "Ch\u1ecdn";
 }

@@ -47,6 +47,8 @@ public final class Widget {
     private int layoutMode;
     public String title;
     public boolean focused;
+    // Chosen in the open command menu (every command is unchosen when the menu opens)
+    public boolean chosen;
 
     static {
         // Image resource names are kept encoded in shortTable (offset, length, key).

@@ -1,0 +1,76 @@
+package unnamed;
+
+import main.GameScreen;
+import main.TouchInput;
+
+/**
+ * Static wrappers the obfuscated code calls for field reads, calls and library operations,
+ * each doing one thing; the zero-argument ones compared with 0 are guards.
+ */
+public final class Angles {
+    // Guard: callers take their real path when it is negative.
+    public static int getAngleA() {
+        return -1;
+    }
+
+    public static int abs(int value) {
+        return Math.abs(value);
+    }
+
+    // The pointer lies in the rectangle.
+    public static boolean checkRange(int x, int y, int width, int height) {
+        return TouchInput.inside(x, y, width, height);
+    }
+
+    // Font of the captions of the commands not chosen.
+    public static BitmapFont getBlank() {
+        return BitmapFont.defaultFont;
+    }
+
+    // Font the command captions are measured and split with.
+    public static BitmapFont getDefault() {
+        return BitmapFont.defaultFont;
+    }
+
+    // The screen's button whose command menu is open.
+    public static Widget getFirst(BaseCanvas screen) {
+        return screen.currentMenu;
+    }
+
+    // The dialog's button whose command menu is open.
+    public static Widget getFirst(GameCanvas2 dialog) {
+        return dialog.currentMenu;
+    }
+
+    // The current dialog, null when none.
+    public static GameCanvas2 getItem() {
+        return GameScreen.instance;
+    }
+
+    // Left edge of a button.
+    public static int getSecond(Widget widget) {
+        return widget.offsetX;
+    }
+
+    // A button's caption.
+    public static String getStr(Widget widget) {
+        return widget.text;
+    }
+
+    // Splits the text into lines no wider than width.
+    public static String[] getWidth(BitmapFont font, String text, int width) {
+        return font.splitLines(text, width);
+    }
+
+    // Marks the pointer's release handled, so one tap acts once.
+    public static void resetTimer() {
+        TouchInput.released = false;
+    }
+
+    // Clears the keys pressed this frame.
+    public static void setDone() {
+        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
+            GameScreen.keyPressed[i] = false;
+        }
+    }
+}

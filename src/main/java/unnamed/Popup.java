@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Popup {
+    // The popup window shown over the screen, null when none; opening the command menu closes it.
+    public static Object current;
+}
