@@ -23,6 +23,7 @@ import unnamed.RecordWriter;
 import unnamed.TileMap2;
 import unnamed.MultiTapTextScreen;
 import unnamed.HudWidget;
+import unnamed.AnimatedSprite;
 import unnamed.SpriteRenderer;
 import unnamed.TileSpec;
 import unnamed.Widget;
@@ -62,7 +63,7 @@ public class ObjectAccessors2 {
 
     public static void refreshLabel(Object obj) {
         if (readFlag() > 0) {
-            ((LabelWidget) obj).refresh();
+            ((LabelWidget) obj).computeProgress();
         }
     }
 
@@ -168,7 +169,7 @@ public class ObjectAccessors2 {
 
     public static int getSpriteIndex(Object obj) {
         if (ObjectAccessors.getStatus() < 0) {
-            return ((SpriteRenderer) obj).spriteIndex;
+            return ((AnimatedSprite) obj).spriteIndex;
         }
         return 0;
     }
@@ -395,10 +396,6 @@ public class ObjectAccessors2 {
         return sb.append(b);
     }
 
-    public static void drawText(Object font, Object graphics, String text, int x, int y, int align) {
-        ((BitmapFont) font).drawString((ScaledGraphics) graphics, text, x, y, align);
-    }
-
     public static BitmapFont getFont() {
         return BitmapFont.defaultFont;
     }
@@ -516,10 +513,6 @@ public class ObjectAccessors2 {
 
     public static boolean sameItem(Object a, Object b) {
         return a == b;
-    }
-
-    public static void drawText(BitmapFont font, ScaledGraphics g, String text, int x, int y, int anchor) {
-        font.drawString(g, text, x, y, anchor);
     }
 
     // Width of the screen in scaled units.
@@ -798,9 +791,6 @@ public class ObjectAccessors2 {
         }
     }
 
-    public static void drawText(unnamed.BitmapFont font, unnamed.ScaledGraphics g, String text, int x, int y, int anchor) {
-        font.drawString(g, text, x, y, anchor);
-    }
 
     // Height of the soft-key bar at the bottom of the screen.
     public static int getHeight2() {

@@ -906,4 +906,10 @@ public final class TileMap2
 					main.GameScreen.viewWidth, 1, TileMap2.waterColor);
 		}
 	}
+
+	// The tile number at the given cell index of the map grid.
+	public static int lookupTile(final int index)
+	{
+		return TileMap2.cellFlags[index];
+	}
 }
