@@ -107,7 +107,7 @@ public final class GameScreen extends GameCanvas {
     protected void update() {
         frameCount++;
         if (instance != null) {
-            instance.updateState();
+            instance.onHide();
         } else if (canvas != null) {
             canvas.update();
         }
@@ -120,7 +120,7 @@ public final class GameScreen extends GameCanvas {
             canvas.drawItem(graphics);
         }
         if (instance != null) {
-            instance.renderFrame(graphics);
+            instance.paint(graphics);
         }
     }
 

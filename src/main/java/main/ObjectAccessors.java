@@ -575,4 +575,63 @@ public final class ObjectAccessors {
     public static boolean isFlagA() {
         return TouchInput.touchScreen;
     }
+
+    public static int depth() {
+        return -1;
+    }
+
+    public static int getOffset() {
+        return -1;
+    }
+
+    // Touch screens show the prompt's Yes button
+    public static boolean isLarge() {
+        return TouchInput.touchScreen;
+    }
+
+    // The prompt's text font
+    public static unnamed.BitmapFont textColor() {
+        return unnamed.BitmapFont.defaultFont;
+    }
+
+    // The screen is wide enough for the long soft-key label
+    public static boolean hasIcon() {
+        return GameScreen.width > 176;
+    }
+
+    public static unnamed.BitmapFont getFont() {
+        return unnamed.BitmapFont.defaultFont;
+    }
+
+    // The long soft-key label of the prompt's countdown
+    public static String getLabel() {
+        return unnamed.StringConstants.yesCountdown;
+    }
+
+    // The in-game screen, which holds the prompt shown over the game
+    public static unnamed.GameScreen2 getLoader() {
+        return unnamed.GameScreen2.instance;
+    }
+
+    public static int getMode() {
+        return -1;
+    }
+
+    public static int fontHeight(unnamed.BitmapFont font) {
+        return font.getHeight();
+    }
+
+    // Touch screens lay the dialog's soft keys out as buttons
+    public static boolean isLayoutEnabled() {
+        return TouchInput.touchScreen;
+    }
+
+    // Closes the current dialog
+    public static void dismissAll() {
+        GameScreen.instance = null;
+    }
+
+    public static unnamed.BitmapFont getAltFont() {
+        return unnamed.BitmapFont.highlightFont;
+    }
 }

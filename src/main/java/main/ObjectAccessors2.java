@@ -812,4 +812,76 @@ public class ObjectAccessors2 {
     public static int prepareText(unnamed.BitmapFont font, String text) {
         return font.measure(text);
     }
+
+    public static int size2() {
+        return 1;
+    }
+
+    // The wait box is shown
+    public static boolean isActive() {
+        return unnamed.HintOverlay.textPending;
+    }
+
+    private static java.util.Timer timer;
+
+    // The timer the wait box counts down on
+    public static java.util.Timer getTimer2() {
+        if (timer == null) {
+            timer = new java.util.Timer();
+        }
+        return timer;
+    }
+
+    // The shadow font of the prompt's countdown
+    public static BitmapFont getColor() {
+        return BitmapFont.shadowFont;
+    }
+
+    public static int currentSlot() {
+        return 1;
+    }
+
+    // The text of the please-wait form
+    public static String getCenterX() {
+        return unnamed.StringConstants.waitText;
+    }
+
+    // The wait form (one that closes itself) shows a spinner
+    public static boolean hasIcon(unnamed.undoCount dialog) {
+        return unnamed.undoCount.expiryOf(dialog) != -1L;
+    }
+
+    public static void drawLabel(BitmapFont font, ScaledGraphics g, String text, int x, int y, int anchor) {
+        font.drawString(g, text, x, y, anchor);
+    }
+
+    public static Widget getLeftWidget(unnamed.undoCount dialog) {
+        return dialog.layer1;
+    }
+
+    public static Widget getRightWidget(unnamed.undoCount dialog) {
+        return dialog.layer3;
+    }
+
+    public static int getDisplayWidth() {
+        return GameScreen.width;
+    }
+
+    // Adds the item to the list
+    public static void setCurrent(Object list, Object item) {
+        ((java.util.Vector) list).addElement(item);
+    }
+
+    public static int measure(BitmapFont font, String text) {
+        return font.measure(text);
+    }
+
+    // The text label still counts its time
+    public static boolean isActive(unnamed.DialogBox box) {
+        return !box.finished;
+    }
+
+    public static int getGuard() {
+        return 1;
+    }
 }

@@ -739,4 +739,63 @@ public final class ObjectAccessors3 {
     public static void resetAll() {
         TouchInput.reset();
     }
+
+    public static int length() {
+        return 1;
+    }
+
+    // The wait box is locked: its countdown timer runs
+    public static boolean hasPending() {
+        return unnamed.HintOverlay.scheduled;
+    }
+
+    public static int getCenterX() {
+        return GameScreen.width / 2;
+    }
+
+    // Hides the wait box
+    public static void dispatch() {
+        unnamed.HintOverlay.reset();
+    }
+
+    public static void paintWidget(Widget widget, unnamed.ScaledGraphics g) {
+        widget.paint(g);
+    }
+
+    public static String wrap(String text) {
+        return String.valueOf(text);
+    }
+
+    // Darkens the area under a dialog
+    public static void fillRect(unnamed.ScaledGraphics g, int x, int y, int width, int height) {
+        g.setScaledColor(0);
+        g.fillScaledRect(x, y, width, height);
+    }
+
+    // The x the dialog's lines are centred on
+    public static int getIcon() {
+        return GameScreen.width / 2;
+    }
+
+    public static boolean isVisible(unnamed.DialogBox box) {
+        return box.visible;
+    }
+
+    // The text label lies outside the view
+    public static boolean isLocked(unnamed.DialogBox box) {
+        return box.overlapping;
+    }
+
+    // A plain rounded box filled with the colour
+    public static void drawBox(unnamed.ScaledGraphics g, int x, int y, int width, int height, int color) {
+        unnamed.DialogBox.drawBox(g, x, y, width, height, color, false);
+    }
+
+    public static String[] getLines(unnamed.DialogBox box) {
+        return box.lines;
+    }
+
+    public static int getGuard() {
+        return 1;
+    }
 }

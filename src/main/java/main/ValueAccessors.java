@@ -553,4 +553,84 @@ public final class ValueAccessors {
     public static boolean isSameValue(String a, String b) {
         return a.equals(b);
     }
+
+    public static boolean isSameText(String a, String b) {
+        return a != null && a.equals(b);
+    }
+
+    public static int limit() {
+        return 1;
+    }
+
+    // Runs the task (the wait box's countdown when none is given) every delay milliseconds
+    public static void schedule(Object timer, Object task, int delay) {
+        java.util.TimerTask job = (java.util.TimerTask) task;
+        if (job == null) {
+            job = new java.util.TimerTask() {
+                public void run() {
+                    unnamed.HintOverlay.countDown();
+                }
+            };
+        }
+        ((java.util.Timer) timer).schedule(job, delay, delay);
+    }
+
+    // The wait box's subtitle font
+    public static unnamed.BitmapFont getIcon() {
+        return unnamed.BitmapFont.grayFont;
+    }
+
+    public static void drawPanel(unnamed.ScaledGraphics g, int x, int y, int w, int h, int color, boolean framed) {
+        unnamed.DialogBox.drawBox(g, x, y, w, h, color, framed);
+    }
+
+    // The text in a box of the width: a marquee when it does not fit
+    public static void drawText(unnamed.ScaledGraphics g, String text, int x, int y, int w, int h, unnamed.BitmapFont font) {
+        unnamed.TextFitter.drawFittedText(g, text, x, y, w, h, font);
+    }
+
+    public static int isReady() {
+        return 1;
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static int getWidth(unnamed.DialogBox box) {
+        return box.contentX;
+    }
+
+    // The text labels on the map
+    public static unnamed.BoundedVector getTarget() {
+        return unnamed.DialogBox.font;
+    }
+
+    // The dialog over the screen (null when none)
+    public static unnamed.GameCanvas2 getHover() {
+        return GameScreen.instance;
+    }
+
+    public static int getY(unnamed.DialogBox box) {
+        return box.boxY;
+    }
+
+    // The left of the view on the map
+    public static int getLeftBound() {
+        return GameScreen.cameraX;
+    }
+
+    // The player
+    public static unnamed.Actor getActive() {
+        return unnamed.Actor.player;
+    }
+
+    // The character's x on the map
+    public static int getLimitY(unnamed.Actor actor) {
+        return actor.x;
+    }
+
+    public static int getGuard() {
+        return 1;
+    }
 }

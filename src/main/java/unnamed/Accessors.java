@@ -465,4 +465,81 @@ public final class Accessors {
     public static void drawCell(Object sheet, int frame, int x, int y, int transform, int anchor, Object g) {
         ((TileSheet) sheet).drawRegion(frame, x, y, transform, anchor, (ScaledGraphics) g);
     }
+
+    // Sets the clip back to the whole screen
+    public static void flush(ScaledGraphics g) {
+        restoreClip(g);
+    }
+
+    public static int getSize() {
+        return -1;
+    }
+
+    // The font of the prompt's countdown
+    public static BitmapFont createFont() {
+        return BitmapFont.highlightFont;
+    }
+
+    public static String formatCount(int count) {
+        return String.valueOf(count);
+    }
+
+    // Prints the text followed by the value
+    public static void log(StringBuffer text, long value) {
+        System.out.println(text.append(value).toString());
+    }
+
+    // The short soft-key label of the prompt's countdown
+    public static String getLabelText() {
+        return StringConstants.okCountdown;
+    }
+
+    // The image of a button
+    public static Image getImage() {
+        return Widget.getMiddleImage();
+    }
+
+    public static int getStateValue() {
+        return -1;
+    }
+
+    public static String[] wrapText(BitmapFont font, String text, int width) {
+        return font.splitLines(text, width);
+    }
+
+    public static Widget getBottomWidget(undoCount dialog) {
+        return dialog.layer2;
+    }
+
+    // The font of a dialog's text
+    public static BitmapFont getStyle() {
+        return BitmapFont.defaultFont;
+    }
+
+    public static String[] wrap(BitmapFont font, String text, int width) {
+        return font.splitLines(text, width);
+    }
+
+    public static int getTextWidth(DialogBox box) {
+        return box.boxHeight;
+    }
+
+    public static int getX(DialogBox box) {
+        return box.boxX;
+    }
+
+    // The map's width in cells
+    public static int getRowCount() {
+        return TileMap2.mapWidth;
+    }
+
+    // The top of the view on the map
+    public static int getBaseY() {
+        return main.GameScreen.cameraY;
+    }
+
+    // The character the text labels follow (null when none)
+    public static Actor getActiveItem(Object actor) {
+        return (Actor) actor;
+    }
 }

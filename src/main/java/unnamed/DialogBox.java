@@ -399,7 +399,7 @@ public final class DialogBox
 	public static Image loadImage(Object f) {
 		Image i = null;
 		if (main.ObjectAccessors3.getGuard() > 0) {
-			i = ImageLoader.loadImage((String) f);
+			i = ImageLoader.load((String) f);
 			return i;
 		}
 		return i;

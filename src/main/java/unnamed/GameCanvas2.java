@@ -44,13 +44,13 @@ public abstract class GameCanvas2 {
       }
    }
 
-   public void renderFrame(ScaledGraphics graphics) {
+   public void paint(ScaledGraphics graphics) {
       ObjectAccessors.translate(graphics, -ObjectAccessors3.screenX(graphics), -ObjectAccessors2.screenY(graphics));
       ObjectAccessors3.fill(graphics, 0, 0, ObjectAccessors2.width(), ObjectAccessors.fillColor());
       ObjectAccessors.paintLayers(graphics, ObjectAccessors2.layer1(this), Accessors.layer2(this), ObjectAccessors2.layer3(this));
    }
 
-   public void updateState() {
+   public void onHide() {
       if(Accessors.layer2(this) != null && (ObjectAccessors.flags()[5] || ObjectAccessors3.isSet(Accessors.layer2(this)))) {
          ObjectAccessors.flags()[5] = false;
          GameScreen.loading = false;

@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class GameScreen2 extends BaseCanvas {
     public static GameScreen2 instance;
+    // The yes/no prompt shown over the game (null when none)
+    public MessageBox recordHeader;
 }

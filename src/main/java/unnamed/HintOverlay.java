@@ -15,7 +15,7 @@ public final class HintOverlay {
     private static int remaining;
 
     public static void scheduleDismiss() {
-        ValueAccessors.schedule(ObjectAccessors2.getTimer(), null, 1000);
+        ValueAccessors.schedule(ObjectAccessors2.getTimer2(), null, 1000);
         scheduled = true;
     }
 

@@ -121,8 +121,8 @@ public final class MessageBox implements ItemEventListener {
                 visible = ObjectAccessors2.getTime() - 55 - callbackOf(this);
                 bufferLimit = 5;
             }
-            ObjectBridge.getGameScreen(this).elapsedTime = visibleOf(this) - 35;
-            ObjectBridge.getGameScreen(this).config = bufferLimitOf(this);
+            ObjectBridge.getGameScreen(this).offsetX = visibleOf(this) - 35;
+            ObjectBridge.getGameScreen(this).offsetY = bufferLimitOf(this);
             SlotRenderer = ObjectBridge.nowMillis();
             Accessors.log(new StringBuffer(Accessors.decode(getSpriteIds(), 0, 13, 2423)), slotRendererOf(this) - itemOf(this));
             // Count down once per second; at zero the loader's header is cleared.
@@ -140,12 +140,12 @@ public final class MessageBox implements ItemEventListener {
         elapsedTime = 29;
         GameScreen = callback;
         anchor = widget;
-        ObjectBridge.getGameScreen(this).buffer = anchorOf(this).buffer = Accessors.getImage();
+        ObjectBridge.getGameScreen(this).iconImage = anchorOf(this).iconImage = Accessors.getImage();
         ObjectBridge.getGameScreen(this).backgroundImage = anchorOf(this).backgroundImage = ObjectBridge.getDefaultImage();
-        ObjectBridge.getGameScreen(this).Item = widthOf(ObjectBridge.getImageOf(callback));
-        anchorOf(this).Item = widthOf(ObjectBridge.getImageOf(callback));
-        ObjectBridge.getGameScreen(this).SlotRenderer = heightOf(ObjectBridge.getImageOf(callback));
-        anchorOf(this).SlotRenderer = heightOf(ObjectBridge.getImageOf(callback));
+        ObjectBridge.getGameScreen(this).maxWidth = widthOf(ObjectBridge.getImageOf(callback));
+        anchorOf(this).maxWidth = widthOf(ObjectBridge.getImageOf(callback));
+        ObjectBridge.getGameScreen(this).defaultHeight = heightOf(ObjectBridge.getImageOf(callback));
+        anchorOf(this).defaultHeight = heightOf(ObjectBridge.getImageOf(callback));
         Item = ObjectBridge.nowMillis();
         config = ObjectBridge.measureText(subtitleOf(this)[0]) / 3;
         if (configOf(this) < 15) {

@@ -454,4 +454,113 @@ public final class ObjectBridge {
     public static boolean isPointerDown() {
         return main.TouchInput.pressed;
     }
+
+    // The text the marquee starts from
+    public static String initialText() {
+        return StringConstants.emptyText;
+    }
+
+    // The wait box's frame
+    public static void drawPanel(int x, int y, int width, int height, ScaledGraphics g) {
+        DialogBox.drawBox(g, x, y, width, height, 0, true);
+    }
+
+    public static BitmapFont getFont() {
+        return BitmapFont.defaultFont;
+    }
+
+    // A small spinner: eight dots around (x, y), the lit one turning with the frame counter
+    public static void drawLabel(int x, int y, ScaledGraphics g) {
+        int[] dx = {0, 5, 7, 5, 0, -5, -7, -5};
+        int[] dy = {-7, -5, 0, 5, 7, 5, 0, -5};
+        for (int i = 0; i < 8; i++) {
+            g.setScaledColor(i == (main.GameScreen.frameCount >> 1) % 8 ? 0xFFFFFF : 0x606060);
+            g.fillScaledArc(x + dx[i] - 2, y + dy[i] - 2, 3, 3);
+        }
+    }
+
+    // The wait box's title when none is shown
+    public static String getDefaultText() {
+        return StringConstants.emptyText;
+    }
+
+    // The prompt's Yes button
+    public static Widget getGameScreen(Object box) {
+        return ((MessageBox) box).GameScreen;
+    }
+
+    public static int getTextOffset(Widget widget) {
+        return widget.offsetX;
+    }
+
+    public static int getTextY(Widget widget) {
+        return widget.offsetY;
+    }
+
+    // Draws the text in the font over its shadow font
+    public static void drawString(BitmapFont font, ScaledGraphics g, String text, int x, int y, int anchor, BitmapFont shadow) {
+        font.drawString(g, text, x, y, anchor, shadow);
+    }
+
+    public static long nowMillis() {
+        return System.currentTimeMillis();
+    }
+
+    // The image of a pressed button
+    public static javax.microedition.lcdui.Image getDefaultImage() {
+        return Widget.getActiveImage();
+    }
+
+    public static javax.microedition.lcdui.Image getImageOf(Widget widget) {
+        return widget.iconImage;
+    }
+
+    public static int measureText(String text) {
+        return BitmapFont.defaultFont.measure(text);
+    }
+
+    // Sets the dialog's text and its three soft-key commands
+    public static void attach(Object dialog, String text, Widget left, Widget middle, Widget right) {
+        ((undoCount) dialog).setText(text, left, middle, right);
+    }
+
+    // No button of the screen under the dialog stays hit
+    public static void flush() {
+        BaseCanvas.hitState = -1;
+    }
+
+    // The dialog's frame
+    public static void drawBox(int x, int y, int width, int height, ScaledGraphics g) {
+        DialogBox.drawBox(g, x, y, width, height, 0, true);
+    }
+
+    public static int measureLength(String text) {
+        return text.length();
+    }
+
+    public static int getHeight(DialogBox box) {
+        return box.contentHeight;
+    }
+
+    // The command the text label runs
+    public static Widget getChild(DialogBox box) {
+        return box.frame;
+    }
+
+    // Runs the command's action
+    public static void release(Widget widget) {
+        widget.update();
+    }
+
+    public static int getKind(Actor actor) {
+        return actor.kind;
+    }
+
+    public static int getLevel(Actor actor) {
+        return actor.level;
+    }
+
+    public static int getSceneGuard() {
+        return 1;
+    }
 }

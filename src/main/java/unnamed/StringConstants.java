@@ -34,4 +34,10 @@ public final class StringConstants {
     public static String cardLevelLabel;
     // The command that takes a menu's chosen entry
     public static String selectCaption = "Ch\u1ecdn";
+
+    // The prompt's countdown soft-key labels (the count and ")" follow)
+    public static String yesCountdown = "\u0110\u1ed3ng \u00fd (";
+    public static String okCountdown = "OK (";
+    // The please-wait form's text
+    public static String waitText = "Vui l\u00f2ng ch\u1edd...";
 }

@@ -69,7 +69,7 @@ public final class undoCount extends GameCanvas2 {
          - 2;
       if (ObjectAccessors2.hasIcon(this)) {
          y += 8;
-         ObjectBridge.drawImage(ObjectAccessors3.getIcon(), y - 12, graphics);
+         ObjectBridge.drawImage(ObjectAccessors3.getTick(), y - 12, graphics);
       }
 
       for (int line = 0; line < labelsOf(this).length; line++) {
