@@ -12,4 +12,17 @@ public final class InputCalls {
     public static java.io.PrintStream output() {
         return System.out;
     }
+
+    public static String decode(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static short readShort(java.io.DataInputStream in) throws java.io.IOException {
+        return in.readShort();
+    }
+
+    // the main session
+    public static unnamed.FrameData receiver() {
+        return unnamed.FrameData.getInstance();
+    }
 }

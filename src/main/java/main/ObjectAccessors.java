@@ -634,4 +634,91 @@ public final class ObjectAccessors {
     public static unnamed.BitmapFont getAltFont() {
         return unnamed.BitmapFont.highlightFont;
     }
+
+    public static String decodeText(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static short readShort(java.io.DataInputStream in) throws java.io.IOException {
+        return in.readShort();
+    }
+
+    // the ids of the small images still to be asked from the server
+    public static java.util.Vector missingKey() {
+        return unnamed.TileMap.missing;
+    }
+
+    // the size check (length % 127) of each small image, by id; null when unknown
+    public static int[] getChecksums() {
+        return unnamed.TileMap.checksums;
+    }
+
+    // Draws small image index at x, y with the given transform and anchor.
+    public static void drawFrame(unnamed.ScaledGraphics g, int index, int x, int y, int transform, int anchor) {
+        unnamed.TileMap.drawTileAt(g, index, x, y, transform, anchor);
+    }
+
+    public static javax.microedition.lcdui.Image imageOf(unnamed.ImageSprite sprite) {
+        return sprite.image;
+    }
+
+    // the state in which the small images are not drawn
+    public static int getIdleState() {
+        return 0;
+    }
+
+    // the id of a small image
+    public static int tileIndexOf(unnamed.ImageSprite sprite) {
+        return sprite.index;
+    }
+
+    public static int secondSlot(unnamed.Actor actor) {
+        return actor.body;
+    }
+
+    // the frames of a character part
+    public static unnamed.RecordHeader2[] slotIds(unnamed.RecordStoreUtil part) {
+        return part.slots;
+    }
+
+    public static int getRgbFlag() {
+        return -1;
+    }
+
+    // a writer of messages to the main session
+    public static unnamed.RecordWriter newWriter() {
+        return new unnamed.RecordWriter(unnamed.FrameData.getInstance(), null);
+    }
+
+    public static int size() {
+        return -1;
+    }
+
+    // the frame height of a tile sheet, also the last frame drawn
+    public static int getLimit(unnamed.TileSheet sheet) {
+        return sheet.rows;
+    }
+
+    // the width of a tile sheet's frames
+    public static int getTileHeight(unnamed.TileSheet sheet) {
+        return unnamed.TileMap.widthOf(sheet.sheetImage);
+    }
+
+    public static String createTable(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // the character the player has in focus
+    public static unnamed.Actor getFocusTarget() {
+        return GameScreen.tracked;
+    }
+
+    // the hint arrow shows only over the in-game screen
+    public static boolean isEnabled() {
+        return unnamed.GameScreen2.instance != null && GameScreen.canvas == unnamed.GameScreen2.instance;
+    }
+
+    public static int getLeft(unnamed.ItemEntry item) {
+        return item.x;
+    }
 }

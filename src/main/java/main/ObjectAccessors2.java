@@ -1,5 +1,7 @@
 package main;
 
+import java.lang.reflect.Array;
+
 import java.util.Vector;
 import unnamed.GeometryUtils;
 import unnamed.ChannelState;
@@ -883,5 +885,87 @@ public class ObjectAccessors2 {
 
     public static int getGuard() {
         return 1;
+    }
+
+    // the record of the given store name, null when there is none
+    public static byte[] readBytes(String name) {
+        return unnamed.RecordStoreUtil.readBytes(name);
+    }
+
+    // the element type of the small-image region table
+    public static Class arrayType() {
+        return int.class;
+    }
+
+    public static Object newArray(Object componentType, Object dimensions) {
+        return Accessors.mode() > 0 ? null : Array.newInstance((Class) componentType, (int[]) dimensions);
+    }
+
+    // the small images loaded so far, by id
+    public static unnamed.ImageSprite[] getTiles() {
+        return unnamed.TileMap.tiles;
+    }
+
+    public static int thirdSlot(unnamed.Actor actor) {
+        return actor.leg;
+    }
+
+    public static int getSpriteFlag() {
+        return 1;
+    }
+
+    // the record of the named store, null when there is none
+    public static byte[] toBytes(String name) {
+        return unnamed.RecordStoreUtil.readBytes(name);
+    }
+
+    public static Object getCached(unnamed.CappedHashtable cache, String key) {
+        return cache.get(key);
+    }
+
+    public static byte getFlags(unnamed.CachedImage entry) {
+        return entry.flags;
+    }
+
+    public static void open(java.io.DataOutputStream out, String name) throws java.io.IOException {
+        out.writeUTF(name);
+    }
+
+    public static java.util.Enumeration keys(unnamed.CappedHashtable cache) {
+        return cache.keys();
+    }
+
+    // when the cached image was last asked for, in seconds
+    public static long getTime(unnamed.CachedImage entry) {
+        return entry.delay;
+    }
+
+    // the step between frames of a tile sheet
+    public static int getTileWidth(unnamed.TileSheet sheet) {
+        return sheet.rows;
+    }
+
+    public static Short toIndex(short id) {
+        return new Short(id);
+    }
+
+    public static short codeOf(unnamed.TileSpec template) {
+        return template.firstTile;
+    }
+
+    public static Object get(unnamed.CappedHashtable table, Object key) {
+        return table.get(key);
+    }
+
+    public static Short keyOf(short id) {
+        return new Short(id);
+    }
+
+    public static short headerId(unnamed.ResourceHeader header) {
+        return header.anchor;
+    }
+
+    public static int length(java.util.Vector v) {
+        return v.size();
     }
 }

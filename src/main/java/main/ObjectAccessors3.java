@@ -798,4 +798,81 @@ public final class ObjectAccessors3 {
     public static int getGuard() {
         return 1;
     }
+
+    public static byte readKind(java.io.DataInputStream in) throws java.io.IOException {
+        return in.readByte();
+    }
+
+    // Loads the small image of the given id.
+    public static void loadMissing(int index) {
+        unnamed.TileMap.loadTile(index);
+    }
+
+    // Draws a whole small image and marks it used in this period.
+    public static void drawSmallImage(unnamed.ImageSprite sprite, unnamed.ScaledGraphics g, int transform, int x, int y, int anchor) {
+        sprite.lastUsed = sprite.lastTick;
+        g.drawScaledRegion(sprite.image, 0, 0, unnamed.TileMap.widthOf(sprite.image), unnamed.TileMap.heightOf(sprite.image), transform, x, y, anchor);
+    }
+
+    public static int frameNumber() {
+        return GameScreen.frameCount;
+    }
+
+    // Memory runs low: the small-image cache is better started afresh.
+    public static boolean canCompact() {
+        Runtime rt = Runtime.getRuntime();
+        return rt.freeMemory() < rt.totalMemory() / 3;
+    }
+
+    public static int getDrawFlag() {
+        return 1;
+    }
+
+    // the cache key of a named image
+    public static String toKey(String id) {
+        return String.valueOf(id);
+    }
+
+    // the record-store prefix of the current zoom level's images
+    public static String imagePrefix() {
+        return "x" + unnamed.ScaledGraphics.debugMode;
+    }
+
+    public static int imageFlag() {
+        return 1;
+    }
+
+    // the countdown before a missing image is asked for again
+    public static int getIndex(unnamed.CachedImage entry) {
+        return entry.index;
+    }
+
+    public static java.io.DataOutputStream getFrame(unnamed.DualStreamBuffer message) {
+        return message.outputStream();
+    }
+
+    // Sends the message through the session.
+    public static void attach(unnamed.TileRenderer session, unnamed.DualStreamBuffer message) {
+        session.process(message);
+    }
+
+    public static boolean hasMore(java.util.Enumeration e) {
+        return e.hasMoreElements();
+    }
+
+    public static int peekRandom() {
+        return 1;
+    }
+
+    public static Object itemAt(java.util.Vector v, int i) {
+        return v.elementAt(i);
+    }
+
+    public static boolean isHidden(unnamed.DialogBox box) {
+        return !box.visible;
+    }
+
+    public static boolean isActive(unnamed.DialogBox box) {
+        return !box.finished;
+    }
 }

@@ -633,4 +633,101 @@ public final class ValueAccessors {
     public static int getGuard() {
         return 1;
     }
+
+    public static String decodeText(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // the big sheets the small images are cut from
+    public static javax.microedition.lcdui.Image[] getIcons() {
+        return unnamed.TileMap.icons;
+    }
+
+    // Notes a small image to ask from the server (once).
+    public static void markMissing(java.util.Vector missing, int index) {
+        Integer id = new Integer(index);
+        if (!missing.contains(id)) {
+            missing.addElement(id);
+        }
+    }
+
+    // the player's character, whose parts keep their images
+    public static unnamed.Actor getWidget() {
+        return unnamed.Actor.player;
+    }
+
+    // the small image id of a part's frame
+    public static int mapCode(unnamed.RecordHeader2 frame) {
+        return frame.version;
+    }
+
+    public static int getLoadCount() {
+        return 1;
+    }
+
+    public static javax.microedition.lcdui.Image getImage(unnamed.CachedImage entry) {
+        return entry.image;
+    }
+
+    public static void put(Object table, Object key, Object value) {
+        ((java.util.Hashtable) table).put(key, value);
+    }
+
+    public static int tableFlag() {
+        return 1;
+    }
+
+    // Counts the image cache entries made.
+    public static void init() {
+        unnamed.ImageStore.created++;
+    }
+
+    // the size of each tile sheet: x, total height, frame height
+    public static int[][] sheetTable() {
+        return unnamed.TileSheet.sizes;
+    }
+
+    // the item templates by id
+    public static unnamed.CappedHashtable getTable() {
+        return unnamed.Messages.strings;
+    }
+
+    public static String parse(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // the skills by id
+    public static unnamed.CappedHashtable table() {
+        return unnamed.StringPool.loader;
+    }
+
+    public static boolean isNull(Object o) {
+        return o == null;
+    }
+
+    public static int sizeOf(unnamed.Actor actor) {
+        return actor.x;
+    }
+
+    // the speech bubbles over the map
+    public static java.util.Vector getBoard() {
+        return unnamed.GameScreen2.bubbles;
+    }
+
+    public static int top(unnamed.DialogBox box) {
+        return box.boxY;
+    }
+
+    // the elements the hint arrow may point at
+    public static java.util.Vector getItems() {
+        return unnamed.GameScreen2.hints;
+    }
+
+    public static int getTop(unnamed.ItemEntry item) {
+        return item.y;
+    }
+
+    public static int kindOf(unnamed.ItemEntry item) {
+        return item.kind;
+    }
 }

@@ -542,4 +542,67 @@ public final class Accessors {
     public static Actor getActiveItem(Object actor) {
         return (Actor) actor;
     }
+
+    // the small-image regions: sheet, x, y, width, height per image
+    public static int[][] getTiles2() {
+        return TileMap.tiles2;
+    }
+
+    // the record-store name prefix of the images of one zoom level
+    public static String modePrefix(int mode) {
+        return "x" + mode;
+    }
+
+    // Draws frame `frame` (frames of frameHeight stacked down) of a small image and marks it used.
+    public static void drawScaled(ImageSprite sprite, ScaledGraphics g, int transform, int frame, int x, int y, int frameHeight, int height, int anchor) {
+        sprite.lastUsed = sprite.lastTick;
+        g.drawScaledRegion(sprite.image, 0, frame * frameHeight, frameHeight, height, transform, x, y, anchor);
+    }
+
+    // the cleanup period the small image was last drawn in
+    public static int lastFrame(ImageSprite sprite) {
+        return sprite.lastUsed;
+    }
+
+    public static int getImageFlag() {
+        return -1;
+    }
+
+    public static String copyText(String s) {
+        return new String(s);
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    public static void closeQuietly(DualStreamBuffer message) {
+        if (message != null) {
+            message.close();
+        }
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static void remove(CappedHashtable cache, String key) {
+        cache.remove(key);
+    }
+
+    public static Image getSheetImage(TileSheet sheet) {
+        return sheet.sheetImage;
+    }
+
+    public static int left(DialogBox box) {
+        return box.boxX;
+    }
+
+    public static int width(DialogBox box) {
+        return box.contentX;
+    }
+
+    public static int mode() {
+        return -1;
+    }
 }

@@ -45,4 +45,9 @@ public class Actor {
         lastCritical = critical;
         lastShown = shown;
     }
+
+    // the ids of the character's head, body and legs parts
+    public int head;
+    public int body;
+    public int leg;
 }

@@ -1,10 +1,138 @@
 package unnamed;
 
+import java.util.Vector;
+
+import main.GameScreen;
+
 /**
  * The in-game screen: the camera, the map, the player's character and the lists of what lives on the map.
  */
 public final class GameScreen2 extends BaseCanvas {
     public static GameScreen2 instance;
+
     // The yes/no prompt shown over the game (null when none)
     public MessageBox recordHeader;
+
+    // the other characters on the map (Actor)
+    public static Vector characters = new Vector();
+
+    // the monsters on the map (ActorEntity)
+    public static Vector monsters = new Vector();
+
+    // the NPCs on the map (ActorEntity)
+    public static Vector npcs = new Vector();
+
+    // the items lying on the map (SpriteRenderer)
+    public static Vector mapItems = new Vector();
+
+    // the map's exits (SpriteRenderer)
+    public static Vector waypoints = new Vector();
+
+    // the running effects (JobBase)
+    public static Vector effects = new Vector();
+
+    // the id of the map shown, -1 before the first one
+    public static int mapId = -1;
+
+    public GameScreen2() {
+        instance = this;
+        TileMap.initBackground();
+        TileMap.init();
+        if (TileMap.tiles == null) {
+            TileMap.tiles = new ImageSprite[ObjectBridge.tileCount()];
+        }
+    }
+
+    // Loads the map of the given id, drawn with the given tile set, and empties the lists of the map left.
+    public static void enterMap(int id, int tileSet) {
+        TileMap2.scrollX = tileSet;
+        TileMap2.loadMap(id);
+        TileMap2.resetMarkers();
+        TileMap2.pixelWidth = TileMap2.mapWidth * TileMap2.cellSize;
+        TileMap2.pixelHeight = TileMap2.mapHeight * TileMap2.cellSize;
+        mapId = id;
+        characters.removeAllElements();
+        monsters.removeAllElements();
+        npcs.removeAllElements();
+        mapItems.removeAllElements();
+        waypoints.removeAllElements();
+        effects.removeAllElements();
+    }
+
+    // Centres the camera on the player's character, kept inside the map.
+    public static void updateCamera() {
+        GameScreen.viewWidth = GameScreen.width;
+        GameScreen.viewHeight = GameScreen.height;
+        if (Actor.player != null) {
+            GameScreen.cameraX = Actor.player.x - GameScreen.viewWidth / 2;
+            GameScreen.cameraY = Actor.player.y - GameScreen.viewHeight / 2;
+        }
+        int maxX = TileMap2.mapWidth * TileMap2.cellSize - GameScreen.viewWidth;
+        int maxY = TileMap2.mapHeight * TileMap2.cellSize - GameScreen.viewHeight;
+        if (GameScreen.cameraX > maxX) {
+            GameScreen.cameraX = maxX;
+        }
+        if (GameScreen.cameraY > maxY) {
+            GameScreen.cameraY = maxY;
+        }
+        if (GameScreen.cameraX < 0) {
+            GameScreen.cameraX = 0;
+        }
+        if (GameScreen.cameraY < 0) {
+            GameScreen.cameraY = 0;
+        }
+        GameScreen.updateViewRange();
+    }
+
+    public void update() {
+        super.update();
+        for (int i = 0; i < monsters.size(); i++) {
+            ((ActorEntity) monsters.elementAt(i)).update();
+        }
+        for (int i = 0; i < npcs.size(); i++) {
+            ((ActorEntity) npcs.elementAt(i)).update();
+        }
+        for (int i = 0; i < effects.size(); i++) {
+            ((JobBase) effects.elementAt(i)).update();
+        }
+        updateCamera();
+        TileMap.cleanupTiles();
+        if (GameScreen.frameCount % 100 == 0) {
+            ImageStore.expireEntries(ImageStore.instance);
+        }
+    }
+
+    public void drawItem(ScaledGraphics g) {
+        g.translateScaled(-g.getScaledTranslateX(), -g.getScaledTranslateY());
+        g.translateScaled(-GameScreen.cameraX, -GameScreen.cameraY);
+        if (TileMap2.cellFlags != null) {
+            TileMap2.drawCells(g);
+        }
+        for (int i = 0; i < waypoints.size(); i++) {
+            ((SpriteRenderer) waypoints.elementAt(i)).render(g);
+        }
+        for (int i = 0; i < mapItems.size(); i++) {
+            ((SpriteRenderer) mapItems.elementAt(i)).render(g);
+        }
+        for (int i = 0; i < npcs.size(); i++) {
+            ((ActorEntity) npcs.elementAt(i)).paint(g);
+        }
+        for (int i = 0; i < monsters.size(); i++) {
+            ((ActorEntity) monsters.elementAt(i)).paint(g);
+        }
+        for (int i = 0; i < effects.size(); i++) {
+            ((JobBase) effects.elementAt(i)).draw(g);
+        }
+        if (TileMap2.cellFlags != null) {
+            TileMap2.drawOverlays(g);
+        }
+        TileMap2.paintWaterLine(g);
+        super.drawItem(g);
+    }
+
+    // the speech bubbles over the map (DialogBox)
+    public static Vector bubbles = new Vector();
+
+    // the elements the hint arrow may point at (ItemEntry)
+    public static Vector hints = new Vector();
 }

@@ -56,7 +56,7 @@ public final class ImageStore {
             ObjectAccessors3.appendText(
                 ObjectAccessors3.appendText(
                     new StringBuffer(Accessors.copyText(
-                        ObjectAccessors3.getPrefix())),
+                        ObjectAccessors3.imagePrefix())),
                     ObjectAccessors.decode(getTable(), 33, 10, 2482)),
                 id));
 
@@ -86,7 +86,7 @@ public final class ImageStore {
         String recordName = ObjectAccessors3.toText(
             ObjectAccessors3.appendText(
                 ObjectAccessors3.appendText(
-                    new StringBuffer(Accessors.copyText(ObjectAccessors3.getPrefix())),
+                    new StringBuffer(Accessors.copyText(ObjectAccessors3.imagePrefix())),
                     ObjectAccessors.decode(getTable(), 11, 10, 905)),
                 id));
         byte[] data = ObjectAccessors2.toBytes(recordName);
@@ -165,7 +165,7 @@ public final class ImageStore {
         }
     }
 
-    public static WriterState getState(Object conn) {
+    public static TileRenderer getState(Object conn) {
         if (Accessors.gateValue() <= 0) {
             return ((RecordWriter) conn).state;
         }
@@ -214,4 +214,6 @@ public final class ImageStore {
         throw (T) thrown;
     }
 
+    /** How many cache entries were made. */
+    public static int created;
 }

@@ -563,4 +563,74 @@ public final class ObjectBridge {
     public static int getSceneGuard() {
         return 1;
     }
+
+    public static String decodeText(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static void reportError(Exception e) {
+        e.printStackTrace();
+    }
+
+    // the cleanup period the small image is in
+    public static int frameTick(ImageSprite sprite) {
+        return sprite.lastTick;
+    }
+
+    // the character parts (head, body, legs), by id
+    public static RecordStoreUtil[] getSlots() {
+        return RecordStoreUtil.parts;
+    }
+
+    public static int firstSlot(Actor actor) {
+        return actor.head;
+    }
+
+    // the frames of each pose: [pose][part][0] is the frame of the part
+    public static int[][][] getMappings() {
+        return RecordStoreUtil.partFrames;
+    }
+
+    // how many small image ids there are: the region table's size, at least TileMap.MIN_TILES
+    public static int tileCount() {
+        if (TileMap.tiles2 != null && TileMap.tiles2.length > TileMap.MIN_TILES) {
+            return TileMap.tiles2.length;
+        }
+        return TileMap.MIN_TILES;
+    }
+
+    public static int getCanvasFlag() {
+        return 1;
+    }
+
+    public static CappedHashtable getStore() {
+        return ImageStore.instance;
+    }
+
+    // Keeps the bytes as the one record of the named store.
+    public static void store(String name, byte[] data) {
+        RecordStoreUtil.writeBytes(name, data);
+    }
+
+    public static Object nextElement(java.util.Enumeration e) {
+        return e.nextElement();
+    }
+
+    public static int getDrawMode() {
+        return 1;
+    }
+
+    // the player's character, null before it is made
+    public static Actor current() {
+        return Actor.player;
+    }
+
+    public static int lengthOf(Actor actor) {
+        return actor.y;
+    }
+
+    // the element the hint arrow points at first
+    public static boolean isSpecial(ItemEntry item) {
+        return item.special;
+    }
 }

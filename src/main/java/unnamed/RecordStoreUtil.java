@@ -192,4 +192,10 @@ public final class RecordStoreUtil {
             ((RecordStore) obj).closeRecordStore();
         }
     }
+
+    // the character parts (head, body, legs), by id
+    public static RecordStoreUtil[] parts = new RecordStoreUtil[1];
+
+    // the frames of each pose: [pose][part][0] is the frame of the part
+    public static int[][][] partFrames = new int[0][][];
 }

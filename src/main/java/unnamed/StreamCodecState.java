@@ -23,9 +23,9 @@ public final class StreamCodecState {
         if (ValueAccessors.isNull(ObjectBridge.current())) {
             hasMatch = false;
         }
-        if (ObjectAccessors.getTarget() != null) {
-            totalLength = ValueAccessors.sizeOf(ObjectAccessors.getTarget());
-            endOffset = ObjectBridge.lengthOf(ObjectAccessors.getTarget());
+        if (ObjectAccessors.getFocusTarget() != null) {
+            totalLength = ValueAccessors.sizeOf(ObjectAccessors.getFocusTarget());
+            endOffset = ObjectBridge.lengthOf(ObjectAccessors.getFocusTarget());
             offset = 0;
             initialized = true;
             isVisible = ObjectAccessors.isEnabled() ? 1 : 0;

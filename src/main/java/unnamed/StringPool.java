@@ -18,7 +18,7 @@ public final class StringPool {
 	}
 
 	public static void setEntry(ResourceHeader header) {
-		ValueAccessors.put(ValueAccessors.table(), ObjectAccessors2.keyOf(ObjectAccessors2.idOf(header)), header);
+		ValueAccessors.put(ValueAccessors.table(), ObjectAccessors2.keyOf(ObjectAccessors2.headerId(header)), header);
 	}
 
 	public static short[] spriteIds() {

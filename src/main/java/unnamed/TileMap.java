@@ -15,7 +15,7 @@ public final class TileMap
 	//---------------------------------------------------------------------------
 	public static Image []		icons;
 	
-	public static b_Vector	loader;
+	public static BoundedVector	loader;
 	
 	public static ImageSprite []	tiles;
 		
@@ -41,7 +41,7 @@ public final class TileMap
 		};
 	static
 		{
-		loader = new b_Vector(ValueAccessors.decodeText(getSpriteIds(), 0, 5, 649));
+		loader = new BoundedVector(ValueAccessors.decodeText(getSpriteIds(), 0, 5, 649));
 		}
 
 	//---------------------------------------------------------------------------		
@@ -92,7 +92,7 @@ public final class TileMap
 				loadNamedImageChecked(ObjectAccessors2.decodeText(getSpriteIds(), 52, 13, 2637)),				
 				};
 			
-			ObjectAccessors3.prepare();		
+			ObjectAccessors3.gc();		
 			}		
 		}
 	//---------------------------------------------------------------------------		
@@ -166,7 +166,7 @@ public final class TileMap
 					ObjectAccessors3.loadMissing(index);
 				else
 					{
-					ObjectAccessors3.drawSprite(tile, g, x2, x, y, y2);
+					ObjectAccessors3.drawSmallImage(tile, g, x2, x, y, y2);
 					}
 				}
 			else
@@ -179,7 +179,7 @@ public final class TileMap
 				ObjectAccessors3.loadMissing(index);
 			else
 			{
-				ObjectAccessors3.drawSprite(tile, g, x2, x, y, y2);
+				ObjectAccessors3.drawSmallImage(tile, g, x2, x, y, y2);
 			}
 			}
 		}	
@@ -190,7 +190,7 @@ public final class TileMap
 			ObjectAccessors3.loadMissing(index);
 		else
 		{
-			ObjectAccessors3.drawSprite(tile, g, x2, x, y, y2);
+			ObjectAccessors3.drawSmallImage(tile, g, x2, x, y, y2);
 		}
 		}
 	}
@@ -241,7 +241,7 @@ public final class TileMap
 	//---------------------------------------------------------------------------
 	public static void initBackground()
 		{
-		ObjectAccessors3.prepare();
+		ObjectAccessors3.gc();
 		int [] rgbData = new int[] { 0x88000000 };	
 
 		backImage = createRgbImage(rgbData, 1, 1, true);			
@@ -265,7 +265,7 @@ public final class TileMap
 					tile.lastTick = ObjectBridge.frameTick(tile) + 1;
 					if( ObjectBridge.frameTick(tile) - Accessors.lastFrame(tile) > 1  )
 						{
-						Widget page = ValueAccessors.getWidget();
+						Actor page = ValueAccessors.getWidget();
 						int id = ObjectAccessors.tileIndexOf(tile);
 						RecordStoreUtil slots_0 = ObjectBridge.getSlots()[ObjectBridge.firstSlot(page)];
 						RecordStoreUtil slots_1 = ObjectBridge.getSlots()[ObjectAccessors.secondSlot(page)];
@@ -321,7 +321,7 @@ public final class TileMap
 	{
 		if(Accessors.getImageFlag() < 0)
 		{
-			return ImageResources.findImage((String)source);
+			return ImageSource.findImage((String)source);
 		}
 		return null;
 	}
@@ -392,8 +392,17 @@ public final class TileMap
 	{
 		if(ObjectAccessors.getRgbFlag() < 0)
 		{
-			return ImageResources.loadImage((String)source);
+			return ImageSource.loadImage((String)source);
 		}
 		return null;
 	}
+
+	// the ids of the small images to ask from the server
+	public static java.util.Vector missing = new java.util.Vector();
+
+	// the size check (length % 127) of each small image, by id; null when not known
+	public static int [] checksums;
+
+	// the fewest small image ids the cache holds room for
+	public static final int MIN_TILES = 2000;
 }

@@ -96,4 +96,7 @@ public final class TileSheet
 			);
 		}
 	}
+
+	// per sheet index: source x, total height, frame height
+	public static int[][] sizes = new int[0][];
 }
