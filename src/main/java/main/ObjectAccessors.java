@@ -721,4 +721,74 @@ public final class ObjectAccessors {
     public static int getLeft(unnamed.ItemEntry item) {
         return item.x;
     }
+
+    public static java.util.Vector getSecondaryCountdowns() {
+        return unnamed.GameScreen2.secondaryCountdowns;
+    }
+
+    public static void removeElement(Object vector, Object element) {
+        ((java.util.Vector) vector).removeElement(element);
+    }
+
+    public static BitmapFont getPrimaryFont() {
+        return BitmapFont.defaultFont;
+    }
+
+    public static BitmapFont getSecondaryFont() {
+        return BitmapFont.grayFont;
+    }
+
+    public static int getField(java.util.Calendar calendar, int field) {
+        return calendar.get(field);
+    }
+
+    public static void setTimeZone(java.util.Calendar calendar, java.util.TimeZone zone) {
+        calendar.setTimeZone(zone);
+    }
+
+    public static int readInt(java.io.DataInputStream in) throws java.io.IOException {
+        return in.readInt();
+    }
+
+    public static int height() {
+        return GameScreen.height;
+    }
+
+    // closes the dialog shown over the screen
+    public static void flush() {
+        GameScreen.instance = null;
+    }
+
+    public static int guardDraw() {
+        return -1;
+    }
+
+    public static BitmapFont getSmallFont() {
+        return BitmapFont.greenFont;
+    }
+
+    public static BitmapFont getLargeFont() {
+        return BitmapFont.redFont;
+    }
+
+    // the unit after the first price of a clan flag
+    public static String unitLabel() {
+        return "vàng";
+    }
+
+    public static boolean buttonsEnabled() {
+        return TouchInput.touchScreen;
+    }
+
+    public static unnamed.FrameData connection() {
+        return unnamed.FrameData.getInstance();
+    }
+
+    public static String argumentOf(unnamed.PopupWindow window) {
+        return window.text;
+    }
+
+    public static void drawImage(ScaledGraphics g, javax.microedition.lcdui.Image image, int x, int y, int transform, int anchor) {
+        g.drawScaledRegion(image, 0, 0, ScaledGraphics.getScaledWidth(image), ScaledGraphics.getScaledHeight(image), transform, x, y, anchor);
+    }
 }

@@ -968,4 +968,93 @@ public class ObjectAccessors2 {
     public static int length(java.util.Vector v) {
         return v.size();
     }
+
+    public static java.util.Calendar getCalendar() {
+        return java.util.Calendar.getInstance();
+    }
+
+    public static void setTime(java.util.Calendar calendar, java.util.Date date) {
+        calendar.setTime(date);
+    }
+
+    public static String substring(String text, int begin) {
+        return text.substring(begin);
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
+    }
+
+    public static int sizeOf(unnamed.KeyBlock block) {
+        return block.stepCount;
+    }
+
+    // the label of the "yes" button
+    public static String layer() {
+        return "Có";
+    }
+
+    public static int divisorOf(unnamed.SnowScreen screen) {
+        return screen.scrollX;
+    }
+
+    public static long timeOf(unnamed.SnowScreen screen) {
+        return screen.nextSpawnTime;
+    }
+
+    public static int sizeA() {
+        return 1;
+    }
+
+    public static int getSubMode(unnamed.RouteBuilder message) {
+        return message.isVisible;
+    }
+
+    public static unnamed.BitmapFont getFontC() {
+        return unnamed.BitmapFont.grayFont;
+    }
+
+    public static int getCode(unnamed.RouteBuilder message) {
+        return message.count;
+    }
+
+    public static String closeButtonLabel() {
+        return unnamed.StringConstants.selectCaption;
+    }
+
+    public static String okButtonLabel() {
+        return unnamed.StringConstants.closeCaption;
+    }
+
+    public static void initScroll(unnamed.ScrollState scroll, int count, int rowHeight, int x, int y, int width, int height) {
+        scroll.init(count, rowHeight, x, y, width, height);
+    }
+
+    public static int offsetXOf(unnamed.PopupWindow window) {
+        return window.anchorX;
+    }
+
+    public static BitmapFont defaultFont() {
+        return BitmapFont.defaultFont;
+    }
+
+    public static javax.microedition.lcdui.Image[] spritesOf(unnamed.SymbolTable flag) {
+        return flag.sprites;
+    }
+
+    public static int priceOf(unnamed.SymbolTable flag) {
+        return flag.price;
+    }
+
+    public static int translateYOf(ScaledGraphics g) {
+        return g.getScaledTranslateY();
+    }
 }

@@ -875,4 +875,135 @@ public final class ObjectAccessors3 {
     public static boolean isActive(unnamed.DialogBox box) {
         return !box.finished;
     }
+
+    public static java.util.Vector getCountdowns() {
+        return unnamed.GameScreen2.countdowns;
+    }
+
+    public static int getMinutes(Object countdown) {
+        return ((unnamed.Countdown) countdown).minutes;
+    }
+
+    public static String stringValueOf(String s) {
+        return String.valueOf(s);
+    }
+
+    public static String asString(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    public static String concat(String a, String b) {
+        return a.concat(b);
+    }
+
+    public static int normalizeAngle(int degrees) {
+        return (degrees % 360 + 360) % 360;
+    }
+
+    public static int absValue(int value) {
+        return Math.abs(value);
+    }
+
+    public static String billionSuffix() {
+        return "Tỷ";
+    }
+
+    public static String toString(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    public static int indexOfFrom(String text, String target, int from) {
+        return text.indexOf(target, from);
+    }
+
+    public static String[] splitLimited(String text, String separator, int limit) {
+        return GeometryUtils.splitAt(text, separator, limit);
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int tickIndex() {
+        return GameScreen.frameCount;
+    }
+
+    public static long startTime(unnamed.SnowScreen screen) {
+        return screen.lastTick;
+    }
+
+    public static void writeTo(unnamed.TileRenderer session, unnamed.DualStreamBuffer message) {
+        session.process(message);
+    }
+
+    public static int countA() {
+        return 1;
+    }
+
+    public static long getStartTime(unnamed.RouteBuilder message) {
+        return message.MenuScreen;
+    }
+
+    public static String build(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    // "ago", after the time since a clan message came
+    public static String getSeparator() {
+        return "trước";
+    }
+
+    public static unnamed.BitmapFont getFontD() {
+        return unnamed.BitmapFont.grayFont;
+    }
+
+    // the words before the time of a clan request
+    public static String requestPrefix() {
+        return "Yêu cầu";
+    }
+
+    public static String toText(String s) {
+        return String.valueOf(s);
+    }
+
+    public static StringBuffer wrap(Object sb, int value) {
+        return ((StringBuffer) sb).append(value);
+    }
+
+    // the x where a clan message row ends, from the list's width
+    public static int measure(int width) {
+        return width;
+    }
+
+    public static void insertAt(Object vector, Object element, int index) {
+        ((java.util.Vector) vector).insertElementAt(element, index);
+    }
+
+    public static int itemCountOf(unnamed.PopupWindow window) {
+        return window.itemCount;
+    }
+
+    public static unnamed.BitmapFont highlightFont() {
+        return unnamed.BitmapFont.highlightFont;
+    }
+
+    // the unit after the second price of a clan flag
+    public static String unitLabel() {
+        return "ngọc";
+    }
+
+    public static Object equipmentOf(unnamed.Actor actor) {
+        return actor.clan;
+    }
+
+    public static int idOf(unnamed.SymbolTable flag) {
+        return flag.id;
+    }
+
+    // draws a clan flag's images, one after another, at the spot of the character (bottom centre), mirrored when facing left
+    public static void drawPreview(unnamed.Actor actor, unnamed.ScaledGraphics g, javax.microedition.lcdui.Image[] frames, int x, int y, int direction, boolean mirrored) {
+        javax.microedition.lcdui.Image image = frames[GameScreen.frameCount / 4 % frames.length];
+        int transform = (direction < 0) != mirrored ? 2 : 0;
+        g.drawScaledRegion(image, 0, 0, unnamed.ScaledGraphics.getScaledWidth(image), unnamed.ScaledGraphics.getScaledHeight(image), transform, x, y, 33);
+    }
 }

@@ -730,4 +730,125 @@ public final class ValueAccessors {
     public static int kindOf(unnamed.ItemEntry item) {
         return item.kind;
     }
+
+    public static String valueOf(long value) {
+        return String.valueOf(value);
+    }
+
+    public static int sqrt(int n) {
+        return GeometryUtils.isqrt(n);
+    }
+
+    public static String longToString(long value) {
+        return String.valueOf(value);
+    }
+
+    public static String millionSuffix() {
+        return "Tr";
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int tangentStatus() {
+        return 1;
+    }
+
+    public static int getStage() {
+        return GameScreen.clientType;
+    }
+
+    // the question asked before the paid faster journey
+    public static String schedulerOf() {
+        return "Bạn có muốn đi nhanh hơn không?";
+    }
+
+    // shows a yes/no dialog over the screen
+    public static void scheduleAll(String question, Widget yes, Widget no) {
+        unnamed.undoCount dialog = new unnamed.undoCount();
+        dialog.setText(question, yes, null, no);
+        GameScreen.instance = dialog;
+    }
+
+    // the label of the "no" button
+    public static String valueD() {
+        return "Không";
+    }
+
+    public static int valueB() {
+        return unnamed.GameScreen2.fastTravelPrice;
+    }
+
+    public static int compare(int value) {
+        return value;
+    }
+
+    public static int modeOf(unnamed.SnowScreen screen) {
+        return screen.phase;
+    }
+
+    public static int valueA() {
+        return 1;
+    }
+
+    public static int getMode(unnamed.RouteBuilder message) {
+        return message.ResourceLoader;
+    }
+
+    public static unnamed.BitmapFont getAltFont() {
+        return unnamed.BitmapFont.fontVariant03;
+    }
+
+    public static int getId(unnamed.RouteBuilder message) {
+        return message.fuseTimer;
+    }
+
+    // the second line of a clan notice
+    public static String getLabel() {
+        return "Thông báo";
+    }
+
+    public static unnamed.BoundedVector getNodes() {
+        return unnamed.RouteBuilder.template;
+    }
+
+    public static Actor getPlayer() {
+        return Actor.player;
+    }
+
+    // shows the popup window over the screen, or closes it when it is the one shown
+    public static void toggleWindow(unnamed.PopupWindow window) {
+        unnamed.Popup.current = unnamed.Popup.current == window ? null : window;
+    }
+
+    // sends a message of the given command: a byte and a text
+    public static void sendCommand(unnamed.FrameData session, byte command, byte value, String text) {
+        unnamed.DualStreamBuffer message = new unnamed.DualStreamBuffer(command);
+        try {
+            message.outputStream().writeByte(value);
+            message.outputStream().writeUTF(text);
+            session.process(message);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        } finally {
+            message.close();
+        }
+    }
+
+    public static void drawPanel(ScaledGraphics g, int x, int y, int w, int h, int n, boolean b) {
+        DialogBox.drawBox(g, x, y, w, h, n, b);
+    }
+
+    public static int offsetOf(unnamed.ScrollState scroll) {
+        return scroll.offset;
+    }
+
+    public static int getAttack(unnamed.DisplayState item) {
+        return item.tile.power;
+    }
+
+    public static unnamed.KeyedText getValue(unnamed.TimeSpan option) {
+        return option.keyedText;
+    }
 }

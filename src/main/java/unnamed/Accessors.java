@@ -605,4 +605,95 @@ public final class Accessors {
     public static int mode() {
         return -1;
     }
+
+    public static int getKind(Countdown countdown) {
+        return countdown.kind;
+    }
+
+    public static void removeFromList(Object vector, Object element) {
+        ((java.util.Vector) vector).removeElement(element);
+    }
+
+    public static String intToString(int value) {
+        return String.valueOf(value);
+    }
+
+    public static BitmapFont getTextColor() {
+        return BitmapFont.shadowFont;
+    }
+
+    public static String[] wrapText(Object font, String text, int width) {
+        return ((BitmapFont) font).splitLines(text, width);
+    }
+
+    public static java.util.TimeZone getTimeZone(String id) {
+        return java.util.TimeZone.getTimeZone(id);
+    }
+
+    public static String valueOf(int value) {
+        return String.valueOf(value);
+    }
+
+    public static StringBuffer appendLong(StringBuffer sb, long value) {
+        return sb.append(value);
+    }
+
+    public static int indexOf(String text, String target) {
+        return text.indexOf(target);
+    }
+
+    public static java.io.DataInputStream getStream(DualStreamBuffer message) {
+        return message.inputStream();
+    }
+
+    public static void readFully(java.io.DataInputStream in, byte[] bytes) throws java.io.IOException {
+        in.readFully(bytes);
+    }
+
+    public static StringBuffer append(StringBuffer sb, long value) {
+        return sb.append(value);
+    }
+
+    public static BitmapFont getHandle() {
+        return BitmapFont.defaultFont;
+    }
+
+    public static int boundRandom(java.util.Random random, int bound) {
+        if (bound > 0) {
+            return random.nextInt(bound);
+        }
+        if (bound < 0) {
+            return -random.nextInt(-bound);
+        }
+        return 0;
+    }
+
+    public static long nextSeed() {
+        return System.currentTimeMillis();
+    }
+
+    // the label of the paid "faster" choice
+    public static String defaultLayer() {
+        return "Đi nhanh";
+    }
+
+    public static int angleOf(SnowScreen screen) {
+        return screen.spawnIndex;
+    }
+
+    public static int signA() {
+        return -1;
+    }
+
+    public static BitmapFont getDefaultFont() {
+        return BitmapFont.defaultFont;
+    }
+
+    public static String formatInt(int seconds) {
+        return TimeFormat.formatDurationCompact(seconds);
+    }
+
+    public static void remove(java.util.Vector vector, Object element) {
+        vector.removeElement(element);
+    }
 }

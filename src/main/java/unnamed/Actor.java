@@ -22,6 +22,9 @@ public class Actor {
 
     public int hp;
 
+    // the clan the character is in, null when none
+    public Object clan;
+
     // the character's level
     public int level;
 

@@ -73,4 +73,38 @@ public final class Angles {
             GameScreen.keyPressed[i] = false;
         }
     }
+
+    public static int guard() {
+        return -1;
+    }
+
+    // the clan flags to choose from
+    public static java.util.Vector items() {
+        return SymbolTable.list;
+    }
+
+    public static BitmapFont titleFont() {
+        return BitmapFont.titleFont;
+    }
+
+    // the flag chooser's title
+    public static String title() {
+        return "Chọn cờ";
+    }
+
+    public static ScrollState scroll() {
+        return PopupWindow.instance;
+    }
+
+    public static String nameOf(SymbolTable flag) {
+        return flag.name;
+    }
+
+    public static int secondPriceOf(SymbolTable flag) {
+        return flag.secondPrice;
+    }
+
+    public static String formatNumber(int value) {
+        return GeometryUtils.formatDistance(value);
+    }
 }

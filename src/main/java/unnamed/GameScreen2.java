@@ -13,6 +13,13 @@ public final class GameScreen2 extends BaseCanvas {
     // The yes/no prompt shown over the game (null when none)
     public MessageBox recordHeader;
 
+    // the item timers shown on the screen (Countdown), and the timed effects that run out by themselves
+    public static java.util.Vector countdowns = new java.util.Vector();
+    public static java.util.Vector secondaryCountdowns = new java.util.Vector();
+
+    // what the server asks for a faster journey; 0 when it offers none
+    public static int fastTravelPrice;
+
     // the other characters on the map (Actor)
     public static Vector characters = new Vector();
 

@@ -96,4 +96,8 @@ public final class ImageLoader {
     public static byte[] getKey() {
         return ObjectBridge.getLength() > 0 ? key : null;
     }
+
+    public static Image loadImage(String path) {
+        return load(path);
+    }
 }

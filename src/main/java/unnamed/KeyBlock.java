@@ -45,7 +45,7 @@ public final class KeyBlock {
      * block is not positive, stepCount falls back to 1.
      */
     public KeyBlock(int blockSize, short width, String label, String title, int stepCount, short height) {
-        new TextEntry(ObjectAccessors2.decodeString(getSpriteIds(), 0, 19, 2276));
+        new BoundedVector(ObjectAccessors2.decodeString(getSpriteIds(), 0, 19, 2276));
         this.blockSize = blockSize;
         this.width = width;
         this.label = label;

@@ -633,4 +633,92 @@ public final class ObjectBridge {
     public static boolean isSpecial(ItemEntry item) {
         return item.special;
     }
+
+    public static int getSeconds(Countdown countdown) {
+        return countdown.seconds;
+    }
+
+    public static String getPlaceholderText() {
+        return StringConstants.emptyText;
+    }
+
+    public static void drawText(Object font, Object g, String text, int x, int y, int anchor, Object shadow) {
+        ((BitmapFont) font).drawString((ScaledGraphics) g, text, x, y, anchor, (BitmapFont) shadow);
+    }
+
+    public static int getWidth() {
+        return main.GameScreen.width;
+    }
+
+    public static void printStackTrace(Exception e) {
+        e.printStackTrace();
+    }
+
+    public static java.util.Random randomSource() {
+        return GeometryUtils.random;
+    }
+
+    public static int sizeOf(String text) {
+        return text.length();
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static int nextInt(java.util.Random random) {
+        return random.nextInt();
+    }
+
+    public static String createBounds() {
+        return StringConstants.emptyText;
+    }
+
+    public static long nextTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static int countB() {
+        return 1;
+    }
+
+    public static int getKind(RouteBuilder message) {
+        return message.cursorCol;
+    }
+
+    public static BitmapFont getMediumFont() {
+        return BitmapFont.highlightFont;
+    }
+
+    public static String getText(RouteBuilder message) {
+        return message.StringTable;
+    }
+
+    public static String[] getNames(RouteBuilder message) {
+        return message.names;
+    }
+
+    public static String getSuffix() {
+        return StringConstants.emptyText;
+    }
+
+    public static int getKey(RouteBuilder message) {
+        return message.depth;
+    }
+
+    public static void truncate(BoundedVector vector, int index) {
+        vector.removeElementAt(index);
+    }
+
+    public static String getDefaultName() {
+        return StringConstants.emptyText;
+    }
+
+    public static int getCode(KeyedText option) {
+        return option.key;
+    }
+
+    public static Tile getPosition(DisplayState item) {
+        return item.tile;
+    }
 }

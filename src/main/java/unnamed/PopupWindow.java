@@ -159,11 +159,11 @@ public final class PopupWindow implements ItemEventListener {
 		right = 0;
 		itemCount = ObjectAccessors2.sizeOf(Angles.items());
 		if (ObjectAccessors.buttonsEnabled()) {
-			closeButtonOf(this).right = leftOf(this);
-			closeButtonOf(this).bottom = topOf(this) + layoutModeOf(this) + 5;
+			closeButtonOf(this).offsetX = leftOf(this);
+			closeButtonOf(this).offsetY = topOf(this) + layoutModeOf(this) + 5;
 
-			okButtonOf(this).right = ((leftOf(this)) + (widthOf(this))) - 68;
-			okButtonOf(this).bottom = topOf(this) + layoutModeOf(this) + 5;
+			okButtonOf(this).offsetX = ((leftOf(this)) + (widthOf(this))) - 68;
+			okButtonOf(this).offsetY = topOf(this) + layoutModeOf(this) + 5;
 		}
 
 		ScrollState state = new ScrollState();

@@ -85,7 +85,7 @@ public final class RouteBuilder implements ItemEventListener {
         if (ValueAccessors.getMode(this) == 1) {
             ObjectAccessors2.drawText(font, g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getText(this))), ObjectBridge.decode(getSpriteIds(), 13, 2, 1789)), ObjectAccessors2.getCode(this)), StringDecoder.decode(getSpriteIds(), 15, 1, 1402)), ValueAccessors.getId(this)), ObjectAccessors.decode(getSpriteIds(), 16, 1, 1541))), x + 3, y + 1, 0);
 
-            ObjectAccessors2.drawText(ObjectAccessors3.getFontD(), g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectAccessors3.getPrefix())), ObjectAccessors2.decode(getSpriteIds(), 17, 1, 2969)), Accessors.formatInt(getElapsedSeconds(this))), ValueAccessors.decode(getSpriteIds(), 18, 1, 620)), ObjectAccessors3.getSeparator())), x + 3, y + 11, 0);
+            ObjectAccessors2.drawText(ObjectAccessors3.getFontD(), g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectAccessors3.requestPrefix())), ObjectAccessors2.decode(getSpriteIds(), 17, 1, 2969)), Accessors.formatInt(getElapsedSeconds(this))), ValueAccessors.decode(getSpriteIds(), 18, 1, 620)), ObjectAccessors3.getSeparator())), x + 3, y + 11, 0);
         }
 
         // Mode 2: text, then a shared label

@@ -78,7 +78,7 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
     }
 
     @Override
-    public final void paint(ScaledGraphics g) {
+    public final void drawItem(ScaledGraphics g) {
         int i;
         // Background colour: mode 0 = black, mode 1 = blue
         ValueAccessors.setColor(g, (ValueAccessors.modeOf(this) == 0) ? 0x000000 : 0x2EA4FF);
@@ -105,11 +105,11 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
             Accessors.fillRect(g, flakeSwayOf(this)[i], flakeDriftOf(this)[i], 18, 3);
         }
 
-        super.paint(g);
+        super.drawItem(g);
     }
 
     @Override
-    public final void showNotify() {
+    public final void showScreen() {
         gameOver = false;
         created = false;
         if ((ValueAccessors.compare(ValueAccessors.valueB()) > 0) && (ValueAccessors.modeOf(this) == 0)) {
@@ -118,7 +118,7 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
             widget = null;
         }
         tickCounter = 0;
-        super.showNotify();
+        super.showScreen();
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         return 0;
     }
 
-    public static FrameData stateOf(Object o) {
+    public static TileRenderer stateOf(Object o) {
         if (ObjectBridge.countB() > 0) {
             return ((RecordWriter)o).state;
         }

@@ -1,0 +1,9 @@
+package main;
+
+public final class ObjectBridge2 {
+
+    // the clan role of index 2: a member
+    public static String getTypeC() {
+        return "Thành viên";
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A scrolled list area: its rows and the part of it on screen.
+ */
+public final class ScrollState {
+    public int count;
+    public int rowHeight;
+    public int x;
+    public int y;
+    public int width;
+    public int height;
+    // how far the rows are scrolled up
+    public int offset;
+
+    public void init(int count, int rowHeight, int x, int y, int width, int height) {
+        this.count = count;
+        this.rowHeight = rowHeight;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.offset = 0;
+    }
+}
