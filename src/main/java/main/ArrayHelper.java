@@ -5,4 +5,94 @@ package main;
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class ArrayHelper {
+
+    public static StringBuffer append(StringBuffer sb, int value) {
+        return sb.append(value);
+    }
+
+    public static StringBuffer wrap(StringBuffer sb, String text) {
+        return sb.append(text);
+    }
+
+    public static String toBytes(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    public static String readString(Object in) throws java.io.IOException {
+        return ((java.io.DataInputStream) in).readUTF();
+    }
+
+    public static int readId(Object in) throws java.io.IOException {
+        return ((java.io.DataInputStream) in).readUnsignedByte();
+    }
+
+    public static void remove(Object actor) {
+        unnamed.GameScreen2.characters.removeElement(actor);
+    }
+
+    public static void dispose(Object effect) {
+        unnamed.GameScreen2.mapEffects.removeElement(effect);
+    }
+
+    public static Object get(Object vector, int index) {
+        return ((java.util.Vector) vector).elementAt(index);
+    }
+
+    public static unnamed.EntryList getEntries() {
+        return unnamed.GameScreen2.tasks;
+    }
+
+    public static unnamed.StatusEffect getKey(Object actor) {
+        return ((unnamed.Actor) actor).target;
+    }
+
+    public static unnamed.GameScreen2 getState() {
+        return unnamed.GameScreen2.instance;
+    }
+
+    public static unnamed.Pair[] items(Object item) {
+        return ((unnamed.Item) item).values;
+    }
+
+    public static java.util.Vector list() {
+        return unnamed.GameScreen2.pending;
+    }
+
+    public static void rebuild(Object table) {
+        unnamed.Table t = (unnamed.Table) table;
+        t.list.removeAllElements();
+        unnamed.Item[][] bag = unnamed.Actor.player.bag;
+        for (int i = 0; i < bag.length; i++) {
+            if (bag[i] == null) continue;
+            for (int j = 0; j < bag[i].length; j++) {
+                if (bag[i][j] != null) t.list.addElement(bag[i][j]);
+            }
+        }
+        t.size = t.list.size();
+    }
+
+    public static void reset() {
+        unnamed.Table.selection = 0;
+    }
+
+    public static void setLives(int id, byte lives) {
+        unnamed.GameScreen2.lives.put(new Integer(id), new Integer(lives));
+    }
+
+    public static void setMode(Object keys) {
+        boolean[] k = (boolean[]) keys;
+        for (int i = 0; i < k.length; i++) k[i] = false;
+    }
+
+    public static void clear(Object session) {
+        unnamed.RecordStoreUtil.deleteStore("pass");
+    }
+
+    public static StringBuffer append(StringBuffer sb, String text) {
+        return sb.append(text);
+    }
+
+    public static void setItem(unnamed.Actor actor, int itemId) {
+        actor.itemId = itemId;
+    }
 }

@@ -166,4 +166,8 @@ public final class GameScreen extends GameCanvas {
             endRow = unnamed.TileMap2.mapHeight;
         }
     }
+
+    // the server's screen value (48) and whether it has been applied
+    public static int value;
+    public static boolean done;
 }

@@ -791,4 +791,137 @@ public final class ObjectAccessors {
     public static void drawImage(ScaledGraphics g, javax.microedition.lcdui.Image image, int x, int y, int transform, int anchor) {
         g.drawScaledRegion(image, 0, 0, ScaledGraphics.getScaledWidth(image), ScaledGraphics.getScaledHeight(image), transform, x, y, anchor);
     }
+
+    public static int readInt(Object in) throws java.io.IOException {
+        return ((java.io.DataInputStream) in).readInt();
+    }
+
+    public static short readShort(Object in) throws java.io.IOException {
+        return ((java.io.DataInputStream) in).readShort();
+    }
+
+    public static void readBytes(Object in, byte[] data, int off, int len) throws java.io.IOException {
+        ((java.io.DataInputStream) in).readFully(data, off, len);
+    }
+
+    public static String text(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static void addEffect(Object actor, Object effect) {
+        ((unnamed.Actor) actor).effects.addElement(effect);
+    }
+
+    public static void setSkill(Object actor, int mode, int skill) {
+        ((unnamed.Actor) actor).skillMode = mode;
+        ((unnamed.Actor) actor).skill = (short) skill;
+    }
+
+    public static unnamed.GameScreen2 getGame() {
+        return unnamed.GameScreen2.instance;
+    }
+
+    public static void showDialog(Object game, String title, String text) {
+        unnamed.GameScreen2.dialogTitle = title;
+        unnamed.GameScreen2.dialogText = text;
+    }
+
+    public static unnamed.ItemListView getMenu() {
+        return GameScreen.menu;
+    }
+
+    public static void hide(Object actor) {
+        ((unnamed.Actor) actor).visible = false;
+    }
+
+    public static unnamed.FrameData getValue() {
+        return unnamed.FrameData.getInstance();
+    }
+
+    public static void refresh(Object session) {
+        unnamed.NetStats.updateWaiting = false;
+    }
+
+    public static void drawAt(Object actor, String text, short x, short y, short time) {
+        unnamed.Actor a = (unnamed.Actor) actor;
+        a.shownText = text;
+        a.shownX = x;
+        a.shownY = y;
+        a.shownTime = time;
+    }
+
+    public static void clearTarget(Object effect) {
+        unnamed.StatusEffect e = (unnamed.StatusEffect) effect;
+        e.count = 0;
+        e.values = null;
+    }
+
+    public static void clear() {
+        GameScreen.instance = null;
+    }
+
+    public static java.util.Vector getList(unnamed.Table table) {
+        return table.list;
+    }
+
+    public static int getSelection() {
+        return unnamed.GameScreen2.bag.value;
+    }
+
+    public static void tick() {
+        unnamed.GameScreen2.ticks++;
+    }
+
+    public static void sendEvent(int effectId, Object actor, int loops) {
+        unnamed.Actor a = (unnamed.Actor) actor;
+        a.effects.addElement(new unnamed.Sprite(effectId, a, loops));
+    }
+
+    public static void move(Object actor, short speed, short mode, byte anim) {
+        unnamed.Actor a = (unnamed.Actor) actor;
+        a.moveSpeed = speed;
+        a.moveMode = mode;
+        a.moveAnim = anim;
+    }
+
+    public static unnamed.ListEntry findById(Object list, short id) {
+        java.util.Vector v = (java.util.Vector) list;
+        for (int i = 0; i < v.size(); i++) {
+            unnamed.ListEntry e = (unnamed.ListEntry) v.elementAt(i);
+            if (e != null && e.id == id) return e;
+        }
+        return null;
+    }
+
+    public static unnamed.EntryList getEntries() {
+        return unnamed.GameScreen2.shownTasks;
+    }
+
+    public static void setProgress(Object entry, byte progress) {
+        ((unnamed.ListEntry) entry).progress = progress;
+    }
+
+    public static unnamed.Extra getExtra(Object entry) {
+        return ((unnamed.ListEntry) entry).extra;
+    }
+
+    public static void applyShortTable(Object actor, short[] keys, byte index, int value, short time) {
+        unnamed.Actor a = (unnamed.Actor) actor;
+        a.skillKeys = keys;
+        a.skillKeyIndex = index;
+        a.skillKeyValue = value;
+        a.skillKeyTime = time;
+    }
+
+    public static int pendingCount() {
+        return 0;
+    }
+
+    public static unnamed.Chaser createChaser(byte id) {
+        for (int i = 0; i < unnamed.GameScreen2.monsters.size(); i++) {
+            Object m = unnamed.GameScreen2.monsters.elementAt(i);
+            if (m instanceof unnamed.Chaser && ((unnamed.Chaser) m).chaseId == id) return (unnamed.Chaser) m;
+        }
+        return null;
+    }
 }

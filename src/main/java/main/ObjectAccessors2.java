@@ -1057,4 +1057,129 @@ public class ObjectAccessors2 {
     public static int translateYOf(ScaledGraphics g) {
         return g.getScaledTranslateY();
     }
+
+    public static byte read(unnamed.DualStreamBuffer message) {
+        return message.value;
+    }
+
+    public static int readValue(Object in) throws java.io.IOException {
+        return ((java.io.DataInputStream) in).readInt();
+    }
+
+    public static String text(short[] table, int off, int len, int key) {
+        return decodeShorts(table, off, len, key);
+    }
+
+    public static void disable(Object actor) {
+        ((unnamed.Actor) actor).disabled = false;
+    }
+
+    public static void start(Object animation, byte mode, int delay) {
+        unnamed.Animation a = (unnamed.Animation) animation;
+        a.mode = mode;
+        a.delay = delay;
+        a.started = System.currentTimeMillis();
+    }
+
+    public static long getRequestTime() {
+        return unnamed.NetStats.requestTime;
+    }
+
+    public static void refresh(Object session) {
+        unnamed.NetStats.waiting = false;
+    }
+
+    public static void setBytes(Object game, byte[] bytes) {
+        unnamed.GameScreen2.keyBytes = bytes;
+    }
+
+    public static byte[] decode(String storeName) {
+        return unnamed.RecordStoreUtil.readBytes(storeName);
+    }
+
+    public static unnamed.Actor find(short id) {
+        return unnamed.ObjectBridge.find(id);
+    }
+
+    public static unnamed.Struct getStatus() {
+        return unnamed.GameScreen2.status;
+    }
+
+    public static void update(unnamed.Struct status) {
+        status.value = (short) ((System.currentTimeMillis() - status.startTime) / 1000);
+    }
+
+    public static void update(unnamed.Cache cache) {
+        cache.ticks = 0;
+        unnamed.Frame.active = true;
+    }
+
+    public static void clearList(Object vector) {
+        ((java.util.Vector) vector).removeAllElements();
+    }
+
+    public static java.util.Vector getList() {
+        return unnamed.GameScreen2.kindValues;
+    }
+
+    public static byte kind(Object actor) {
+        return (byte) ((unnamed.Actor) actor).kind;
+    }
+
+    public static String format(String storeName) {
+        String s = unnamed.RecordStoreUtil.readString(storeName);
+        return s == null ? "" : s;
+    }
+
+    public static String getName() {
+        return unnamed.ObjectBridge.getName();
+    }
+
+    public static void apply(Object keys) {
+        boolean[] k = (boolean[]) keys;
+        for (int i = 0; i < k.length; i++) k[i] = false;
+    }
+
+    public static void addEffect(Object effect) {
+        unnamed.GameScreen2.mapEffects.addElement(effect);
+    }
+
+    public static void refreshList() {
+        unnamed.GameScreen2.shownTasks.removeAllElements();
+        for (int i = 0; i < unnamed.GameScreen2.tasks.size(); i++) {
+            unnamed.ListEntry e = (unnamed.ListEntry) unnamed.GameScreen2.tasks.elementAt(i);
+            if (e != null && e.progress > 0) unnamed.GameScreen2.shownTasks.addElement(e);
+        }
+    }
+
+    public static short getId(unnamed.ListEntry entry) {
+        return entry.id;
+    }
+
+    public static void init(Object entry) {
+        unnamed.ListEntry e = (unnamed.ListEntry) entry;
+        e.ready = true;
+    }
+
+    public static void setEntries(Object view, Object list, int started, int total) {
+        unnamed.GameScreen2.tasks = (unnamed.EntryList) list;
+        unnamed.GameScreen2.activeTasks = started;
+        refreshList();
+    }
+
+    public static void applyShortList(Object actor, short[] keys) {
+        ((unnamed.Actor) actor).skillKeys = keys;
+    }
+
+    public static unnamed.MovingSprite getEffect() {
+        return unnamed.ActorEntity.create();
+    }
+
+    public static unnamed.Snake getOverlay() {
+        for (int i = 0; i < unnamed.GameScreen2.monsters.size(); i++) {
+            Object m = unnamed.GameScreen2.monsters.elementAt(i);
+            if (m instanceof unnamed.Snake) return (unnamed.Snake) m;
+        }
+        return null;
+    }
 }

@@ -5,4 +5,8 @@ package main;
  */
 public final class Settings {
     public static boolean soundEnabled = true;
+
+    // the server's tab flag (-89) and the travel scene cache (42)
+    public static boolean flag;
+    public static unnamed.Cache cache;
 }

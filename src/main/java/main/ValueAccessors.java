@@ -851,4 +851,147 @@ public final class ValueAccessors {
     public static unnamed.KeyedText getValue(unnamed.TimeSpan option) {
         return option.keyedText;
     }
+
+    public static unnamed.Actor getSelf() {
+        return unnamed.Actor.player;
+    }
+
+    public static unnamed.Actor defaultSprite() {
+        return unnamed.Actor.player;
+    }
+
+    public static String text(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static int countValues() {
+        return 1;
+    }
+
+    public static unnamed.DialogBox getDialog() {
+        if (unnamed.GameScreen2.dialog == null) {
+            unnamed.GameScreen2.dialog = new unnamed.DialogBox("", 0, 0);
+        }
+        return unnamed.GameScreen2.dialog;
+    }
+
+    public static void setupMenu(Object menu, int count, String title) {
+        unnamed.GameScreen2.formTitle = title;
+        unnamed.GameScreen2.formItems = new unnamed.KeyedText[count];
+        for (int i = 0; i < count; i++) {
+            unnamed.GameScreen2.formItems[i] = new unnamed.KeyedText();
+        }
+    }
+
+    public static unnamed.KeyedText[] getMenuItems(Object menu) {
+        return unnamed.GameScreen2.formItems;
+    }
+
+    public static void setItemState(Object item, int state) {
+        ((unnamed.KeyedText) item).key = state;
+    }
+
+    public static void enable(Object actor) {
+        ((unnamed.Actor) actor).enabled = false;
+    }
+
+    public static void swapWith(Object actor, Object effect) {
+        ((unnamed.Actor) actor).ridden = (unnamed.Sprite) effect;
+    }
+
+    public static unnamed.Animation getAnimator(short id) {
+        unnamed.Animation a = (unnamed.Animation) unnamed.Animation.all.get(new Integer(id));
+        if (a == null) {
+            a = new unnamed.Animation(id);
+            unnamed.Animation.all.put(new Integer(id), a);
+        }
+        return a;
+    }
+
+    public static void setBytes(Object game, byte[] bytes) {
+        unnamed.GameScreen2.savedKeyBytes = new byte[bytes.length];
+        System.arraycopy(bytes, 0, unnamed.GameScreen2.savedKeyBytes, 0, bytes.length);
+    }
+
+    public static void storeBytes(byte[] bytes) {
+        unnamed.RecordStoreUtil.writeBytes("keys", bytes);
+    }
+
+    public static void clearAll() {
+        if (unnamed.ImageStore.instance != null) {
+            unnamed.ImageStore.instance.clear();
+        }
+    }
+
+    public static void put(Object vector, Object element) {
+        ((java.util.Vector) vector).addElement(element);
+    }
+
+    public static int getItemId(short templateId) {
+        return templateId;
+    }
+
+    public static short getKey(Object kindValue) {
+        return ((unnamed.KindValue) kindValue).value;
+    }
+
+    public static String describe(Object item) {
+        unnamed.Item it = (unnamed.Item) item;
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; it.values != null && i < it.values.length; i++) {
+            if (it.values[i] == null) continue;
+            if (sb.length() > 0) sb.append('\n');
+            sb.append(it.values[i].key).append(": ").append(it.values[i].value);
+        }
+        return sb.toString();
+    }
+
+    public static boolean[] getFlags() {
+        return GameScreen.keyHold;
+    }
+
+    public static boolean[] getOptions() {
+        return GameScreen.keyPressed;
+    }
+
+    public static void setEffect(Object effect, byte count, int[] values, short duration, short delay) {
+        unnamed.StatusEffect e = (unnamed.StatusEffect) effect;
+        e.count = count;
+        e.values = values;
+        e.duration = duration;
+        e.delay = delay;
+    }
+
+    public static void setText(unnamed.GameScreen2 game, String text) {
+        unnamed.GameScreen2.serverText = text;
+    }
+
+    public static unnamed.GameScreen2 getListView() {
+        return unnamed.GameScreen2.instance;
+    }
+
+    public static int getProgress(Object entry) {
+        return ((unnamed.ListEntry) entry).progress;
+    }
+
+    public static void setFlags(Object entry, byte flag1, byte flag2) {
+        ((unnamed.ListEntry) entry).flag1 = flag1;
+        ((unnamed.ListEntry) entry).flag2 = flag2;
+    }
+
+    public static void addAnimator(unnamed.Bird boss) {
+        boss.visible = true;
+        if (!unnamed.GameScreen2.bosses.contains(boss)) {
+            unnamed.GameScreen2.bosses.addElement(boss);
+        }
+    }
+
+    public static void setDuration(Object boss, short duration) {
+        ((unnamed.ActorEntity) boss).duration = duration;
+    }
+
+    public static void setPosition(Object chaser, short x, short y) {
+        ((unnamed.Chaser) chaser).pendingTargetX = x;
+        ((unnamed.Chaser) chaser).pendingTargetY = y;
+    }
 }

@@ -696,4 +696,100 @@ public final class Accessors {
     public static void remove(java.util.Vector vector, Object element) {
         vector.removeElement(element);
     }
+
+    public static java.io.DataInputStream readSource(Object message) {
+        return ((DualStreamBuffer) message).inputStream();
+    }
+
+    public static java.io.DataInputStream inputOf(Object message) {
+        return ((DualStreamBuffer) message).inputStream();
+    }
+
+    public static int getId(Actor actor) {
+        return actor.id;
+    }
+
+    public static int idOf(Object actor) {
+        return ((Actor) actor).id;
+    }
+
+    public static String text(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static void showNotice(Object game, String text) {
+        GameScreen2.notice = text;
+    }
+
+    public static void moveSelf(Object actor) {
+        Actor a = (Actor) actor;
+        a.slot = 0;
+        a.partner = null;
+    }
+
+    public static int getProgress(Object game) {
+        return GameScreen2.progress;
+    }
+
+    public static String name(int id) {
+        return String.valueOf(id);
+    }
+
+    public static boolean isValid(short id) {
+        return main.ObjectAccessors2.find(id) != null;
+    }
+
+    public static void setPos(Object o, short value) {
+        ((Actor) o).npcStatus = value;
+    }
+
+    public static void resetAll() {
+        GameScreen2.sourceImages.clear();
+    }
+
+    public static void flush(Table table) {
+        table.size = table.list.size();
+    }
+
+    public static byte[] getTable(Table table) {
+        return table.table;
+    }
+
+    public static byte[] getOther(Table table) {
+        return table.other;
+    }
+
+    public static void setBounds(Object item, short timeLeft, short timeTotal, short timeStart, short timeStep) {
+        Item it = (Item) item;
+        it.timeLeft = timeLeft;
+        it.timeTotal = timeTotal;
+        it.timeStart = timeStart;
+        it.timeStep = timeStep;
+    }
+
+    public static Cache getCache() {
+        return main.Settings.cache;
+    }
+
+    public static void setLevel(Object entry, byte level) {
+        ((ListEntry) entry).level = level;
+    }
+
+    public static void setActiveCount(int count) {
+        GameScreen2.activeTasks = count;
+    }
+
+    public static int lengthOf() {
+        return 0;
+    }
+
+    public static Bird getAnimator() {
+        return Bird.current;
+    }
+
+    public static void clearAnimator(Bird boss) {
+        boss.targets = null;
+        boss.damages = null;
+        boss.mode = 0;
+    }
 }

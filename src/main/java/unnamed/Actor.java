@@ -53,4 +53,99 @@ public class Actor {
     public int head;
     public int body;
     public int leg;
+    // the id the server knows the character by
+    public int id;
+
+    // set while the server's character flags below are on (server commands -124, 127)
+    public int slot;
+    public boolean visible;
+    public boolean enabled;
+    public boolean disabled;
+    public boolean removed;
+    public boolean marked;
+
+    // the rank byte the server sends for the character (-123)
+    public byte name;
+
+    // score, lives and the value its kind was given by the server
+    public int score;
+    public int lives;
+    public short kindValue;
+
+    // the status effect on the character, null when none
+    public StatusEffect target;
+
+    // the place of the character's stall (slot mode) and its badge
+    public boolean slotMode;
+    public short slotX;
+    public short slotY;
+    public short badge;
+
+    // a task's area rectangle, when a character carries one
+    public short areaX;
+    public short areaY;
+    public short areaX2;
+    public short areaY2;
+
+    // set by the travel scene: characters are not drawn while it runs
+    public static boolean flag = true;
+
+    // the effects shown on the character, its skill and skill mode, its alpha
+    public java.util.Vector effects = new java.util.Vector();
+    public short skill;
+    public int skillMode = -1;
+    public byte alpha;
+
+    // the items: bag tabs, worn items, and the second item row
+    public Item[][] bag = new Item[16][];
+    public Item[] inventory = new Item[32];
+    public Item[] entries = new Item[32];
+
+    // the character's own object swapped with it (a mount, a pet), and the one it rides
+    public Actor partner;
+    public Sprite ridden;
+
+    // the move the server asked for: speed, mode and animation
+    public short moveSpeed;
+    public short moveMode;
+    public byte moveAnim;
+
+    // the last text drawn at the character, its place and how long
+    public String shownText;
+    public short shownX;
+    public short shownY;
+    public short shownTime;
+
+    // the skill keys the server set, with the selected one, its value and time
+    public short[] skillKeys;
+    public byte skillKeyIndex;
+    public int skillKeyValue;
+    public short skillKeyTime;
+
+    // the status the server set for the NPC (-106)
+    public short npcStatus;
+
+    // the last attack the character made: its skill, where, on whom and the damage each took
+    public byte attackSkill;
+    public short attackX;
+    public short attackY;
+    public Actor[] attackTargets;
+    public int[] attackDamages;
+
+    // the item the character holds up (server command 52)
+    public int itemId;
+
+    // Attacks: uses the skill at (x, y) on the targets, each losing its damage.
+    public void configure(byte skill, short x, short y, Actor[] targets, int[] damages) {
+        attackSkill = skill;
+        attackX = x;
+        attackY = y;
+        attackTargets = targets;
+        attackDamages = damages;
+        for (int i = 0; i < targets.length; i++) {
+            if (targets[i] != null) {
+                targets[i].damage(damages[i], skill, false, true);
+            }
+        }
+    }
 }

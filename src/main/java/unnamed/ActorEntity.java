@@ -98,4 +98,13 @@ public abstract class ActorEntity {
     public abstract int getWidth();
 
     public abstract int getHeight();
+
+    // a boss skill's area (x, y, width, height), its value, delay and duration; -1000 when none
+    public int x;
+    public int y;
+    public int width;
+    public int height;
+    public int value;
+    public int delay;
+    public int duration;
 }

@@ -518,4 +518,9 @@ public final class Chaser extends ActorEntity {
         width = ObjectAccessors3.widthOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
         speed = ValueAccessors.speedOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
     }
+
+    // the id the server knows the monster by, its facing and how many steps its move lasts
+    public int chaseId;
+    public int facing;
+    public short moveCount;
 }

@@ -4,6 +4,9 @@ import main.ValueAccessors;
 import main.ObjectAccessors;
 import main.ObjectAccessors2;
 import main.ArrayHelper;
+import main.GameScreen;
+
+import java.io.IOException;
 
 public final class CommandHandler {
 
@@ -13,7 +16,7 @@ public final class CommandHandler {
 	
 	boolean paused;
 	
-	public static void process(ByteSource ii) {
+	public static void process(DualStreamBuffer ii) {
         try {
         	switch (ObjectAccessors2.read(ii)) {
         	case -128:
@@ -33,7 +36,7 @@ public final class CommandHandler {
         				short duration = ObjectAccessors.readShort(Accessors.readSource(ii));
         				byte b3 = ObjectBridge.readByte(Accessors.readSource(ii));
         				if (actor != null)
-        					ObjectAccessors.addEffect(actor, new Effect(effectId, actor, b1, b2, duration, b3));
+        					ObjectAccessors.addEffect(actor, new Sprite(effectId, actor, b1, b2, duration, b3));
         			} else if (mode == 1) {
         				short skill = ObjectAccessors.readShort(Accessors.readSource(ii));
         				if (actor != null)
@@ -47,7 +50,7 @@ public final class CommandHandler {
         		return;
         	}
         	case -127:
-        		resetState(ii);
+        		readShortTableFrom(ii);
         		return;
         	case -126:
         	{
@@ -56,10 +59,10 @@ public final class CommandHandler {
         			ObjectBridge.readByte(Accessors.readSource(ii));
         			String title = ArrayHelper.readString(Accessors.readSource(ii));
         			String message = ArrayHelper.readString(Accessors.readSource(ii));
-        			ObjectAccessors.showDialog(ObjectAccessors.getState(), title, message);
+        			ObjectAccessors.showDialog(ObjectAccessors.getGame(), title, message);
         		}
         		if (mode == 0) {
-        			Accessors.showNotice(ObjectAccessors.getState(), ArrayHelper.readString(Accessors.readSource(ii)));
+        			Accessors.showNotice(ObjectAccessors.getGame(), ArrayHelper.readString(Accessors.readSource(ii)));
         		}
         		return;
         	}
@@ -241,11 +244,11 @@ public final class CommandHandler {
         		ValueAccessors.getSelf().score = ObjectAccessors.readInt(Accessors.readSource(ii));
         		return;
         	case -117:
-        		ObjectAccessors.getState().ticks = 0;
-        		ObjectAccessors.getState().progress = ObjectBridge.readByte(Accessors.readSource(ii));
-        		if (Accessors.getProgress(ObjectAccessors.getState()) == 100)
-        			ObjectAccessors.getState().complete = true;
-        		if (Accessors.getProgress(ObjectAccessors.getState()) == 101)
+        		ObjectAccessors.getGame().ticks = 0;
+        		ObjectAccessors.getGame().progress = ObjectBridge.readByte(Accessors.readSource(ii));
+        		if (Accessors.getProgress(ObjectAccessors.getGame()) == 100)
+        			ObjectAccessors.getGame().complete = true;
+        		if (Accessors.getProgress(ObjectAccessors.getGame()) == 101)
         			Animation.ready = true;
         		return;
         	case -116:
@@ -268,16 +271,16 @@ public final class CommandHandler {
         			bs[i] = ObjectBridge.readByte(Accessors.readSource(ii));
         			ArrayHelper.append(new StringBuffer(ValueAccessors.text(stringTable(), 0, 8, 1217)), bs[i]);
         		}
-        		ValueAccessors.setBytes(ObjectAccessors.getState(), bs);
-        		ObjectAccessors2.setBytes(ObjectAccessors.getState(), bs);
-        		ObjectAccessors.getState();
+        		ValueAccessors.setBytes(ObjectAccessors.getGame(), bs);
+        		ObjectAccessors2.setBytes(ObjectAccessors.getGame(), bs);
+        		ObjectAccessors.getGame();
         		ValueAccessors.storeBytes(bs);
         		return;
         	}
             case -111:
             {
             	short length3 = ObjectAccessors.readShort(Accessors.readSource(ii));
-				Entry.entries = new EntryList(ObjectBridge.getPosition());
+				Entry.entries = new EntryList(ObjectBridge.getCapacity());
             	for (int i9 = 0; i9 < length3; i9++) {
             		String key2 = ArrayHelper.readString(Accessors.readSource(ii));
             		byte k3 = ObjectBridge.readByte(Accessors.readSource(ii));
@@ -369,7 +372,7 @@ public final class CommandHandler {
             		} else if (ObjectBridge.find(displayLines) != null) {
             			ObjectBridge.find(displayLines).lives = ticks;
             		}
-            		ObjectAccessors.getState();
+            		ObjectAccessors.getGame();
             		ArrayHelper.setLives(displayLines, ticks);
             		return;
             	}
@@ -411,7 +414,7 @@ public final class CommandHandler {
                 String gender = ArrayHelper.readString(Accessors.readSource(ii));
                 ObjectBridge.setText(ArrayHelper.toBytes(ArrayHelper.append(new StringBuffer(ObjectBridge.text(stringTable(), 260, 6, 3165)), ObjectAccessors2.getName())), gender);
                 ArrayHelper.clear(ObjectAccessors.getValue());
-                ObjectBridge.setState(ObjectAccessors.getValue(), gender, ObjectBridge.getPosition(), ObjectAccessors2.text(stringTable(), 266, 5, 1232), (byte) 1);
+                ObjectBridge.setState(ObjectAccessors.getValue(), gender, ObjectBridge.getPass(), ObjectAccessors2.text(stringTable(), 266, 5, 1232), (byte) 1);
                 return;
             }
 			case -100:
@@ -544,7 +547,7 @@ public final class CommandHandler {
         		return;
         	case 51:
         	{
-        		EnemySprite t = (EnemySprite) ObjectBridge.find(ObjectAccessors.readInt(Accessors.readSource(ii)));
+        		Actor t = (Actor) ObjectBridge.find(ObjectAccessors.readInt(Accessors.readSource(ii)));
         		byte h = ObjectBridge.readByte(Accessors.readSource(ii));
         		short sx = ObjectAccessors.readShort(Accessors.readSource(ii));
                 short sy = ObjectAccessors.readShort(Accessors.readSource(ii));
@@ -560,7 +563,7 @@ public final class CommandHandler {
 						p[id] = ValueAccessors.getSelf();
 					q[id] = ObjectAccessors.readInt(Accessors.readSource(ii));
 				}
-                applyBlocks(t, h, sx, sy, p, q);
+                configureEnemy(t, h, sx, sy, p, q);
                 return;
         	}
         	case 52:
@@ -594,7 +597,7 @@ public final class CommandHandler {
 	    		if (id2 == 2) {
 	    			int id = ObjectAccessors.readInt(Accessors.readSource(ii));
 	    			int speed = ObjectAccessors.readInt(Accessors.readSource(ii));
-	    			ArrayHelper.setItem((EnemySprite) ObjectBridge.find(id), speed);
+	    			ArrayHelper.setItem((Actor) ObjectBridge.find(id), speed);
 	    		}
 	    		if (id2 == 3) {
 	    			Options.mode = ObjectBridge.readByte(Accessors.readSource(ii));
@@ -604,7 +607,7 @@ public final class CommandHandler {
         	case 93:
         	{
         		String loadName = ObjectBridge.readText(ArrayHelper.readString(Accessors.readSource(ii)));
-        		ValueAccessors.setText(ObjectAccessors.getState(), loadName);
+        		ValueAccessors.setText(ObjectAccessors.getGame(), loadName);
         		return;
         	}
             case 100:
@@ -638,7 +641,7 @@ public final class CommandHandler {
             }
         	case 101:
         	{
-        		Animator n = Accessors.getAnimator();
+        		Bird n = Accessors.getAnimator();
         		if (n == null)
         			return;
         		byte h = ObjectBridge.readByte(Accessors.readSource(ii));
@@ -662,7 +665,7 @@ public final class CommandHandler {
 	        					d3[count] = ValueAccessors.getSelf();
 	        				o3[count] = ObjectAccessors.readInt(Accessors.readSource(ii));
 	        			}
-	        			applyAnimation(n, d3, o3, h);
+	        			setBirdFrames(n, d3, o3, h);
 	        		}
                 }
         		if (h == 5) {
@@ -675,7 +678,7 @@ public final class CommandHandler {
                     n.y = ObjectAccessors.readShort(Accessors.readSource(ii));
                 }
                 if (h == 7) {
-                    applyAnimation(n, null, null, h);
+                    setBirdFrames(n, null, null, h);
                 }
                 if (h == 8) {
                     short speed = ObjectAccessors.readShort(Accessors.readSource(ii));
@@ -697,7 +700,7 @@ public final class CommandHandler {
         	{
         		byte h = ObjectBridge.readByte(Accessors.readSource(ii));
         		if (h == 0 || h == 1 || h == 2 || h == 6) {
-        			Emitter emitter = ObjectAccessors2.getEffect();
+        			MovingSprite emitter = ObjectAccessors2.getEffect();
         			if (emitter == null)
         				return;
         			if (h == 6) {
@@ -721,9 +724,9 @@ public final class CommandHandler {
         					d3[count] = ValueAccessors.getSelf();
         				o3[count] = ObjectAccessors.readInt(Accessors.readSource(ii));
         			}
-        			applyEmitter(emitter, d3, o3, h);
+        			setMovingSpriteFrames(emitter, d3, o3, h);
         		} else if (h == 3 || h == 4 || h == 5 || h == 7) {
-        			Overlay overlay = ObjectAccessors2.getOverlay();
+        			Snake overlay = ObjectAccessors2.getOverlay();
         			if (overlay == null)
         				return;
         			if (h == 7) {
@@ -748,13 +751,13 @@ public final class CommandHandler {
         						d3[count] = ValueAccessors.getSelf();
         					o3[count] = ObjectAccessors.readInt(Accessors.readSource(ii));
         				}
-        				applyOverlay(overlay, d3, o3, h);
+        				setSnakeFrames(overlay, d3, o3, h);
         			}
         			if (h == 5)
         				ValueAccessors.setDuration(overlay, ObjectAccessors.readShort(Accessors.readSource(ii)));
         		}
         		if (h > 9 && h < 30)
-        			handleEffect(ii, h);
+        			decodeLayerFrom(ii, h);
         		return;
         	}
         	case 113:
@@ -765,7 +768,7 @@ public final class CommandHandler {
         		short x = ObjectAccessors.readShort(Accessors.readSource(ii));
         		short y = ObjectAccessors.readShort(Accessors.readSource(ii));
         		short length = ObjectAccessors.readShort(Accessors.readSource(ii));
-        		ObjectAccessors2.addEffect(new Effect(animId, x, y, type, id, length));
+        		ObjectAccessors2.addEffect(new Sprite(animId, x, y, type, id, length));
         		return;
         	}
         	case 114:
@@ -891,7 +894,7 @@ public final class CommandHandler {
         				return;
         			}
         			ValueAccessors.getListView();
-        			EntryList list = new EntryList(ObjectBridge.getPosition());
+        			EntryList list = new EntryList(ObjectBridge.getCapacity());
         			short total = ObjectAccessors.readShort(Accessors.readSource(ii));
         			int i = 0;
         			int started = 0;
@@ -975,4 +978,232 @@ public final class CommandHandler {
         }
 	}
 
+	int[] bufferA;
+	int[] bufferB;
+	int count;
+	boolean enabled;
+
+	/**
+	 * Reads the command with the given id from {@code dataIn} and applies it to a newly created chaser.
+	 */
+	private static void decodeLayer(DualStreamBuffer dataIn, int commandId) {
+		try {
+
+			//Create the chaser
+			byte spriteId = ObjectBridge.readByte(Accessors.inputOf(dataIn));
+			Chaser target = ObjectAccessors.createChaser(spriteId);
+
+			//Return if invalid
+			if (target == null) {
+				return;
+			}
+
+			//Set position
+			if (commandId == 10) {
+				ValueAccessors.setPosition(target, ObjectAccessors.readShort(Accessors.inputOf(dataIn)), ObjectAccessors.readShort(Accessors.inputOf(dataIn)));
+			}
+
+			//Set frames
+			if (commandId >= 11 && commandId <= 20) {
+				byte count = ObjectBridge.readByte(Accessors.inputOf(dataIn));
+
+				Actor[] set = new Actor[count];
+				int[] position = new int[count];
+
+				for (int i = 0; i < count; i++) {
+					int securityCode = ObjectAccessors.readInt(Accessors.inputOf(dataIn));
+
+					set[i] = null;
+
+					if (securityCode != Accessors.idOf(ValueAccessors.defaultSprite())) {
+						set[i] = ObjectBridge.spriteFor(securityCode);
+					} else {
+						set[i] = ValueAccessors.defaultSprite();
+					}
+
+					position[i] = ObjectAccessors.readInt(Accessors.inputOf(dataIn));
+				}
+
+				setChaserFrames(target, set, position, (byte) (commandId - 10), ObjectBridge.readByte(Accessors.inputOf(dataIn)));
+			}
+
+			//Set facing, move count and mode
+			if (commandId == 21) {
+				target.facing = ObjectAccessors.readShort(Accessors.inputOf(dataIn));
+				target.moveCount = ObjectAccessors.readShort(Accessors.inputOf(dataIn));
+				target.mode = 4;
+			}
+
+			//Reset mode
+			if (commandId == 23) {
+				target.mode = 0;
+			}
+
+		} catch (Exception ex) {
+			ObjectBridge.logError(ex);
+		}
+	}
+
+	/**
+	 * Reads a table of shorts from the given stream and applies it to the current stream.
+	 */
+	private static void readShortTable(DualStreamBuffer stream) {
+		try {
+
+			byte wipeNext = ObjectBridge.readByte(Accessors.inputOf(stream));
+
+			//Mode 0: table followed by a byte, an int and a short
+			if (wipeNext == 0) {
+				byte size = ObjectBridge.readByte(Accessors.inputOf(stream));
+				short[] data = new short[size];
+
+				for (int i = 0; i < size; i++) {
+					data[i] = ObjectAccessors.readShort(Accessors.inputOf(stream));
+				}
+
+				byte byteValue = ObjectBridge.readByte(Accessors.inputOf(stream));
+				int intValue = ObjectAccessors.readInt(Accessors.inputOf(stream));
+				short shortValue = ObjectAccessors.readShort(Accessors.inputOf(stream));
+				ObjectAccessors.applyShortTable(ObjectBridge.currentStream(), data, byteValue, intValue, shortValue);
+				return;
+
+			}
+
+			//Mode 1: table only
+			if (wipeNext == 1) {
+				byte size = ObjectBridge.readByte(Accessors.inputOf(stream));
+				short[] data = new short[size];
+
+				for (int i = 0; i < size; i++) {
+					data[i] = ObjectAccessors.readShort(Accessors.inputOf(stream));
+				}
+
+				ObjectAccessors2.applyShortList(ObjectBridge.currentStream(), data);
+			}
+
+		} catch (IOException ex) {
+			ObjectBridge.logError(ex);
+		}
+	}
+
+	/**
+	 * Reads a short table from the given stream.
+	 */
+	public static void readShortTableFrom(Object stream) {
+		if (ObjectAccessors.pendingCount() <= 0) {
+			CommandHandler.readShortTable((DualStreamBuffer) stream);
+		}
+	}
+
+	/**
+	 * Assigns frames to a chaser sprite.
+	 */
+	public static void setChaserFrames(Object facing, Object mode, Object insets, byte data, byte size) {
+		if (ObjectAccessors2.count() > 0) {
+			((Chaser) (facing)).setFrames((Actor[]) (mode), (int[]) (insets), data, size);
+		}
+	}
+
+	/**
+	 * Reads and applies the command with the given id from the given stream.
+	 */
+	public static void decodeLayerFrom(Object stream, int layer) {
+		if (Accessors.lengthOf() <= 0) {
+			CommandHandler.decodeLayer((DualStreamBuffer) stream, layer);
+		}
+	}
+
+	/**
+	 * Returns the first int buffer of the given handler.
+	 */
+	public static int[] bufferAOf(Object stream) {
+		if (ObjectBridge.remaining() >= 0) {
+			return ((CommandHandler) stream).bufferA;
+		}
+		return null;
+	}
+
+	/**
+	 * Assigns frames to a bird sprite.
+	 */
+	public static void setBirdFrames(Object gfxSpecs, Object mode, Object insets, byte facing) {
+		if (ValueAccessors.countValues() > 0) {
+			((Bird) (gfxSpecs)).setFrames((Actor[]) (mode), (int[]) (insets), facing);
+		}
+	}
+
+	/**
+	 * Configures attributes for an enemy sprite.
+	 */
+	public static void configureEnemy(Object enemy, byte health, short damage, short points, Object bonuses, Object softener) {
+		if (ValueAccessors.countValues() > 0) {
+			((Actor) (enemy)).configure(health, damage, points, (Actor[]) (bonuses), (int[]) (softener));
+		}
+	}
+
+	/**
+	 * Assigns frames to a moving sprite.
+	 */
+	public static void setMovingSpriteFrames(Object chaser, Object moreChaser, Object zero, byte value) {
+		if (ObjectAccessors2.count() > 0) {
+			((MovingSprite) (chaser)).configure((Actor[]) (moreChaser), (int[]) (zero), value);
+		}
+	}
+
+	/**
+	 * Returns the shared short table.
+	 */
+	public static short[] getSpriteIds() {
+		if (ObjectAccessors2.count() > 0) {
+			return spriteIds;
+		}
+		return null;
+	}
+
+	/**
+	 * Returns the second int buffer of the given handler.
+	 */
+	public static int[] enemyDataOf(Object stream) {
+		if (ObjectBridge.remaining() >= 0) {
+			return ((CommandHandler) stream).bufferB;
+		}
+		return null;
+	}
+
+	/**
+	 * Assigns frames to a snake sprite.
+	 */
+	public static void setSnakeFrames(Object snody, Object prevSet, Object zero, byte value) {
+		if (ValueAccessors.countValues() >= 0) {
+			((Snake) (snody)).setFrames((Actor[]) (prevSet), (int[]) (zero), value);
+		}
+	}
+
+
+	// the encoded texts of this class: table[off + i] ^ key is the text's char i
+	private static final short[] spriteIds = {
+			1194, 1188, 1208, 1187, 1208, 1205, 1188, 1276, 2272, 2294, 2279, 2227, 2290, 2301, 2298, 2227,
+			2301, 2290, 2302, 2294, 2227, 2067, 2133, 2140, 2113, 2067, 2138, 2135, 2067, 1339, 1328, 1337,
+			1322, 1337, 1339, 1324, 1341, 1322, 1400, 1333, 1335, 1326, 1341, 1340, 1400, 1338, 1313, 1400,
+			1324, 1328, 1341, 1400, 1323, 1341, 1322, 1326, 1341, 1322, 1400, 1392, 1331, 1334, 1335, 1339,
+			1331, 1338, 1337, 1339, 1331, 1400, 1335, 1322, 1400, 1320, 1325, 1323, 1328, 1393, 1396, 1400,
+			1329, 1324, 1323, 1400, 1333, 1335, 1326, 1341, 1400, 1323, 1320, 1341, 1341, 1340, 1400, 1381,
+			1400, 658, 735, 726, 655, 1931, 1992, 1987, 1994, 2009, 1931, 1942, 1931, 1313, 1376, 1391,
+			1384, 1388, 1313, 1391, 1390, 1339, 1313, 1204, 1186, 1205, 1201, 1186, 1205, 1255, 1204, 1200,
+			1198, 1203, 1188, 1199, 1255, 1185, 1205, 1192, 1194, 1255, 2368, 2370, 2389, 2382, 2387, 2305,
+			2376, 2373, 2331, 2305, 2826, 2910, 2899, 2906, 2895, 2826, 2883, 2894, 2832, 2826, 1889, 1901,
+			1916, 1836, 1897, 1898, 1898, 1897, 1903, 1912, 1846, 1836, 1390, 1338, 1335, 1342, 1323, 1390,
+			1319, 1322, 1396, 1390, 1637, 1590, 1585, 1572, 1585, 1568, 1663, 1637, 2935, 2913, 2928, 2852,
+			2920, 2925, 2930, 2913, 2935, 2852, 2923, 2914, 2852, 2917, 2919, 2928, 2923, 2934, 2852, 2931,
+			2925, 2928, 2924, 2852, 2925, 2912, 2852, 2873, 2852, 2790, 2812, 2790, 2193, 2242, 2264, 991,
+			916, 918, 913, 923, 991, 918, 923, 962, 3145, 3103, 3080, 3077, 3100, 3084, 3145, 3078,
+			3087, 3145, 3074, 3072, 3079, 3085, 3155, 3145, 422, 420, 420, 3008, 3025, 3011, 3011, 1946,
+			1925, 1947, 1925, 1947, 3112, 3118, 3128, 3119, 3100, 3122, 1249, 1278, 1248, 1278, 1248, 2464,
+			2467, 2469, 2530, 2486, 2467, 2464, 2530, 2559, 2530, 2004, 1920, 1941, 1942, 2004, 1927, 1949,
+			1934, 1937, 2004, 1993, 2004
+	};
+
+	static short[] stringTable() {
+		return spriteIds;
+	}
 }

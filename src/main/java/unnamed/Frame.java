@@ -28,4 +28,10 @@ public class Frame {
         lastId++;
         return lastId;
     }
+
+    // the travel scene: whether it runs, its flag and its timer
+    public static boolean active;
+    public static short flag;
+    public static long time;
+    public static long startTime;
 }

@@ -142,4 +142,65 @@ public final class GameScreen2 extends BaseCanvas {
 
     // the elements the hint arrow may point at (ItemEntry)
     public static Vector hints = new Vector();
+    // the map effects the server switches by index
+    public static java.util.Vector mapEffects = new java.util.Vector();
+
+    // the loading bar the server drives (-117): ticks since the last step, percent, done
+    public static int ticks;
+    public static int progress;
+    public static boolean complete;
+
+    // the server's dialog (title, text) and its one-line notice
+    public static String dialogTitle;
+    public static String dialogText;
+    public static String notice;
+
+    // the server's input form (-125): its title and its lines (text, state 0 normal, 1 off, 2 marked)
+    public static String formTitle;
+    public static KeyedText[] formItems = new KeyedText[0];
+
+    // the pop-up the form replaces
+    public static DialogBox dialog;
+
+    // the ten key bytes the server sent (-113)
+    public static byte[] keyBytes;
+
+    // the text the server asked to show (93)
+    public static String serverText;
+
+    // ids with a value waiting for the object they belong to (-106)
+    public static java.util.Vector pending = new java.util.Vector();
+
+    // the values set per character kind (-103)
+    public static java.util.Vector kindValues = new java.util.Vector();
+
+    // the countdown the server starts (-105)
+    public static Struct status = new Struct();
+
+    // the task list and the tasks shown on the map, how many are started
+    public static EntryList tasks = new EntryList(16);
+    public static EntryList shownTasks = new EntryList(16);
+    public static int activeTasks;
+
+    // the bag
+    public static Table bag = new Table();
+
+    // the party's lives by character id
+    public static java.util.Hashtable lives = new java.util.Hashtable();
+
+    // the image-source list was replaced: the images made from it are dropped
+    public static java.util.Hashtable sourceImages = new java.util.Hashtable();
+
+    // the queue's countdown and the pending name-code, when the server sends them
+    public static String message;
+
+    // set while the quick account (made by the server) is in use
+    public static boolean active;
+
+    // a copy of the key bytes kept for the session
+    public static byte[] savedKeyBytes;
+
+
+    // the bosses shown on the map
+    public static java.util.Vector bosses = new java.util.Vector();
 }

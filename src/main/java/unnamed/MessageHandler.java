@@ -7,7 +7,7 @@ public final class MessageHandler implements TipCallbacks {
 
     // a message from the server: its command and payload
     public void setDismissing(DualStreamBuffer message) {
-        System.out.println("Message " + message.value + " (" + available(message) + " bytes)");
+        CommandHandler.process(message);
     }
 
     // the connection could not be made, or closed at once
@@ -23,13 +23,5 @@ public final class MessageHandler implements TipCallbacks {
     // the connection is made
     public void setExpiryEnabled(boolean mainSession) {
         System.out.println("Connected" + (mainSession ? "" : " (2)"));
-    }
-
-    private static int available(DualStreamBuffer message) {
-        try {
-            return message.inputStream().available();
-        } catch (java.io.IOException e) {
-            return 0;
-        }
     }
 }

@@ -721,4 +721,162 @@ public final class ObjectBridge {
     public static Tile getPosition(DisplayState item) {
         return item.tile;
     }
+
+    public static Actor find(int id) {
+        for (int i = 0; i < GameScreen2.characters.size(); i++) {
+            Actor a = (Actor) GameScreen2.characters.elementAt(i);
+            if (a != null && a.id == id) return a;
+        }
+        return null;
+    }
+
+    public static Actor spriteFor(int id) {
+        return find(id);
+    }
+
+    public static void handle(Exception e) {
+        e.printStackTrace();
+    }
+
+    public static String text(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static void clear(Object actor) {
+        ((Actor) actor).effects.removeAllElements();
+    }
+
+    public static void swap(Object source, Object target) {
+        ((Actor) target).partner = (Actor) source;
+    }
+
+    public static Sprite setFlag(byte index) {
+        return (Sprite) GameScreen2.mapEffects.elementAt(index);
+    }
+
+    public static void removeFlag(Object effect) {
+        ((Sprite) effect).type = 0;
+    }
+
+    public static void clearFlag(Object effect) {
+        ((Sprite) effect).flag = false;
+    }
+
+    public static int[] getValues(Object animation) {
+        return ((Animation) animation).frames;
+    }
+
+    public static long getRequestTime() {
+        return NetStats.updateRequestTime;
+    }
+
+    public static long readLong() {
+        return System.currentTimeMillis();
+    }
+
+    public static int getCapacity() {
+        return 16;
+    }
+
+    public static java.util.Vector getList() {
+        return Entry.entries;
+    }
+
+    public static void setData(Object session, int id, byte[] data) {
+        DualStreamBuffer m = new DualStreamBuffer((byte) -110);
+        try {
+            m.outputStream().writeInt(id);
+            if (data == null) {
+                m.outputStream().writeShort(0);
+            } else {
+                m.outputStream().writeShort(data.length);
+                m.outputStream().write(data);
+            }
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        ((FrameData) session).process(m);
+    }
+
+    public static void readString(String storeName, byte[] data) {
+        RecordStoreUtil.writeBytes(storeName, data);
+    }
+
+    public static Table getTable() {
+        return GameScreen2.bag;
+    }
+
+    public static void writeBuffer(Object table) {
+        ((Table) table).value = 0;
+    }
+
+    public static Item[][] getArray(Object actor) {
+        return ((Actor) actor).bag;
+    }
+
+    public static void setCount(int count) {
+        GameScreen2.bag.count = count;
+    }
+
+    public static java.util.Vector getItems() {
+        return GameScreen2.characters;
+    }
+
+    public static byte getKey(Object kindValue) {
+        return ((KindValue) kindValue).kind;
+    }
+
+    public static void setState(Object session, String user, String pass, String version, byte kind) {
+        DualStreamBuffer m = new DualStreamBuffer((byte) -101);
+        try {
+            m.outputStream().writeUTF(user);
+            m.outputStream().writeUTF(pass);
+            m.outputStream().writeUTF(version);
+            m.outputStream().writeByte(kind);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        ((FrameData) session).process(m);
+    }
+
+    public static String getPass() {
+        return main.ObjectAccessors2.format("pass");
+    }
+
+    public static void setText(String storeName, String text) {
+        RecordStoreUtil.writeString(storeName, text);
+    }
+
+    public static void setSlotMode(Object actor, boolean on) {
+        ((Actor) actor).slotMode = on;
+    }
+
+    public static String readText(String text) {
+        String stored = RecordStoreUtil.readString(text);
+        return stored == null ? text : stored;
+    }
+
+    public static Item[] getInventory(Object actor) {
+        return ((Actor) actor).inventory;
+    }
+
+    public static Item[] getEntries(Object actor) {
+        return ((Actor) actor).entries;
+    }
+
+    public static void setName(Object animation, String name) {
+        ((Animation) animation).name = name;
+    }
+
+    public static void setAlpha(Object actor, byte alpha) {
+        ((Actor) actor).alpha = alpha;
+    }
+
+    public static int remaining() {
+        return 1;
+    }
+
+    public static Actor currentStream() {
+        return Actor.player;
+    }
 }

@@ -23,4 +23,8 @@ public final class StringDecoder {
     public static String decodeString(short[] table, int off, int len, int key) {
         return ObjectAccessors2.decodeShorts(table, off, len, key);
     }
+
+    public static String text(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
 }
