@@ -95,6 +95,9 @@ public final class GameScreen extends GameCanvas {
             keyHold[slot] = true;
             keyPressed[slot] = true;
         }
+        if (canvas != null) {
+            canvas.setCurrentIndex(keyCode);
+        }
     }
 
     protected void keyReleased(int keyCode) {

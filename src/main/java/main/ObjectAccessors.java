@@ -1,5 +1,7 @@
 package main;
 
+import javax.microedition.lcdui.Image;
+
 import unnamed.Actor;
 import unnamed.ElementGroups;
 import unnamed.Frame;
@@ -923,5 +925,247 @@ public final class ObjectAccessors {
             if (m instanceof unnamed.Chaser && ((unnamed.Chaser) m).chaseId == id) return (unnamed.Chaser) m;
         }
         return null;
+    }
+
+    // a random number from 0 to 8, like the backdrop's variants
+    public static int randomInt() {
+        return (unnamed.Particle.sharedRandom.nextInt() >>> 1) % 9;
+    }
+
+    public static int getOffsetX() {
+        return -1;
+    }
+
+    // True on a touch screen (buttons are tapped), false when keys move a highlight
+    public static boolean isReady() {
+        return TouchInput.touchScreen;
+    }
+
+    // Keys pressed since a screen last took them, by key slot
+    public static boolean[] getKeyStates() {
+        return GameScreen.keyPressed;
+    }
+
+    // The debug output
+    public static Object getText() {
+        return System.out;
+    }
+
+    public static String extract(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // The writer of the messages to the server, on the main session
+    public static unnamed.RecordWriter getWriter() {
+        return new unnamed.RecordWriter(unnamed.FrameData.getInstance(), null);
+    }
+
+    // True when the field takes the typed keys
+    public static boolean hasValue(Object field) {
+        return ((MultiTapTextScreen) field).active;
+    }
+
+    // the screen height (the form stands up from the bottom)
+    public static int getScreenWidth() {
+        return GameScreen.height;
+    }
+
+    // True on a touch screen
+    public static boolean isTouchMode() {
+        return TouchInput.touchScreen;
+    }
+
+    // The chat bar's text field
+    public static MultiTapTextScreen getSelectedWidget(HudWidget hud) {
+        return hud.inputScreen;
+    }
+
+    // the in-game screen (drawn under a form)
+    public static unnamed.BaseCanvas getCanvas() {
+        return unnamed.GameScreen2.instance;
+    }
+
+    // the font of a form's title
+    public static BitmapFont getPaint() {
+        return BitmapFont.defaultFont;
+    }
+
+    public static BitmapFont getFont2() {
+        return BitmapFont.grayFont;
+    }
+
+    public static BitmapFont getFont7() {
+        return BitmapFont.fontVariant14;
+    }
+
+    // the font of a speaker's text
+    public static BitmapFont getFontActive() {
+        return BitmapFont.defaultFont;
+    }
+
+    // the font of a bubble's text (drawn on a white box)
+    public static BitmapFont getFontDefault() {
+        return BitmapFont.shadowFont;
+    }
+
+    // the font of the "press a key to chat" hint
+    public static BitmapFont getFontInactive() {
+        return BitmapFont.grayFont;
+    }
+
+    // the in-game screen, which holds the chat button
+    public static unnamed.GameScreen2 getFrameHolder() {
+        return unnamed.GameScreen2.instance;
+    }
+
+    // the caption of the chat button
+    public static String getHostRef() {
+        return StringConstants.chatTitle;
+    }
+
+    // the text of the request
+    public static String getSelectedText(unnamed.RequestOptions request) {
+        return request.label;
+    }
+
+    // True when the device has a full keyboard (the chat key is Y, not #)
+    public static boolean isHovered() {
+        return MultiTapTextScreen.isAlphaMode;
+    }
+
+    // Takes the chat button away
+    public static void resetHud() {
+        unnamed.GameScreen2.instance.frame = null;
+    }
+
+    // True on a touch screen: a tap on a button instead of a key
+    public static boolean isPressed() {
+        return TouchInput.touchScreen;
+    }
+
+    // True when the queue holds just the one request (it is shown at once)
+    public static boolean isActive(java.util.Vector queue) {
+        return queue.size() == 1;
+    }
+
+    // the frames the request stays once its countdown is over
+    public static int getLength(unnamed.RequestOptions request) {
+        return request.time;
+    }
+
+    // the last of the queue
+    public static Object getHost(Object queue) {
+        return ((java.util.Vector) queue).lastElement();
+    }
+
+    // the first of the queue
+    public static Object getActive(Object queue) {
+        return ((java.util.Vector) queue).firstElement();
+    }
+
+    public static int getX(unnamed.OptionMenu menu) {
+        return menu.posX;
+    }
+
+    public static int getHeight(unnamed.OptionMenu menu) {
+        return menu.boxHeight;
+    }
+
+    public static Image[] getImageAt(Object frames) {
+        return (Image[]) frames;
+    }
+
+    public static void drawSprite(ScaledGraphics g, Image image, int x, int y, int transform, int anchor) {
+        g.drawScaledRegion(image, 0, 0, ScaledGraphics.getScaledWidth(image), ScaledGraphics.getScaledHeight(image), transform, x, y, anchor);
+    }
+
+    // the companion's y on screen (-40: out of sight above it)
+    public static int getBaseX(unnamed.Mover mover) {
+        return mover.viewWidth;
+    }
+
+    public static int getGuard() {
+        return -1;
+    }
+
+    // the text of the request
+    public static String getKeyOf(unnamed.RequestOptions request) {
+        return request.label;
+    }
+
+    // the screen height
+    public static int getMaxWidth() {
+        return GameScreen.height;
+    }
+
+    // the dialog open over the screen (null when none)
+    public static unnamed.GameCanvas2 getPendingSlot() {
+        return GameScreen.instance;
+    }
+
+    // the player's companion
+    public static unnamed.Mover getStateA() {
+        return unnamed.GameScreen2.pet;
+    }
+
+    // the in-game screen
+    public static unnamed.GameScreen2 getStateB() {
+        return unnamed.GameScreen2.instance;
+    }
+
+    // the last of the queue
+    public static Object getEntry(Object queue) {
+        return ((Vector) queue).lastElement();
+    }
+
+    // the first of the queue
+    public static Object getRequest(Object queue) {
+        return ((Vector) queue).firstElement();
+    }
+
+    // the bubble's height
+    public static int getMenuHeight(unnamed.OptionMenu menu) {
+        return menu.boxHeight;
+    }
+
+    // the frames the request stays once its countdown is over
+    public static int getMaxCount(unnamed.RequestOptions request) {
+        return request.time;
+    }
+
+    // Draws frame `frame` of the sheet, flipped or not
+    public static void drawPiece(ScaledGraphics g, int frame, int x, int y, int flip, unnamed.SpriteSheet sheet) {
+        sheet.paint(g, frame, x, y, flip, 0);
+    }
+
+    // Adds the label to the labels shown on the map
+    public static void add(unnamed.DialogBox box) {
+        unnamed.DialogBox.font.addElement(box);
+    }
+
+    public static int abs(int value) {
+        return Math.abs(value);
+    }
+
+    // the player, who acts
+    public static unnamed.Actor getCurrent() {
+        return unnamed.Actor.player;
+    }
+
+    // the waypoint the character stands in (null when none)
+    public static unnamed.Keys findSlot(unnamed.Actor actor) {
+        java.util.Vector list = unnamed.GameScreen2.waypoints;
+        for (int i = 0; i < list.size(); i++) {
+            unnamed.Keys w = (unnamed.Keys) list.elementAt(i);
+            if (actor.x >= w.left && actor.x <= w.isVisible && actor.y >= w.count && actor.y <= w.StringTable) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    // Asks the server to take the player through the waypoint the player stands in
+    public static void push(unnamed.Actor actor) {
+        new unnamed.RecordWriter(unnamed.FrameData.getInstance(), null).requestMapChange(actor.x, actor.y);
     }
 }

@@ -1182,4 +1182,182 @@ public class ObjectAccessors2 {
         }
         return null;
     }
+
+    // Puts the camera at (x, y)
+    public static void setBounds(int x, int y) {
+        GameScreen.cameraX = x;
+        GameScreen.cameraY = y;
+    }
+
+    public static int getBase() {
+        return 1;
+    }
+
+    // Connects the main session to server i of the server list
+    public static void setCount(int i) {
+        unnamed.FrameData.getInstance().start(unnamed.Selection.hosts[i], unnamed.Selection.ports[i]);
+    }
+
+    // The saved server choice, 0 when none is saved or it lies outside the list
+    public static int nextIndex() {
+        int i = unnamed.RecordStoreUtil.readFirstByte("svselect");
+        if (i < 0 || i >= unnamed.Selection.names.length) {
+            return 0;
+        }
+        return i;
+    }
+
+    // the screen width
+    public static int getMax() {
+        return GameScreen.width;
+    }
+
+    // the middle of the screen, top to bottom
+    public static int getMiddleY() {
+        return GameScreen.height / 2;
+    }
+
+    // Shows the screen
+    public static void select(Object screen) {
+        ((unnamed.BaseCanvas) screen).showScreen();
+    }
+
+    // the text typed in the field
+    public static String getTarget(unnamed.MultiTapTextScreen field) {
+        return field.getText();
+    }
+
+    // Shows a notice over the game's canvas; the canvas comes back when it is dismissed
+    public static void report(String text) {
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).setCurrent(
+                new javax.microedition.lcdui.Alert(null, text, null, javax.microedition.lcdui.AlertType.INFO), GameScreen.gameCanvas);
+    }
+
+    // Puts the text into the field
+    public static void markDirty(Object field, Object text) {
+        ((unnamed.MultiTapTextScreen) field).setText((String) text);
+    }
+
+    // the height of a text field's line
+    public static int getTop() {
+        return BitmapFont.defaultFont.getHeight();
+    }
+
+    // the caption of the Close button
+    public static String getContext() {
+        return unnamed.StringConstants.closeCaption;
+    }
+
+    // The screen's left soft key
+    public static Widget getLabel(Object screen) {
+        return ((unnamed.BaseCanvas) screen).Item;
+    }
+
+    public static void drawLabel(Object font, Object g, Object text, int x, int y, int anchor) {
+        ((BitmapFont) font).drawString((unnamed.ScaledGraphics) g, (String) text, x, y, anchor);
+    }
+
+    // Paints the text field
+    public static void paintItem(Object field, Object g) {
+        ((unnamed.MultiTapTextScreen) field).paint((unnamed.ScaledGraphics) g);
+    }
+
+    // Takes the pressed keys (they count once)
+    public static void flush() {
+        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
+            GameScreen.keyPressed[i] = false;
+        }
+    }
+
+    // the input mode of the chat bar: any text
+    public static int getTextMode() {
+        return 0;
+    }
+
+    public static String getTag(short[] table, int off, int len, int key) {
+        return decodeShorts(table, off, len, key);
+    }
+
+    // Adds the item to the end of the queue
+    public static void push(Object queue, Object item) {
+        ((Vector) queue).addElement(item);
+    }
+
+    // Empties the queue
+    public static void free(Object queue) {
+        ((Vector) queue).removeAllElements();
+    }
+
+    public static boolean startsWithTag(String text, String tag) {
+        return text.startsWith(tag);
+    }
+
+    // True when the speaker's request was given as checked
+    public static boolean isChecked(unnamed.RequestOptions request) {
+        return request.visible;
+    }
+
+    public static unnamed.OptionMenu getAnchor(unnamed.Mover mover) {
+        return mover.anchor;
+    }
+
+    // the screen width
+    public static int getScreenHeight() {
+        return GameScreen.width;
+    }
+
+    // True while the game waits on the server
+    public static boolean isPaused() {
+        return GameScreen.busy;
+    }
+
+    public static int getQueueSize(Object queue) {
+        return ((Vector) queue).size();
+    }
+
+    public static void resetQueue(Object queue) {
+        ((Vector) queue).removeAllElements();
+    }
+
+    public static boolean isStateOf(Object mover, Object other) {
+        return mover == other;
+    }
+
+    // the way the character faces: 1 right, -1 left
+    public static int getSideOf(unnamed.Actor actor) {
+        return actor.comparisonResult;
+    }
+
+    public static int getYOf(unnamed.ScaledGraphics g) {
+        return g.getScaledTranslateY();
+    }
+
+    // True on maps seen from the side
+    public static boolean isReady() {
+        return unnamed.GameScreen2.sideView;
+    }
+
+    // True on the small screens
+    public static boolean isCompact() {
+        return GameScreen.width <= 128;
+    }
+
+    public static void attach(Object list, Object item) {
+        ((Vector) list).addElement(item);
+    }
+
+    // the waypoint's right edge
+    public static int getWidth(unnamed.Keys waypoint) {
+        return waypoint.isVisible;
+    }
+
+    // The character stops walking
+    public static void detach(unnamed.Actor actor) {
+        actor.ScanState = null;
+    }
+
+    // the caption of the OK button
+    public static String getOkCaption() {
+        return unnamed.StringConstants.okLabel;
+    }
 }

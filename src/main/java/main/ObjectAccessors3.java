@@ -1006,4 +1006,179 @@ public final class ObjectAccessors3 {
         int transform = (direction < 0) != mirrored ? 2 : 0;
         g.drawScaledRegion(image, 0, 0, unnamed.ScaledGraphics.getScaledWidth(image), unnamed.ScaledGraphics.getScaledHeight(image), transform, x, y, 33);
     }
+
+    public static int getLength() {
+        return 1;
+    }
+
+    // Paints the widget
+    public static void addChild(Object widget, Object g) {
+        ((Widget) widget).paint((unnamed.ScaledGraphics) g);
+    }
+
+    // the middle of the screen, left to right
+    public static int index() {
+        return GameScreen.width / 2;
+    }
+
+    public static String join(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    public static StringBuffer wrap(StringBuffer sb, int i) {
+        return sb.append(i);
+    }
+
+    // the in-game screen, shown when a form or dialog closes
+    public static unnamed.BaseCanvas getMarker() {
+        return unnamed.GameScreen2.instance;
+    }
+
+    // Paints the screen (when there is one) under what is drawn next
+    public static void setCanvas(Object screen, Object g) {
+        if (screen != null) {
+            ((unnamed.BaseCanvas) screen).drawItem((unnamed.ScaledGraphics) g);
+        }
+    }
+
+    // the title of the text field
+    public static String getFrame(unnamed.MultiTapTextScreen field) {
+        return field.titleText;
+    }
+
+    public static int getW(unnamed.MultiTapTextScreen field) {
+        return field.width;
+    }
+
+    public static int getH(unnamed.MultiTapTextScreen field) {
+        return field.height;
+    }
+
+    public static int getCursor(unnamed.OptionMenu menu) {
+        return menu.frameCounter;
+    }
+
+    public static unnamed.BitmapFont getFont5() {
+        return unnamed.BitmapFont.fontVariant03;
+    }
+
+    // 1 on the large (touch) layout, else 0
+    public static int getLayout() {
+        return ObjectAccessors.isLargeLayout() ? 1 : 0;
+    }
+
+    public static String[] getOptions(unnamed.OptionMenu menu) {
+        return menu.options;
+    }
+
+    // the speaker of the request (null for a plain bubble)
+    public static unnamed.Actor getTarget(unnamed.RequestOptions request) {
+        return request.handler;
+    }
+
+    // the request's countdown, in seconds
+    public static int getCount(unnamed.RequestOptions request) {
+        return request.priority;
+    }
+
+    public static int getWidth(unnamed.OptionMenu menu) {
+        return menu.boxWidth;
+    }
+
+    // The parts of the text between the separators, from the given index on
+    public static String[] split(String text, String separator, int from) {
+        java.util.Vector parts = new java.util.Vector();
+        int start = from;
+        int end;
+        while ((end = text.indexOf(separator, start)) >= 0) {
+            parts.addElement(text.substring(start, end));
+            start = end + separator.length();
+        }
+        parts.addElement(text.substring(start));
+        String[] result = new String[parts.size()];
+        parts.copyInto(result);
+        return result;
+    }
+
+    public static int getCountOf(unnamed.OptionMenu menu) {
+        return menu.frameCounter;
+    }
+
+    // the request's countdown, in seconds
+    public static int getStep(unnamed.RequestOptions request) {
+        return request.priority;
+    }
+
+    // True once the game runs (no loading)
+    public static boolean isRunning() {
+        return !GameScreen.loading;
+    }
+
+    // a random number, not negative
+    public static int nextRandom() {
+        return Particle.sharedRandom.nextInt() >>> 1;
+    }
+
+    // True while the companion is shown
+    public static boolean isReady(unnamed.Mover mover) {
+        return mover.Callback;
+    }
+
+    // Says the first tip waiting
+    public static void pushTo(Object tips) {
+        unnamed.GameScreen2.pet.spawn((String) ((java.util.Vector) tips).firstElement(), 0);
+    }
+
+    public static String[] getPatterns(unnamed.OptionMenu menu) {
+        return menu.options;
+    }
+
+    // the speaker of the request
+    public static unnamed.Actor getSlotData(unnamed.RequestOptions request) {
+        return request.handler;
+    }
+
+    // the bubble's width
+    public static int getRowWidth(unnamed.OptionMenu menu) {
+        return menu.boxWidth;
+    }
+
+    // when the request's countdown last ticked
+    public static long getTimeOf(unnamed.RequestOptions request) {
+        return request.lastTick;
+    }
+
+    public static void clipTo(unnamed.ScaledGraphics g, int x, int y, int w, int h) {
+        g.setScaledClip(x, y, w, h);
+    }
+
+    // Paints the bubble over (x, y), its tail on the given side
+    public static void drawPiece(unnamed.OptionMenu menu, unnamed.ScaledGraphics g, int x, int y, int side) {
+        menu.paint(g, x, y, side);
+    }
+
+    // the row of the companion's frames that goes with the character's kind
+    public static int getDelay(unnamed.Actor actor) {
+        return actor.kind;
+    }
+
+    // the waypoint's left edge
+    public static int getX(unnamed.Keys waypoint) {
+        return waypoint.left;
+    }
+
+    // the character's kind
+    public static int getIndex(unnamed.Actor actor) {
+        return actor.kind;
+    }
+
+    // the map's waypoints
+    public static java.util.Vector getRoot() {
+        return unnamed.GameScreen2.waypoints;
+    }
+
+    // what the character does again once it gets where it walks
+    public static unnamed.Widget find(unnamed.Actor actor) {
+        return actor.orbitRing;
+    }
 }

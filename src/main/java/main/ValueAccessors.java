@@ -994,4 +994,141 @@ public final class ValueAccessors {
         ((unnamed.Chaser) chaser).pendingTargetX = x;
         ((unnamed.Chaser) chaser).pendingTargetY = y;
     }
+
+    // the chosen server's index in the server list
+    public static int current() {
+        return unnamed.Selection.index;
+    }
+
+    // the height of a button
+    public static int getColumns() {
+        return 24;
+    }
+
+    // the backdrop's scroll position
+    public static int getElapsed() {
+        return unnamed.Clock.elapsed;
+    }
+
+    public static void print(Object out, String text) {
+        ((java.io.PrintStream) out).println(text);
+    }
+
+    // the form's text fields
+    public static unnamed.MultiTapTextScreen[] getItems(Object form) {
+        return ((unnamed.ListPanel) form).items;
+    }
+
+    public static void drawFrame(ScaledGraphics g, int x, int y, int w, int h, int n, boolean b) {
+        DialogBox.drawBox(g, x, y, w, h, n, b);
+    }
+
+    // Opens the field's platform text box in the given input mode
+    public static void select(Object field, int mode) {
+        ((unnamed.MultiTapTextScreen) field).setInputMode(mode);
+        ((unnamed.MultiTapTextScreen) field).showInputBox();
+    }
+
+    // Makes the screen current again without showing it anew
+    public static void beginPaint(Object screen) {
+        GameScreen.canvas = (unnamed.BaseCanvas) screen;
+    }
+
+    // The field stops taking the keys
+    public static void stopItem(Object field) {
+        ((unnamed.MultiTapTextScreen) field).active = false;
+    }
+
+    // True when a tap ended this frame
+    public static boolean isInteractive() {
+        return TouchInput.released;
+    }
+
+    public static int getReady() {
+        return 1;
+    }
+
+    // the chat bar
+    public static HudWidget getHud() {
+        return HudWidget.getInstance();
+    }
+
+    public static unnamed.BitmapFont getFont3() {
+        return unnamed.BitmapFont.redFont;
+    }
+
+    // the request the bubble shows
+    public static unnamed.RequestOptions getOwner(unnamed.OptionMenu menu) {
+        return menu.pending;
+    }
+
+    public static javax.microedition.lcdui.Image getFrame(Object image) {
+        return (javax.microedition.lcdui.Image) image;
+    }
+
+    // Draws the text wrapped to the width, its lines centred on y
+    public static void drawLabel(ScaledGraphics g, String text, int x, int y, int width, int height, unnamed.BitmapFont font) {
+        String[] lines = font.splitLines(text, width);
+        int top = y - lines.length * font.getHeight() / 2;
+        for (int i = 0; i < lines.length; i++) {
+            font.drawString(g, lines[i], x, top + i * font.getHeight(), 0);
+        }
+    }
+
+    // the player
+    public static unnamed.Actor getIndexA() {
+        return unnamed.Actor.player;
+    }
+
+    // the character's x on the map
+    public static int getBase(unnamed.Actor actor) {
+        return actor.x;
+    }
+
+    // the camera's x on the map
+    public static int getOffsetB() {
+        return GameScreen.cameraX;
+    }
+
+    // the companion's sprite sheet
+    public static unnamed.SpriteSheet getTint() {
+        return unnamed.GameScreen2.petSheet;
+    }
+
+    // the request the bubble shows
+    public static unnamed.RequestOptions getSlot(unnamed.OptionMenu menu) {
+        return menu.pending;
+    }
+
+    // when the request's countdown was last looked at
+    public static long getTimestamp(unnamed.RequestOptions request) {
+        return request.lastUpdate;
+    }
+
+    public static boolean isBusy(Object tips) {
+        return !((java.util.Vector) tips).isEmpty();
+    }
+
+    public static boolean matchesKey(String text, String other) {
+        return text.equals(other);
+    }
+
+    // the id of the map the player is on
+    public static int getType() {
+        return unnamed.Actor.player.mapId;
+    }
+
+    // the player
+    public static unnamed.Actor getPanel() {
+        return unnamed.Actor.player;
+    }
+
+    // the waypoint's label
+    public static DialogBox getActor(unnamed.Keys waypoint) {
+        return waypoint.ResourceLoader;
+    }
+
+    public static int getPosition(unnamed.Actor actor) {
+        return actor.x;
+    }
 }

@@ -792,4 +792,140 @@ public final class Accessors {
         boss.damages = null;
         boss.mode = 0;
     }
+
+    // Paints the start screens' backdrop over the whole screen
+    public static void validate(Object g) {
+        ((ScaledGraphics) g).fillScaledRectColor(0, 0, main.GameScreen.width, main.GameScreen.height + 1, 0x000000);
+    }
+
+    // the names of the servers of the server list
+    public static String[] getItems() {
+        return Selection.names;
+    }
+
+    // the notice shown when a form's field is left blank
+    public static String getDefaultCode() {
+        return StringConstants.fillInNotice;
+    }
+
+    // Hands the typed key to the field
+    public static void setCursor(Object field, int keyCode) {
+        ((MultiTapTextScreen) field).handleKey(keyCode);
+    }
+
+    public static String[] wrapLines(BitmapFont font, String text, int width) {
+        return font.splitLines(text, width);
+    }
+
+    // The screen's right soft key
+    public static Widget getHud(Object screen) {
+        return ((BaseCanvas) screen).widget;
+    }
+
+    public static int getLevel() {
+        return -1;
+    }
+
+    // Opens the chat bar in the given input mode
+    public static void dispatch(HudWidget hud, int mode) {
+        hud.inputScreen.setInputMode(mode);
+        hud.setLabel(StringConstants.chatTitle);
+    }
+
+    public static BitmapFont getFont0() {
+        return BitmapFont.shadowFont;
+    }
+
+    public static BitmapFont getFont4() {
+        return BitmapFont.greenFont;
+    }
+
+    // the font of a speaker's name when it is checked, and of the countdown
+    public static BitmapFont getFontAccent() {
+        return BitmapFont.highlightFont;
+    }
+
+    public static BitmapFont getFontPlain() {
+        return BitmapFont.defaultFont;
+    }
+
+    public static int parseIndex(String s) {
+        return Integer.parseInt(s);
+    }
+
+    // Adds the request to the queue
+    public static void enqueue(Object queue, Object item) {
+        ((java.util.Vector) queue).addElement(item);
+    }
+
+    public static String toText(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String[] split(BitmapFont font, String text, int width) {
+        return font.splitLines(text, width);
+    }
+
+    public static int[][] getBuckets(Mover mover) {
+        return mover.buckets;
+    }
+
+    // the camera's y on the map
+    public static int getCameraY() {
+        return main.GameScreen.cameraY;
+    }
+
+    // frames left before the companion says the next tip
+    public static int getCounter(Mover mover) {
+        return mover.elapsedTime;
+    }
+
+    // frames left before an idle bubble is taken away
+    public static int getDuration(OptionMenu menu) {
+        return menu.itemHeight;
+    }
+
+    public static int getGuard() {
+        return -1;
+    }
+
+    // the screen shown now
+    public static BaseCanvas getStateC() {
+        return main.GameScreen.canvas;
+    }
+
+    // the companion's x on screen
+    public static int getVisibleBase(Mover mover) {
+        return mover.visible;
+    }
+
+    // True once the companion's last text is over (it stays where it is)
+    public static boolean isLocked(Mover mover) {
+        return mover.bufferLimit;
+    }
+
+    // the speaker's id
+    public static int getIndex(Actor actor) {
+        return actor.id;
+    }
+
+    // Puts the text in the bubble's queue
+    public static void showText(OptionMenu menu, String text, int mode, Actor speaker, boolean checked) {
+        menu.open(text, mode, speaker, checked);
+    }
+
+    // the waypoint's top edge
+    public static int unwrapShort(Keys waypoint) {
+        return waypoint.count;
+    }
+
+    // Drops what the character was to do on getting somewhere
+    public static void reset(Actor actor) {
+        actor.orbitRing = null;
+    }
+
+    // The tap is used up
+    public static void flush() {
+        main.TouchInput.released = false;
+    }
 }

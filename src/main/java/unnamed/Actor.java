@@ -148,4 +148,19 @@ public class Actor {
             }
         }
     }
+    // the character's name, as a speaker shows it
+    public String nameText;
+
+    // the way the character faces: 1 right, -1 left
+    public int comparisonResult = 1;
+
+    // the point the character walks to (null when it stands)
+    public Vector3i ScanState;
+
+    // what is done again once the character gets there (null when nothing)
+    public Widget orbitRing;
+
+    // the frames of each head, and the frame table of the character's parts: [part][action][step] -> frame
+    public static javax.microedition.lcdui.Image[][] headImages;
+    public static int[][][] frameTable;
 }

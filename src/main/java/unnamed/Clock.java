@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class Clock {
     public static int phase;
+    // the start screens' backdrop: its scroll position (wraps round) and its period
+    public static int elapsed;
+    public static int maxTicks;
 }

@@ -203,4 +203,20 @@ public final class GameScreen2 extends BaseCanvas {
 
     // the bosses shown on the map
     public static java.util.Vector bosses = new java.util.Vector();
+    // the button that opens the chat bar to answer a speaker's bubble (null when none)
+    public Widget frame;
+    // waypoint labels go near the bottom of the waypoint (maps seen from the side)
+    public static boolean sideView;
+    // frames since the player last acted
+    public int idleTimer;
+    // the player's companion, which says the tips
+    public static Mover pet;
+    // the companion's sprite sheet
+    public static SpriteSheet petSheet;
+    // the tips the companion has still to say
+    public static java.util.Vector tips = new java.util.Vector();
+    // the tutorial panel open over the map (null when none); the companion keeps still under it
+    public Object tutorial;
+    // the notices waiting for the companion
+    public java.util.Vector notices = new java.util.Vector();
 }

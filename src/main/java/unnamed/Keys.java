@@ -38,9 +38,9 @@ public final class Keys implements ItemEventListener {
 					delta = 48;
 				}
 				ResourceLoader = new DialogBox(key, leftPos + half, tableValue - delta);
-				ValueAccessors.getActor(this).fuseTimer = new Widget(null,this, 1, this);
-				ValueAccessors.getActor(this).cursorCol = true;
-				ValueAccessors.getActor(this).enabled = false;
+				ValueAccessors.getActor(this).frame = new Widget(null,this, 1, this);
+				ValueAccessors.getActor(this).visible = true;
+				ValueAccessors.getActor(this).finished = false;
 				ObjectAccessors.add(ValueAccessors.getActor(this));
 				ObjectAccessors2.attach(ObjectAccessors3.getRoot(), this);
 			}
@@ -58,15 +58,15 @@ public final class Keys implements ItemEventListener {
 					}
 					ResourceLoader = new DialogBox(key, leftPos + half, countValue - delta);
 				}
-				ValueAccessors.getActor(this).fuseTimer = new Widget(null, this,2, this);
-				ValueAccessors.getActor(this).cursorCol = true;
-				ValueAccessors.getActor(this).enabled = false;
+				ValueAccessors.getActor(this).frame = new Widget(null, this,2, this);
+				ValueAccessors.getActor(this).visible = true;
+				ValueAccessors.getActor(this).finished = false;
 				ObjectAccessors.add(ValueAccessors.getActor(this));
 			} else {
 				ResourceLoader = new DialogBox(key, leftPos, countValue - rowHeight);
-				ValueAccessors.getActor(this).fuseTimer = new Widget(null, this, 1, this);
-				ValueAccessors.getActor(this).cursorCol = true;
-				ValueAccessors.getActor(this).enabled = false;
+				ValueAccessors.getActor(this).frame = new Widget(null, this, 1, this);
+				ValueAccessors.getActor(this).visible = true;
+				ValueAccessors.getActor(this).finished = false;
 				ObjectAccessors.add(ValueAccessors.getActor(this));
 			}
 			ObjectAccessors2.attach(ObjectAccessors3.getRoot(), this);
@@ -82,13 +82,13 @@ public final class Keys implements ItemEventListener {
 			if (ObjectBridge.getTop(this) > (Accessors.unwrapShort(this) + 24) ) {
 				centerY = (Accessors.unwrapShort(this) + ObjectBridge.getTop(this)) / 2;
 			}
-			ObjectAccessors.getState().idleTimer = 0;
+			ObjectAccessors.getGame().idleTimer = 0;
 			ValueAccessors.getPanel().ScanState = new Vector3i(delta, centerY);
 			ValueAccessors.getPanel().comparisonResult = ValueAccessors.getPosition(ValueAccessors.getPanel()) - ObjectAccessors.abs(ObjectBridge.getCenterX(ValueAccessors.getPanel())) > 0 ? -1 : 1;
 			Accessors.reset(ObjectAccessors.getCurrent());
 			break;
 		case 2:
-			ObjectAccessors.getState().idleTimer = 0;
+			ObjectAccessors.getGame().idleTimer = 0;
 			if (ObjectAccessors.findSlot(ValueAccessors.getPanel()) != null) {
 				Accessors.reset(ObjectAccessors.getCurrent());
 				Accessors.flush();

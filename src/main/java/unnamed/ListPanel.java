@@ -20,6 +20,8 @@ public final class ListPanel
     private HudWidget selected;
     private int selectedIndex;
     private int attackPower;
+    // the field the typed keys go to (keys mode)
+    private MultiTapTextScreen inputState;
 
 
     public static ListPanel getInstance() {
@@ -149,27 +151,27 @@ public final class ListPanel
         visible = ObjectAccessors.getScreenWidth() - getTotalWidth(this) - 40 - (getItemTitles(this).length - 1) * 20;
         for (int i1 = 0; i1 < ValueAccessors.getItems(this).length; i1++) {
             ValueAccessors.getItems(this)[i1] = new MultiTapTextScreen();
-            ValueAccessors.getItems(this)[i1].frame = ObjectBridge.getDefault();
+            ValueAccessors.getItems(this)[i1].titleText = ObjectBridge.getDefault();
             ValueAccessors.getItems(this)[i1].x = getOffsetX(this) + 10;
             ValueAccessors.getItems(this)[i1].y = getVisible(this) + 35 + (getItemTitles(this).length - 1) * 20 + i1 * 35;
             ValueAccessors.getItems(this)[i1].width = getItemWidth(this) - 20;
             ValueAccessors.getItems(this)[i1].height = ObjectAccessors2.getTop() + 2;
             if (ObjectAccessors.isTouchMode()) {
-                ValueAccessors.getItems(this)[0].visible = false;
+                ValueAccessors.getItems(this)[0].active = false;
             } else {
-                ValueAccessors.getItems(this)[0].visible = true;
+                ValueAccessors.getItems(this)[0].active = true;
             }
             if (!ObjectAccessors.isTouchMode()) {
                 inputState = ObjectBridge.createState(ValueAccessors.getItems(this)[0]);
             }
         }
 
-        description = new Widget(ObjectAccessors2.getContext(), this, 1, null);
-        executeButton = new Widget(ObjectAccessors2.getOverlay(), this, 2, null);
+        Item = new Widget(ObjectAccessors2.getContext(), this, 1, null);
+        widget = new Widget(ObjectAccessors2.getOkCaption(), this, 2, null);
         if (ObjectAccessors.isTouchMode()) {
-            Accessors.getHud(this).text = ObjectAccessors2.getWidth() / 2 + 18;
-            ObjectAccessors2.getLabel(this).text = ObjectAccessors2.getWidth() / 2 - 85;
-            Accessors.getHud(this).cursorCol = ObjectAccessors2.getLabel(this).cursorCol = getVisible(this) + getTotalWidth(this) + 5;
+            Accessors.getHud(this).offsetX = ObjectAccessors2.getWidth() / 2 + 18;
+            ObjectAccessors2.getLabel(this).offsetX = ObjectAccessors2.getWidth() / 2 - 85;
+            Accessors.getHud(this).offsetY = ObjectAccessors2.getLabel(this).offsetY = getVisible(this) + getTotalWidth(this) + 5;
         }
         ObjectAccessors2.select(this);
     }
@@ -190,28 +192,28 @@ public final class ListPanel
     }
 
     @Override
-    public final void start() {
+    public final void showScreen() {
         if ((ValueAccessors.getMode() == 5
                 && ValueAccessors.getItems(this).length == 1)
                 || (ValueAccessors.getMode() == 3
                 && ValueAccessors.getItems(this).length == 1)) {
             selected = new HudWidget();
-            getSelected(this).title = getTitle(this);
-            ObjectAccessors.getSelectedWidget(getSelected(this)).frame = ObjectAccessors3.getFrame(ValueAccessors.getItems(this)[0]);
+            getSelected(this).label = getTitle(this);
+            ObjectAccessors.getSelectedWidget(getSelected(this)).titleText = ObjectAccessors3.getFrame(ValueAccessors.getItems(this)[0]);
             getSelected(this).text = ObjectBridge.getDefault();
-            getSelected(this).visible = true;
+            getSelected(this).loaded = true;
             ValueAccessors.select(ObjectAccessors.getSelectedWidget(getSelected(this)), 0);
 
             if (ObjectAccessors.isTouchMode()) {
             }
         } else {
             selectedIndex = 0;
-            super.start();
+            super.showScreen();
         }
     }
 
     @Override
-    public final void stop() {
+    public final void onHide() {
         ValueAccessors.beginPaint(ObjectAccessors.getCanvas());
         for (int i = 0; i < ValueAccessors.getItems(this).length; i++) {
             ValueAccessors.stopItem(ValueAccessors.getItems(this)[i]);
@@ -236,12 +238,12 @@ public final class ListPanel
             ObjectAccessors2.flush();
             for (int i = 0; i < ValueAccessors.getItems(this).length; i++) {
                 if (getSelectedIndex(this) == i) {
-                    ValueAccessors.getItems(this)[i].visible = true;
+                    ValueAccessors.getItems(this)[i].active = true;
                     if (!ObjectAccessors.isTouchMode()) {
                         inputState = ObjectBridge.createState(ValueAccessors.getItems(this)[i]);
                     }
                 } else {
-                    ValueAccessors.getItems(this)[i].visible = false;
+                    ValueAccessors.getItems(this)[i].active = false;
                 }
                 if ((ValueAccessors.isInteractive())
                         && (Accessors.hitTest(ObjectAccessors3.getX(ValueAccessors.getItems(this)[i]), Accessors.getY(ValueAccessors.getItems(this)[i])

@@ -39,13 +39,13 @@ public final class Mover {
         && ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) == 0
         && ObjectAccessors.getBaseX(this) != -40) {
       OptionMenu menu = ObjectAccessors2.getAnchor(this);
-      menu.duration = Accessors.getDuration(menu) - 1;
+      menu.itemHeight = Accessors.getDuration(menu) - 1;
       if (Accessors.getDuration(ObjectAccessors2.getAnchor(this)) <= 0) {
         viewWidth = -40;
         ObjectAccessors2.getAnchor(this).frameCounter = 0;
         ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-        ObjectAccessors2.getAnchor(this).lifetime = null;
-        ObjectAccessors2.getAnchor(this).duration = 200;
+        ObjectAccessors2.getAnchor(this).options = null;
+        ObjectAccessors2.getAnchor(this).itemHeight = 200;
       }
     }
     if ((!ObjectAccessors2.isStateOf(this, ObjectAccessors.getStateA())
@@ -140,7 +140,7 @@ public final class Mover {
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectBridge.enqueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
                 RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).activeRequest = req;
+                ObjectAccessors2.getAnchor(this).pending = req;
                 ObjectBridge.flush(ObjectAccessors2.getAnchor(this));
               }
             } else {
@@ -149,13 +149,13 @@ public final class Mover {
                   - ObjectAccessors3.getTimeOf(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) >= 1000L) {
                 ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)).lastTick = ObjectBridge.currentTime();
                 RequestOptions req = ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this));
-                req.duration = ObjectAccessors3.getStep(req) - 1;
+                req.priority = ObjectAccessors3.getStep(req) - 1;
               }
               if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == 0) {
                 ObjectBridge.enqueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
                 if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) != 0) {
                   RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                  ObjectAccessors2.getAnchor(this).activeRequest = req;
+                  ObjectAccessors2.getAnchor(this).pending = req;
                   ObjectBridge.flush(ObjectAccessors2.getAnchor(this));
                 }
               }
@@ -182,7 +182,7 @@ public final class Mover {
                   >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) + 20) {
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).lifetime = null;
+                ObjectAccessors2.getAnchor(this).options = null;
               }
             } else {
               ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)).lastUpdate = ObjectBridge.currentTime();
@@ -190,7 +190,7 @@ public final class Mover {
                   - ObjectAccessors3.getTimeOf(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) >= 1000L) {
                 ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)).lastTick = ObjectBridge.currentTime();
                 RequestOptions req = ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this));
-                req.duration = ObjectAccessors3.getStep(req) - 1;
+                req.priority = ObjectAccessors3.getStep(req) - 1;
               }
               if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == 0) {
                 bufferLimit = true;
@@ -203,7 +203,7 @@ public final class Mover {
                 offsetY = sideOffset + (base - cameraOffset);
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).lifetime = null;
+                ObjectAccessors2.getAnchor(this).options = null;
                 Item = null;
               }
             }
@@ -257,7 +257,7 @@ public final class Mover {
   }
 
   public final void spawnAt(String message,
-      SlotRenderer renderer,
+      Actor renderer,
       boolean enabled) {
     config = Accessors.getIndex(renderer);
     Accessors.showText(ObjectAccessors2.getAnchor(this), message, 3, renderer, enabled);

@@ -879,4 +879,187 @@ public final class ObjectBridge {
     public static Actor currentStream() {
         return Actor.player;
     }
+
+    // a random number, not negative
+    public static long nextLong() {
+        return unnamed.Particle.sharedRandom.nextLong() >>> 1;
+    }
+
+    // The server list's entry i becomes the saved choice
+    public static void setIndex(int i) {
+        RecordStoreUtil.writeByte("svselect", i);
+    }
+
+    public static int getTotal() {
+        return 1;
+    }
+
+    // True when the pointer ended a tap on the widget
+    public static boolean isVisible(Object widget) {
+        return ((Widget) widget).isInside();
+    }
+
+    // the empty text
+    public static String getDefault() {
+        return StringConstants.emptyText;
+    }
+
+    // The field that takes the typed keys from now on
+    public static MultiTapTextScreen createState(Object field) {
+        return (MultiTapTextScreen) field;
+    }
+
+    // the time now, in milliseconds
+    public static long getDefaultValue() {
+        return System.currentTimeMillis();
+    }
+
+    public static BitmapFont getFont1() {
+        return BitmapFont.highlightFont;
+    }
+
+    // the frame table of the characters' parts
+    public static int[][][] getFrames() {
+        return Actor.frameTable;
+    }
+
+    // the text wrap width of the bubble
+    public static int getHeight(OptionMenu menu) {
+        return menu.width;
+    }
+
+    // the font of the countdown on the large layout
+    public static BitmapFont getHost() {
+        return BitmapFont.highlightFont;
+    }
+
+    // the requests from speakers, waiting to be answered
+    public static java.util.Vector getQueue() {
+        return OptionMenu.requests;
+    }
+
+    // the bubble's queue of texts
+    public static BoundedVector getTarget(OptionMenu menu) {
+        return menu.titleText;
+    }
+
+    public static String loadSprite(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // the width of the text
+    public static int measure(String text) {
+        return BitmapFont.defaultFont.measure(text);
+    }
+
+    // Lays the bubble out for the request it now shows
+    public static void resetPending(OptionMenu menu) {
+        menu.updateState();
+    }
+
+    // Takes the first of the queue away
+    public static void setCount(Object queue, int index) {
+        ((java.util.Vector) queue).removeElementAt(index);
+    }
+
+    public static int getY(OptionMenu menu) {
+        return menu.posY;
+    }
+
+    // the character's head
+    public static int getSlot(Actor actor) {
+        return actor.head;
+    }
+
+    // the character's name
+    public static String getLabel(Actor actor) {
+        return actor.nameText;
+    }
+
+    // the chat button
+    public static Widget getHolder(GameScreen2 screen) {
+        return screen.frame;
+    }
+
+    // Draws the chat frame of a speaker's bubble
+    public static void drawFrame(ScaledGraphics g, int x, int y, int width) {
+        Widget.drawTiledBar(Widget.getLeftCapImage(), Widget.getMiddleImage(), Widget.getRightCapImage(), x, y, width, g);
+    }
+
+    // The request has been shown
+    public static void finishOptions(RequestOptions request) {
+        request.enabled = true;
+    }
+
+    public static int getGuard() {
+        return 1;
+    }
+
+    // the tips the companion has still to say
+    public static java.util.Vector getStack() {
+        return GameScreen2.tips;
+    }
+
+    // another screen the companion shows on
+    public static BaseCanvas getStateD() {
+        return LoadingCanvas.instance;
+    }
+
+    public static String normalize(String text) {
+        return text.trim();
+    }
+
+    // the bubble's queue of texts
+    public static BoundedVector getQueue(OptionMenu menu) {
+        return menu.titleText;
+    }
+
+    // the tutorial panel open over the map
+    public static Object getQueueHead(GameScreen2 screen) {
+        return screen.tutorial;
+    }
+
+    public static boolean queueEmpty(GameScreen2 screen) {
+        return screen.notices.isEmpty();
+    }
+
+    // Takes the first tip away
+    public static void popStack(Object tips) {
+        ((java.util.Vector) tips).removeElementAt(0);
+    }
+
+    // the bubble's width
+    public static int getWidthA(OptionMenu menu) {
+        return menu.boxWidth;
+    }
+
+    // Takes element i of the queue away
+    public static void enqueue(Object queue, int i) {
+        ((java.util.Vector) queue).removeElementAt(i);
+    }
+
+    // Lays the bubble out for the request it now shows
+    public static void flush(OptionMenu menu) {
+        menu.updateState();
+    }
+
+    // the character's y on the map
+    public static int getRowWidth(Actor actor) {
+        return actor.y;
+    }
+
+    // the waypoint's bottom edge
+    public static int getTop(Keys waypoint) {
+        return waypoint.StringTable;
+    }
+
+    // the x the character walks to
+    public static int getCenterX(Actor actor) {
+        return actor.ScanState.xCoord;
+    }
+
+    // the frames of each head
+    public static javax.microedition.lcdui.Image[][] getHeadSlots() {
+        return Actor.headImages;
+    }
 }

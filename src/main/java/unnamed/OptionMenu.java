@@ -37,6 +37,8 @@ public final class OptionMenu implements ItemEventListener {
             1164, 1218, 1211, 1218, 1523, 6689, 1218, 1153, 1162, 1155, 1174 };
 
     private static Image icon;
+    // the requests from speakers waiting to be answered (the first one has the chat button)
+    public static java.util.Vector requests = new java.util.Vector();
 
     static {
         icon = getImage(ObjectBridge.loadSprite(getSpriteIds(), 0, 33, 552));
@@ -69,7 +71,7 @@ public final class OptionMenu implements ItemEventListener {
     }
 
     public static Image getImage(Object key) {
-        return ObjectBridge.getFlag() > 0 ? ImageCache.getImage((String) key) : null;
+        return ObjectBridge.getFlag() > 0 ? ImageLoader.load((String) key) : null;
     }
 
     public static int getState(Object context) {
@@ -88,7 +90,7 @@ public final class OptionMenu implements ItemEventListener {
         if (eventType == 1000) {
             HudWidget holder = ValueAccessors.getHud();
             ObjectAccessors.resetHud();
-            Accessors.dispatch(holder, ObjectAccessors2.getValue());
+            Accessors.dispatch(holder, ObjectAccessors2.getTextMode());
         }
     }
 
@@ -157,12 +159,12 @@ public final class OptionMenu implements ItemEventListener {
                         if (ObjectAccessors3.getCount(ValueAccessors.getOwner(this)) == 0) {
                             return;
                         }
-                        Layer target = ObjectAccessors3.getTarget(ValueAccessors.getOwner(this));
+                        Actor target = ObjectAccessors3.getTarget(ValueAccessors.getOwner(this));
                         int left = ObjectAccessors.getX(this);
                         int top = ObjectBridge.getY(this);
                         int halfHeight = ObjectAccessors.getHeight(this) / 2;
 
-                        ObjectAccessors.drawSprite(graphics, ValueAccessors.getFrame(ObjectAccessors.getImageAt(ObjectBridge.getSlots()[ObjectBridge.getSlot(target)])[ObjectBridge.getFrames()[0][0][0]]),
+                        ObjectAccessors.drawSprite(graphics, ValueAccessors.getFrame(ObjectAccessors.getImageAt(ObjectBridge.getHeadSlots()[ObjectBridge.getSlot(target)])[ObjectBridge.getFrames()[0][0][0]]),
                                 left + 5, top + halfHeight, 0, 10);
                         if (ObjectAccessors3.getLayout() == 1) {
                             BitmapFont fontToUse = ObjectAccessors2.isChecked(ValueAccessors.getOwner(this)) ? Accessors.getFontAccent() : Accessors.getFontPlain();
@@ -199,7 +201,7 @@ public final class OptionMenu implements ItemEventListener {
         }
     }
 
-    public final void open(String text, int id, Layer callback, boolean select) {
+    public final void open(String text, int id, Actor callback, boolean select) {
         state = id;
         if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) > 10) {
             ObjectBridge.setCount(ObjectBridge.getTarget(this), 0);
@@ -209,17 +211,17 @@ public final class OptionMenu implements ItemEventListener {
             RequestOptions item = new RequestOptions(text);
 
             if (getState(this) == 0) {
-                item.label = ObjectBridge.measure(text);
+                item.time = ObjectBridge.measure(text);
             }
             if (ObjectAccessors.getLength(item) < 70) {
-                item.label = 70;
+                item.time = 70;
             }
             if (getState(this) == 1) {
-                item.label = 10000000;
+                item.time = 10000000;
             }
             if (getState(this) == 3) {
-                item.label = 300;
-                item.duration = ObjectBridge.getDefaultValue();
+                item.time = 300;
+                item.lastTick = ObjectBridge.getDefaultValue();
                 item.priority = ObjectBridge.measure(text) / 4;
                 if (ObjectAccessors3.getCount(item) < 15) {
                     item.priority = 15;
@@ -241,8 +243,8 @@ public final class OptionMenu implements ItemEventListener {
                 ObjectBridge.resetPending(this);
             }
             if (ObjectAccessors.isPressed() && callback != null && ObjectAccessors.isActive(ObjectBridge.getQueue()) && ObjectAccessors2.getTime() - 50 > ObjectAccessors3.getWidth(this) + 155) {
-                ObjectBridge.getHolder(ObjectAccessors.getFrameHolder()).lifetime = ObjectAccessors2.getTime() - ObjectAccessors3.getWidth(this) - 50;
-                ObjectBridge.getHolder(ObjectAccessors.getFrameHolder()).tick = 35;
+                ObjectBridge.getHolder(ObjectAccessors.getFrameHolder()).offsetX = ObjectAccessors2.getTime() - ObjectAccessors3.getWidth(this) - 50;
+                ObjectBridge.getHolder(ObjectAccessors.getFrameHolder()).offsetY = 35;
             }
         }
     }

@@ -19,4 +19,36 @@ public final class RecordWriter {
             ObjectBridge.report(e);
         }
     }
+
+    // the command of a form's reply (not shown by the client code: to be checked against the server)
+    public static final byte FORM_REPLY = -71;
+
+    // Sends the texts of the fields as one message: their number, then each text
+    public void writeArray(MultiTapTextScreen[] fields) {
+        record = new DualStreamBuffer(FORM_REPLY);
+        try {
+            record.outputStream().writeByte(fields.length);
+            for (int i = 0; i < fields.length; i++) {
+                record.outputStream().writeUTF(fields[i].getText());
+            }
+            state.process(record);
+        } catch (java.io.IOException e) {
+            ObjectBridge.report(e);
+        }
+    }
+
+    // the command of the map change request (not shown by the client code: to be checked against the server)
+    public static final byte MAP_CHANGE = -72;
+
+    // Asks the server to take the player to the next map, from where the player stands
+    public void requestMapChange(int x, int y) {
+        record = new DualStreamBuffer(MAP_CHANGE);
+        try {
+            record.outputStream().writeShort(x);
+            record.outputStream().writeShort(y);
+            state.process(record);
+        } catch (java.io.IOException e) {
+            ObjectBridge.report(e);
+        }
+    }
 }

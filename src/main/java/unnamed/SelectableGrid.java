@@ -108,13 +108,13 @@ final public class SelectableGrid extends BaseCanvas implements
     @Override
     public final void onItemEvent(int changeRequest, Object o) {
         if (changeRequest == 99) {
-            Focus.index = getSelectedIndex(this);
+            Selection.index = getSelectedIndex(this);
 
             ObjectBridge.setIndex(ValueAccessors.current());
 
             ObjectAccessors2.setCount(ValueAccessors.current());
         } else {
-            Focus.index = changeRequest - 100;
+            Selection.index = changeRequest - 100;
 
             ObjectBridge.setIndex(ValueAccessors.current());
 
@@ -123,7 +123,7 @@ final public class SelectableGrid extends BaseCanvas implements
     }
 
     @Override
-    public final void drawItem(Canvas2 g) {
+    public final void drawItem(ScaledGraphics g) {
         Accessors.validate(g);
         for (int i = 0; (i < getCells(this).length); i++) {
             if (getCells(this)[i] != null) {
@@ -134,9 +134,9 @@ final public class SelectableGrid extends BaseCanvas implements
     }
 
     @Override
-    public final void resetLayout() {
+    public final void showScreen() {
         Accessors.reset();
-        super.resetLayout();
+        super.showScreen();
 
         cells = new Widget[Accessors.getItems().length];
         for (int i = 0; i < Accessors.getItems().length; i++) {
@@ -168,7 +168,7 @@ final public class SelectableGrid extends BaseCanvas implements
                 int e = getCellHeight(this);
                 int f = getRowCount(this);
                 int g = getCellWidth(this);
-                int h = ObjectAccessors2.getSpan();
+                int h = ObjectAccessors2.getMiddleY();
                 int k = ((getGridSize(this)
                         * (getColumnCount(this) +
                                 getCellWidth(this))) / 2);
@@ -176,10 +176,10 @@ final public class SelectableGrid extends BaseCanvas implements
                 int m = getColumnCount(this);
                 int n = getCellWidth(this);
 
-                getCells(this)[i].x =  c
+                getCells(this)[i].offsetX =  c
                         -  d +  (i % e) *  (f
                         +  g);
-                getCells(this)[i].y =  h
+                getCells(this)[i].offsetY =  h
                         -  k +  l *  (m
                         +  n);
             }
@@ -193,9 +193,8 @@ final public class SelectableGrid extends BaseCanvas implements
 
     }
 
-    @Override
-    public final void update() {
-        Clock.elapsed = ValueAccessors.getCurrent() + 1;
+    public final void animate() {
+        Clock.elapsed = ValueAccessors.getElapsed() + 1;
         if (Clock.elapsed > (3 * ObjectAccessors2.getMax()) + 100) {
             Clock.elapsed = 100;
         }
@@ -204,12 +203,12 @@ final public class SelectableGrid extends BaseCanvas implements
                 if (i == getSelectedIndex(this)) {
                     if ((ObjectAccessors3.random()
                             % 10) < 4) {
-                        getCells(this)[i].selected = true;
+                        getCells(this)[i].focused = true;
                     } else {
-                        getCells(this)[i].selected = false;
+                        getCells(this)[i].focused = false;
                     }
                 } else {
-                    getCells(this)[i].selected = false;
+                    getCells(this)[i].focused = false;
                 }
             } else {
                 if (getCells(this)[i] != null &&
@@ -221,8 +220,10 @@ final public class SelectableGrid extends BaseCanvas implements
     }
 
     @Override
-    public final void isInside() {
-        super.isInside();
+    public final void update() {
+        // the canvas calls update() only: the per-frame part first, then the keys
+        animate();
+        super.update();
         int y = getSelectedIndex(this) % getCellHeight(this);
         int x = getSelectedIndex(this) / getCellHeight(this);
 
@@ -269,7 +270,7 @@ final public class SelectableGrid extends BaseCanvas implements
         }
         if (ObjectAccessors.getKeyStates()[5]) {
             ObjectBridge
-                    .flush(getCells(this)[y]);
+                    .flush(getCells(this)[getSelectedIndex(this)]);
             ObjectAccessors.getKeyStates()[5] = false;
         }
         ObjectAccessors2.reset();
