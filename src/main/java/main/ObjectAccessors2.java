@@ -1360,4 +1360,9 @@ public class ObjectAccessors2 {
     public static String getOkCaption() {
         return unnamed.StringConstants.okLabel;
     }
+
+    // Forgets the pointer press, so it acts on nothing more
+    public static void commit() {
+        TouchInput.reset();
+    }
 }
