@@ -1168,4 +1168,163 @@ public final class ObjectAccessors {
     public static void push(unnamed.Actor actor) {
         new unnamed.RecordWriter(unnamed.FrameData.getInstance(), null).requestMapChange(actor.x, actor.y);
     }
+
+    // the running map effects
+    public static java.util.Vector getEffectList() {
+        return unnamed.JobBase.running;
+    }
+
+    public static int getSignA() {
+        return -1;
+    }
+
+    // an effect on a character or a monster is drawn at its place
+    public static int getPad() {
+        return 0;
+    }
+
+    // x of a monster
+    public static int getSpan(unnamed.ActorEntity monster) {
+        return monster.targetX;
+    }
+
+    // x shift of an effect frame
+    public static int getOffsetX(unnamed.IntTriple frame) {
+        return frame.count;
+    }
+
+    // the point lies inside the camera's view
+    public static boolean isInBounds(int x, int y) {
+        return x >= GameScreen.cameraX - GameScreen.viewWidth && x <= GameScreen.cameraX + 2 * GameScreen.viewWidth
+                && y >= GameScreen.cameraY - GameScreen.viewHeight && y <= GameScreen.cameraY + 2 * GameScreen.viewHeight;
+    }
+
+    public static void paintCell(Object g, Object image, int x, int y, int transform, int anchor) {
+        if (image != null) {
+            ((unnamed.ScaledGraphics) g).drawScaledRegion((javax.microedition.lcdui.Image) image, 0, 0,
+                    unnamed.ScaledGraphics.getScaledWidth((javax.microedition.lcdui.Image) image),
+                    unnamed.ScaledGraphics.getScaledHeight((javax.microedition.lcdui.Image) image), transform, x, y, anchor);
+        }
+    }
+
+    // x shift of an effect frame
+    public static int frameOffsetX(unnamed.IntTriple frame) {
+        return frame.count;
+    }
+
+    public static void drawFrame(Object g, Object image, int x, int y, int transform, int anchor) {
+        paintCell(g, image, x, y, transform, anchor);
+    }
+
+    public static String makeText(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // the map effects now shown
+    public static unnamed.BoundedVector getDefaultList() {
+        return unnamed.ElementGroups.defaultList;
+    }
+
+    // the banners and their sparkles
+    public static unnamed.LabelPanel getHeader() {
+        return unnamed.LabelPanel.headerLabel;
+    }
+
+    public static unnamed.LabelPanel getHint() {
+        return unnamed.LabelPanel.hintLabel;
+    }
+
+    // steps an effect layer
+    public static void tick(unnamed.SpriteLayer layer) {
+        layer.update();
+    }
+
+    // screen height: a banner drops to a third of it
+    public static int getRange() {
+        return GameScreen.height;
+    }
+
+    // a random number from -n to n
+    public static int jitter(int n) {
+        return (unnamed.Particle.sharedRandom.nextInt() >>> 1) % (2 * n + 1) - n;
+    }
+
+    // ticks a sparkle has played
+    public static int tickOf(unnamed.FrameRect rect) {
+        return rect.tick;
+    }
+
+    // frames in a sheet
+    public static int getFrameCount(unnamed.TileSheet sheet) {
+        return sheet.rows;
+    }
+
+    public static int guardMode() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+
+    // x of a monster
+    public static int centerXOf(unnamed.ActorEntity monster) {
+        return monster.targetX;
+    }
+
+    // steps the cursor has left
+    public static int getCount(unnamed.GridCursor cursor) {
+        return cursor.maxIndex;
+    }
+
+    // draws effect image `id`
+    public static void drawFrame(Object g, int id, int x, int y, int transform, int anchor) {
+        paintCell(g, unnamed.GameScreen2.effectImages[id], x, y, transform, anchor);
+    }
+
+    public static int flagA() {
+        return 1;
+    }
+
+    public static String fetchText(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // the player, whose focus marks an item
+    public static unnamed.Actor getActive() {
+        return unnamed.Actor.player;
+    }
+
+    // the flare drawn behind an item with an aura
+    public static javax.microedition.lcdui.Image getSprite() {
+        return unnamed.OrbitRing.baseImage;
+    }
+
+    // an item kind by its id
+    public static unnamed.TileSpec tileOf(short id) {
+        return unnamed.Messages.lookup(id);
+    }
+
+    // the character is the player
+    public static boolean isEnabled(unnamed.Actor actor) {
+        return actor == unnamed.Actor.player;
+    }
+
+    // the character holds still while its dart flies
+    public static boolean isStatic(unnamed.Actor actor) {
+        return actor.locked;
+    }
+
+    // the effect a dart of the player shows where it lands
+    public static int getSheetId() {
+        return 81;
+    }
+
+    public static void drawTile(Object g, int id, int x, int y, int transform, int anchor) {
+        drawGlyph(g, id, x, y, transform, anchor);
+    }
 }

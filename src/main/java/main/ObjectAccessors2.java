@@ -1365,4 +1365,133 @@ public class ObjectAccessors2 {
     public static void commit() {
         TouchInput.reset();
     }
+
+    public static int getCountB() {
+        return 1;
+    }
+
+    // image of an effect frame
+    public static javax.microedition.lcdui.Image getSprite(unnamed.IntTriple frame) {
+        return unnamed.GameScreen2.effectImages[frame.length];
+    }
+
+    // image of an effect frame
+    public static javax.microedition.lcdui.Image imageOf(unnamed.IntTriple frame) {
+        return unnamed.GameScreen2.effectImages[frame.length];
+    }
+
+    // id of a map effect
+    public static int getSpriteId(unnamed.Sprite sprite) {
+        return sprite.id;
+    }
+
+    public static void addToList(Object list, Object item) {
+        ((Vector) list).addElement(item);
+    }
+
+    public static String readPart(short[] table, int off, int len, int key) {
+        return decodeShorts(table, off, len, key);
+    }
+
+    // the effect layer has played out
+    public static boolean isFinished(unnamed.SpriteLayer layer) {
+        return layer.originY;
+    }
+
+    public static void addTo(Object list, Object item) {
+        ((Vector) list).addElement(item);
+    }
+
+    // the effect layer has played out and is no longer drawn
+    public static boolean isSuspended(unnamed.SpriteLayer layer) {
+        return layer.originY;
+    }
+
+    // sheet of a sparkle
+    public static unnamed.TileSheet sheetOf(unnamed.FrameRect rect) {
+        return rect.sheet;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    // the character a store targets
+    public static unnamed.Actor primaryOf(SettingsStore store) {
+        return store.primary;
+    }
+
+    // where the cursor is drawn
+    public static int anchorXOf(unnamed.GridCursor cursor) {
+        return cursor.anchorX;
+    }
+
+    public static int anchorYOf(unnamed.GridCursor cursor) {
+        return cursor.anchorY;
+    }
+
+    // width of a monster
+    public static int widthOf(ActorEntity monster) {
+        return monster.getWidth();
+    }
+
+    public static int flagB() {
+        return -1;
+    }
+
+    public static int yOf(unnamed.OrbitRing item) {
+        return item.originY;
+    }
+
+    // the map item a character has in focus
+    public static unnamed.OrbitRing activeOf(unnamed.Actor actor) {
+        return actor.tile;
+    }
+
+    // plays map effect `id` at (x, y), `loops` times over
+    public static void playEffect(int id, int x, int y, int loops) {
+        unnamed.Layer.addLayer(id, x, y, loops);
+    }
+
+    public static void drawAligned(Object g, Object image, int x, int y, int transform, int anchor) {
+        ObjectAccessors.paintCell(g, image, x, y, transform, anchor);
+    }
+
+    // the character a character attacks
+    public static unnamed.Actor getSprite(unnamed.Actor actor) {
+        return actor.label;
+    }
+
+    public static int cos(int degrees) {
+        return GeometryUtils.cos(degrees);
+    }
+
+    // y of a dart's target (a monster or a character)
+    public static int getTargetY(Object target) {
+        if (target instanceof ActorEntity) {
+            return ((ActorEntity) target).targetY;
+        }
+        return ((unnamed.Actor) target).y;
+    }
+
+    // the announced hit of a character
+    public static int getOffset(unnamed.Actor actor) {
+        return actor.pendingDamage;
+    }
+
+    public static int getLength(unnamed.Actor actor) {
+        return actor.pendingCritical ? 1 : 0;
+    }
+
+    public static int getSize(Object list) {
+        return ((Vector) list).size();
+    }
+
+    public static int getTimer() {
+        return Particle.sharedRandom.nextInt();
+    }
+
+    public static short[] getSecondIds(ChannelState kind) {
+        return kind.isVisible;
+    }
 }

@@ -1017,8 +1017,13 @@ public final class ObjectAccessors3 {
     }
 
     // the middle of the screen, left to right
-    public static int index() {
+    public static int centerX() {
         return GameScreen.width / 2;
+    }
+
+    // the frame a one-shot effect has reached
+    public static int index() {
+        return unnamed.FrameState.counter;
     }
 
     public static String join(StringBuffer sb) {
@@ -1180,5 +1185,154 @@ public final class ObjectAccessors3 {
     // what the character does again once it gets where it walks
     public static unnamed.Widget find(unnamed.Actor actor) {
         return actor.orbitRing;
+    }
+
+    public static int getStage() {
+        return 0;
+    }
+
+    public static int getPhase() {
+        return 0;
+    }
+
+    // the one-shot frame effects now playing
+    public static Vector queue() {
+        return unnamed.SpriteSheets.queue;
+    }
+
+    public static int mode() {
+        return 0;
+    }
+
+    // draws a map effect shifted by (x, y)
+    public static void insertItem(unnamed.Sprite sprite, unnamed.ScaledGraphics g, int x, int y) {
+        sprite.draw(g, x, y);
+    }
+
+    public static int getListState() {
+        return 1;
+    }
+
+    public static Object getElementAt(Object list, int index) {
+        return ((Vector) list).elementAt(index);
+    }
+
+    public static unnamed.LabelPanel getFooter() {
+        return unnamed.LabelPanel.footerLabel;
+    }
+
+    // centre of the screen: where a banner drops
+    public static int currentX() {
+        return GameScreen.width / 2;
+    }
+
+    public static int guardCount() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static void clear(Object list) {
+        ((Vector) list).removeAllElements();
+    }
+
+    public static void removeAt(Vector list, int index) {
+        list.removeElementAt(index);
+    }
+
+    public static int abs(int value) {
+        return Math.abs(value);
+    }
+
+    // a random number made into an index (not negative)
+    public static int nextIndex(int value) {
+        return Math.abs(value);
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+
+    // the monster a store targets
+    public static unnamed.ActorEntity nodeOf(unnamed.SettingsStore store) {
+        return store.node;
+    }
+
+    // width of a character
+    public static int widthOf(unnamed.Actor actor) {
+        return actor.width;
+    }
+
+    // direction in degrees of (dx, dy), y up
+    public static int angleOf(int dx, int dy) {
+        return GeometryUtils.angle(dx, dy);
+    }
+
+    public static int flagE() {
+        return 1;
+    }
+
+    // place of a map item
+    public static int xOf(unnamed.OrbitRing item) {
+        return item.originX;
+    }
+
+    // kind of an item (22: an item with an aura)
+    public static int typeOf(unnamed.TileSpec spec) {
+        return spec.frameWidth;
+    }
+
+    public static boolean overlaps(unnamed.OrbitRing a, unnamed.OrbitRing b) {
+        return a == b;
+    }
+
+    // sine of degrees, times 1024
+    public static int sinOf(int degrees) {
+        return GeometryUtils.sin(degrees);
+    }
+
+    // the dart kinds
+    public static ChannelState[] channels() {
+        return ChannelState.types;
+    }
+
+    // the monster a character attacks
+    public static unnamed.ActorEntity getLayer(unnamed.Actor actor) {
+        return actor.attackTarget;
+    }
+
+    // direction in degrees of (dx, dy)
+    public static int getDistance(int dx, int dy) {
+        return GeometryUtils.angle(dx, dy);
+    }
+
+    public static int getSize() {
+        return 1;
+    }
+
+    public static int getAbs(int degrees) {
+        return GeometryUtils.abs(degrees);
+    }
+
+    public static int getWrap(int degrees) {
+        return GeometryUtils.normalizeDegrees(degrees);
+    }
+
+    // height of a dart's target (a monster or a character)
+    public static int getHeight(Object target) {
+        if (target instanceof unnamed.ActorEntity) {
+            return ((unnamed.ActorEntity) target).getHeight();
+        }
+        return ((unnamed.Actor) target).height;
+    }
+
+    public static short[] getTable(ChannelState kind) {
+        return kind.MenuScreen;
+    }
+
+    public static short[] getFirstIds(ChannelState kind) {
+        return kind.ActorEntity;
     }
 }

@@ -6,4 +6,13 @@ public final class ObjectBridge3 {
     public static String getTypeA() {
         return "Bang chủ";
     }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    // the clock in milliseconds (low bits)
+    public static int getTime() {
+        return (int) System.currentTimeMillis();
+    }
 }

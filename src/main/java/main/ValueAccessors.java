@@ -1131,4 +1131,163 @@ public final class ValueAccessors {
     public static int getPosition(unnamed.Actor actor) {
         return actor.x;
     }
+
+    public static int getCountA() {
+        return 1;
+    }
+
+    // y of a monster
+    public static int getActorOffset(unnamed.ActorEntity monster) {
+        return monster.targetY;
+    }
+
+    // the player: not among the other characters, yet still on the map
+    public static Actor getSentinel() {
+        return Actor.player;
+    }
+
+    // x of a character
+    public static int getSlotSpan(Actor actor) {
+        return actor.x;
+    }
+
+    public static boolean contains(Object list, Object item) {
+        return ((java.util.Vector) list).contains(item);
+    }
+
+    // steps a map effect
+    public static void processSlot(unnamed.Sprite sprite) {
+        sprite.update();
+    }
+
+    // drawing layer of a map effect
+    public static int getSlotType(unnamed.Sprite sprite) {
+        return sprite.type;
+    }
+
+    public static String readText(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // draws an effect layer
+    public static void attach(unnamed.SpriteLayer layer, unnamed.ScaledGraphics g) {
+        layer.draw(g);
+    }
+
+    // draws a number from the shared random and returns it
+    public static int prepare() {
+        return Particle.sharedRandom.nextInt();
+    }
+
+    // a random number from 0 to n - 1
+    public static int random(int n) {
+        return (Particle.sharedRandom.nextInt() >>> 1) % n;
+    }
+
+    // per sheet: frame width, height of all frames, frame count
+    public static short[][] sizeTable() {
+        return unnamed.SpriteLayer.frameTable;
+    }
+
+    // Starts an effect layer (kind, next kind, x, y) in the panel `panel` (0 header, 1 footer, 2 hint).
+    public static void spawn(int kind, int next, int x, int y, int panel) {
+        unnamed.SpriteLayer layer = new unnamed.SpriteLayer(kind, next, x, y, panel);
+        if (panel == 1) {
+            unnamed.LabelPanel.addToFooter(layer);
+        } else if (panel == 2) {
+            unnamed.LabelPanel.addToHint(layer);
+        } else {
+            unnamed.LabelPanel.addToHeader(layer);
+        }
+    }
+
+    // wait of a sparkle before it shows
+    public static int delayOf(unnamed.FrameRect rect) {
+        return rect.delay;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    // y of a monster
+    public static int centerYOf(unnamed.ActorEntity monster) {
+        return monster.targetY;
+    }
+
+    // x of a character
+    public static int centerXOf(Actor actor) {
+        return actor.x;
+    }
+
+    public static int getIndex() {
+        return 1;
+    }
+
+    // the player chose fewer effects
+    public static boolean isLowDetail() {
+        return unnamed.GameScreen2.lowDetail;
+    }
+
+    // icon of an item kind
+    public static javax.microedition.lcdui.Image frameOf(unnamed.TileSpec spec) {
+        return unnamed.GameScreen2.itemIcons[spec.originX];
+    }
+
+    public static int frameTick() {
+        return GameScreen.frameCount;
+    }
+
+    // the sheet the focus arrow is cut from
+    public static javax.microedition.lcdui.Image getBackImage() {
+        return unnamed.GameScreen2.focusImage;
+    }
+
+    public static int getBound() {
+        return 1;
+    }
+
+    // left edge of the camera
+    public static int getMinX() {
+        return GameScreen.cameraX;
+    }
+
+    // the character is still on the map
+    public static boolean isVisible(Actor actor) {
+        return actor.status >= 0;
+    }
+
+    // plays effect `id` once at (x, y)
+    public static void setTile(int id, int x, int y) {
+        unnamed.Layer.addLayer(id, x, y, 1);
+    }
+
+    public static short[] getItems(ChannelState kind) {
+        return kind.StringTable;
+    }
+
+    // x of a character
+    public static int getLayerX(Actor actor) {
+        return actor.x;
+    }
+
+    // x of a dart's target (a monster or a character)
+    public static int getX(Object target) {
+        if (target instanceof unnamed.ActorEntity) {
+            return ((unnamed.ActorEntity) target).targetX;
+        }
+        return ((Actor) target).x;
+    }
+
+    public static int getCount(Actor actor) {
+        return actor.pendingShown ? 1 : 0;
+    }
+
+    public static int getRow(int degrees) {
+        return Particle.breakpointOf(degrees);
+    }
+
+    public static void fillColor(Object g, int color) {
+        ((unnamed.ScaledGraphics) g).setScaledColor(color);
+    }
 }

@@ -928,4 +928,92 @@ public final class Accessors {
     public static void flush() {
         main.TouchInput.released = false;
     }
+
+    public static int getOffsetW() {
+        return -1;
+    }
+
+    // tick counter of a static picture
+    public static int getTick(StaticData data) {
+        return data.tickCount;
+    }
+
+    public static int getSignB() {
+        return -1;
+    }
+
+    // the frames of an effect
+    public static IntTriple[] getArray(NodeList frames) {
+        return frames.items;
+    }
+
+    public static void remove(Object list, Object item) {
+        ((java.util.Vector) list).removeElement(item);
+    }
+
+    // y shift of an effect frame
+    public static int getOffsetY(IntTriple frame) {
+        return frame.offset;
+    }
+
+    // the frames of an effect
+    public static IntTriple[] frameArray(NodeList frames) {
+        return frames.items;
+    }
+
+    // takes an item off a list
+    public static void register(Object list, Object item) {
+        ((java.util.Vector) list).removeElement(item);
+    }
+
+    // y shift of an effect frame
+    public static int offsetY(IntTriple frame) {
+        return frame.offset;
+    }
+
+    public static void removeFrom(Object list, Object item) {
+        ((java.util.Vector) list).removeElement(item);
+    }
+
+    public static String decodeChars(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // the panel an effect layer's follow-up goes to
+    public static int targetOf(SpriteLayer layer) {
+        return layer.originX;
+    }
+
+    public static void drawFrame(TileSheet sheet, int frame, int x, int y, int transform, int anchor, ScaledGraphics g) {
+        sheet.drawRegion(frame, x, y, transform, anchor, g);
+    }
+
+    public static int guardState() {
+        return -1;
+    }
+
+    public static java.io.InputStream openStream(Class loader, String name) {
+        return loader.getResourceAsStream(name);
+    }
+
+    public static int getMin() {
+        return -1;
+    }
+
+    public static int sin(int degrees) {
+        return GeometryUtils.sin(degrees);
+    }
+
+    public static int getMagnitude(int value) {
+        return GeometryUtils.abs(value);
+    }
+
+    // frame of each direction sector
+    public static byte[] getTable() {
+        return Particle.viewWidth;
+    }
+
+    public static int getRandomValue(int a, int b) {
+        return a % b;
+    }
 }

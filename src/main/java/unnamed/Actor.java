@@ -163,4 +163,24 @@ public class Actor {
     // the frames of each head, and the frame table of the character's parts: [part][action][step] -> frame
     public static javax.microedition.lcdui.Image[][] headImages;
     public static int[][][] frameTable;
+    // size of the character's frame
+    public int width = 24;
+    public int height = 48;
+
+    // the map item the character has in focus
+    public OrbitRing tile;
+
+    // the character's dart attack (TilePiece): under way (pending), holding still (locked),
+    // the monster (target) or character (label) it flies at, the dart kind (channel), still flying (active)
+    public boolean pending;
+    public boolean locked;
+    public ActorEntity attackTarget;
+    public Actor label;
+    public ChannelState channel;
+    public boolean active;
+
+    // a hit the server announced, taken when the dart arrives
+    public int pendingDamage;
+    public boolean pendingCritical;
+    public boolean pendingShown;
 }

@@ -387,8 +387,8 @@ public final class CommandHandler {
             			KindValue cur = (KindValue) ArrayHelper.get(ObjectAccessors2.getList(), iEntry);
             			ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(Accessors.text(stringTable(), 220, 3, 2296)), iEntry), ObjectAccessors.text(stringTable(), 223, 9, 1023)), ObjectBridge.getKey(cur)), ObjectAccessors2.text(stringTable(), 232, 16, 3177)), ValueAccessors.getKey(cur));
             		}
-            		for (int type15 = 0; type15 < ObjectAccessors2.size(ObjectBridge.getItems()); type15++) {
-            			Actor item = (Actor) ArrayHelper.get(ObjectBridge.getItems(), type15);
+            		for (int type15 = 0; type15 < ObjectAccessors2.size(ObjectBridge.getCharacters()); type15++) {
+            			Actor item = (Actor) ArrayHelper.get(ObjectBridge.getCharacters(), type15);
             			if (item != null && ObjectAccessors2.kind(item) == vt)
             				item.kindValue = vi;
             		}
@@ -1205,5 +1205,45 @@ public final class CommandHandler {
 
 	static short[] stringTable() {
 		return spriteIds;
+	}
+
+	// ---- a spark of a firework (ParticleField makes them, Particles moves and draws them) ----
+
+	// the point the spark flies from (screen units)
+	public int seedA;
+	public int y;
+	// offset of the flight added to the moved distance
+	public int baseX;
+	public int baseY;
+	// distance flown so far in x (limit) and up (phase)
+	public int limit;
+	public int phase;
+	// speed, direction in degrees, pull down, colour
+	public int offset2;
+	public int angle;
+	public float gravity;
+	public int color;
+	// steps made (count), time of the last step, ms between steps
+	public long lastTime;
+	public long delay;
+	public boolean alive;
+	// the two places before the current one (the tail)
+	public int[] trailX;
+	public int[] trailY;
+
+	public CommandHandler(int x, int y, int speed, int angle, int color) {
+		this.seedA = x;
+		this.y = y;
+		this.baseX = 0;
+		this.baseY = 0;
+		this.offset2 = speed;
+		this.angle = angle;
+		this.color = color;
+		this.gravity = 0.5F;
+		this.delay = 50L;
+		this.lastTime = System.currentTimeMillis();
+		this.alive = true;
+		this.trailX = new int[2];
+		this.trailY = new int[2];
 	}
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FrameRect {
-    public int left;
-    public int count;
+    public int x;
+    public int tick;
     public TileSheet sheet;
-    public int StringTable;
-    public int isVisible;
+    public int y;
+    public int delay;
 }

@@ -219,4 +219,21 @@ public final class GameScreen2 extends BaseCanvas {
     public Object tutorial;
     // the notices waiting for the companion
     public java.util.Vector notices = new java.util.Vector();
+    // frames of each map effect (effect id - 1)
+    public static NodeList[] effectFrames = new NodeList[0];
+
+    // images the effect frames are drawn from (a frame's image index)
+    public static javax.microedition.lcdui.Image[] effectImages = new javax.microedition.lcdui.Image[0];
+
+    // the items lying on the map (OrbitRing)
+    public static java.util.Vector items = new java.util.Vector();
+
+    // item icons by icon id
+    public static javax.microedition.lcdui.Image[] itemIcons = new javax.microedition.lcdui.Image[0];
+
+    // the sheet the focus arrow over an item is cut from
+    public static javax.microedition.lcdui.Image focusImage;
+
+    // fewer effects: item auras are not drawn
+    public static boolean lowDetail;
 }

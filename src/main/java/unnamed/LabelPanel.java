@@ -5,7 +5,7 @@ import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 import main.ValueAccessors;
 
-public final class LabelPanel extends NamedList {    
+public final class LabelPanel extends BoundedVector {    
     private static final short[] stringTable = {
         (short) (2474 + 11),
         (short) (2474 + 12),

@@ -11,7 +11,7 @@ public final class Layer extends JobBase {
 
     private int isVisible;
     private int StringTable;
-    private SlotRenderer slot;
+    private Actor slot;
 
     private ActorEntity actor;
     private short elapsedTime = 0;
@@ -23,9 +23,9 @@ public final class Layer extends JobBase {
         Layer layer = new Layer();
         layer.left = ObjectBridge.getItems()[index - 1];
         layer.isVisible = value;
-        unnamed.StringTable = value2;
+        layer.StringTable = value2;
         layer.elapsedTime = (short) timer;
-        ObjectAccessors2.addEntry(ObjectAccessors.getTarget(), layer);
+        ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
     }
 
     public static void addActorLayer(int index, ActorEntity value) {
@@ -33,25 +33,25 @@ public final class Layer extends JobBase {
         layer.left = ObjectBridge.getItems()[index - 1];
         layer.actor = value;
         layer.elapsedTime = 1;
-        ObjectAccessors2.addEntry(ObjectAccessors.getTarget(), layer);
+        ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
     }
 
-    public static void addSlotLayer(int index, SlotRenderer value, int value2) {
+    public static void addSlotLayer(int index, Actor value, int value2) {
         Layer layer = new Layer();
         layer.left = ObjectBridge.getItems()[index - 1];
         layer.slot = value;
         layer.elapsedTime = (short) value2;
-        ObjectAccessors2.addEntry(ObjectAccessors.getTarget(), layer);
+        ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
     }
 
     public static void addTimedLayer(int index, int value, int value2, int timer) {
         Layer layer = new Layer();
         layer.left = ObjectBridge.getItems()[index - 1];
         layer.isVisible = value;
-        unnamed.StringTable = value2;
+        layer.StringTable = value2;
         layer.elapsedTime = 1;
         layer.fuseTimer = timer;
-        ObjectAccessors2.addEntry(ObjectAccessors.getTarget(), layer);
+        ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
     }
 
     public static ActorEntity actorOf(Object obj) {
@@ -78,7 +78,7 @@ public final class Layer extends JobBase {
         return ObjectAccessors.getSignA() < 0 ? ((Layer) obj).left : null;
     }
 
-    public static SlotRenderer slotOf(Object obj) {
+    public static Actor slotOf(Object obj) {
         return ValueAccessors.getCountA() > 0 ? ((Layer) obj).slot : null;
     }
 
@@ -94,13 +94,13 @@ public final class Layer extends JobBase {
             if (countOf(this) >= Accessors.getArray(leftOf(this)).length)
                 count = 0;
             if (ObjectBridge.getTicks() > 0)
-                Accessors.remove(ObjectAccessors.getTarget(), this);
+                Accessors.remove(ObjectAccessors.getEffectList(), this);
         } else {
             count = countOf(this) + 1;
             if (countOf(this) >= Accessors.getArray(leftOf(this)).length) {
                 elapsedTime = (short) (elapsedTimeOf(this) - 1);
                 if (elapsedTimeOf(this) <= 0)
-                    Accessors.remove(ObjectAccessors.getTarget(), this);
+                    Accessors.remove(ObjectAccessors.getEffectList(), this);
                 else
                     count = 0;
             }
@@ -109,12 +109,12 @@ public final class Layer extends JobBase {
         // Every 11th tick, drop the layer once its slot is no longer among the entries.
         if (ObjectAccessors3.getTick() % 11 == 0 && slotOf(this) != null && slotOf(this) != ValueAccessors.getSentinel()
                 && !ValueAccessors.contains(ObjectBridge.getEntries(), slotOf(this))) {
-            Accessors.remove(ObjectAccessors.getTarget(), this);
+            Accessors.remove(ObjectAccessors.getEffectList(), this);
         }
     }
 
     @Override
-    public final void render(ScaledGraphics graphics) {
+    public final void draw(ScaledGraphics graphics) {
         if (ObjectAccessors3.getStage() == 1)
             Timing.frames = ObjectAccessors3.getPhase() + 1;
 

@@ -818,8 +818,12 @@ public final class ObjectBridge {
         GameScreen2.bag.count = count;
     }
 
-    public static java.util.Vector getItems() {
+    public static java.util.Vector getCharacters() {
         return GameScreen2.characters;
+    }
+
+    public static NodeList[] getItems() {
+        return GameScreen2.effectFrames;
     }
 
     public static byte getKey(Object kindValue) {
@@ -1061,5 +1065,137 @@ public final class ObjectBridge {
     // the frames of each head
     public static javax.microedition.lcdui.Image[][] getHeadSlots() {
         return Actor.headImages;
+    }
+
+    public static int getLimit() {
+        return -1;
+    }
+
+    // image of a static picture
+    public static Image getImage(Object data) {
+        return ((StaticData) data).image;
+    }
+
+    public static int getTicks() {
+        return GameScreen.frameCount;
+    }
+
+    // the other characters on the map
+    public static java.util.Vector getEntries() {
+        return GameScreen2.characters;
+    }
+
+    // y of a character
+    public static int getSlotOffset(Actor actor) {
+        return actor.y;
+    }
+
+    // frames of every effect
+    public static NodeList[] frames() {
+        return GameScreen2.effectFrames;
+    }
+
+    public static long tickCount() {
+        return System.currentTimeMillis();
+    }
+
+    // draws a map effect
+    public static void collect(Sprite sprite, ScaledGraphics g) {
+        sprite.draw(g);
+    }
+
+    // place of a sparkle
+    public static int xOf(FrameRect rect) {
+        return rect.x;
+    }
+
+    public static int yOf(FrameRect rect) {
+        return rect.y;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    // a random number from low to high - 1
+    public static int makePoint(int low, int high) {
+        return low + (Particle.sharedRandom.nextInt() >>> 1) % (high - low);
+    }
+
+    // a spark of a firework: a 2 x 2 dot
+    public static void drawDot(ScaledGraphics g, int x, int y, int color) {
+        g.fillScaledRectColor(x, y, 2, 2, color);
+    }
+
+    // the canvas: its class reads the resources
+    public static Object getRoot() {
+        return GameScreen.gameCanvas;
+    }
+
+    public static Class getLoader(Object root) {
+        return root.getClass();
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+
+    // height of a monster
+    public static int heightOf(ActorEntity monster) {
+        return monster.getHeight();
+    }
+
+    // y of a character
+    public static int centerYOf(Actor actor) {
+        return actor.y;
+    }
+
+    // height of a character
+    public static int primaryHeightOf(Actor actor) {
+        return actor.height;
+    }
+
+    // the store loses its target
+    public static void reset(SettingsStore store) {
+        store.node = null;
+        store.primary = null;
+    }
+
+    // effect image of each cursor frame
+    public static int[] slotsOf(LookupTables tables) {
+        return tables.slotCounts;
+    }
+
+    // speed of a dart kind
+    public static int getSpeed(ChannelState kind) {
+        return kind.fuseTimer;
+    }
+
+    // the character's dart has landed: it may move again
+    public static void release(Actor actor) {
+        actor.state = 0;
+    }
+
+    public static int getSize(ChannelState kind) {
+        return kind.ResourceLoader;
+    }
+
+    // the announced hit is taken
+    public static void copy(Actor actor, int damage, int effect, int critical, int shown) {
+        actor.damage(damage, effect, critical != 0, shown != 0);
+    }
+
+    // transform of each direction sector
+    public static int[] getColumn() {
+        return Particle.anchor;
+    }
+
+    public static short[][] getLayers(ChannelState kind) {
+        return kind.left;
+    }
+
+    // chance (in 100) of a trail spark
+    public static int getLimit(ChannelState kind) {
+        return kind.cursorCol;
     }
 }

@@ -357,7 +357,7 @@ public final class OrbitRing implements HintListener
 
   public static Image loadImage(Object location)
   {
-    return ObjectAccessors2.flagB() <= 0 ? ImageLoader.loadImage((String) location) : null;
+    return ObjectAccessors2.flagB() <= 0 ? ImageLoader.load((String) location) : null;
   }
 
   public static int[] readSinTable(Object instance)

@@ -235,7 +235,7 @@ public final class Particles {
         if (ObjectBridge.gate() < 0) {
             return null;
         }
-        return ((ParticleField) a).entries;
+        return ((ParticleField) a).particles;
     }
 
     public static int guardedOffsetY() {

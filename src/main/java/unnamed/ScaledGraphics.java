@@ -202,4 +202,9 @@ public final class ScaledGraphics {
       int scaleHeight = ObjectAccessors3.getScale();
       setClipRaw(ObjectAccessors3.getGraphics(this), x * scaleX, y * scaleY, width * scaleWidth, height * scaleHeight);
    }
+
+   // Draws a region of an image (source x and y given).
+   public final void drawScaledImageRegion(Image image, int srcX, int srcY, int width, int height, int transform, int x, int y, int anchor) {
+      drawScaledRegion(image, srcX, srcY, width, height, transform, x, y, anchor);
+   }
 }

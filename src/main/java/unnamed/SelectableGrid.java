@@ -161,7 +161,7 @@ final public class SelectableGrid extends BaseCanvas implements
                 + ((getCells(this).length % getCellHeight(this) == 0) ? 0 : 1));
         for (int i = 0; i < getCells(this).length; i++) {
             if (getCells(this)[i] != null) {
-                int c = ObjectAccessors3.index();
+                int c = ObjectAccessors3.centerX();
                 int d = ((getCellHeight(this)
                         * (getRowCount(this) +
                                 getCellWidth(this))) / 2);

@@ -10,4 +10,10 @@ public final class SettingsStore {
     public int bulletCount;
 
     public boolean flag;
+
+    // the cursor that tracks this store's target (GridCursor)
+    public Object record;
+    // the target: a monster (node) or a character (primary)
+    public ActorEntity node;
+    public Actor primary;
 }

@@ -20,15 +20,20 @@ public class Sprite {
         this.loops = loops;
     }
 
-    // a map effect the server switches: its type, flag and visibility
-    public int type;
+    // drawing layer: 1..4 with the map's layers, -n with the map items of kind n
+    // (2, the middle layer, for an effect shown on a character)
+    public int type = 2;
+    // id the server names the effect by
+    public int id;
+    // frame now shown
+    public int frame;
+    // a map effect the server switches: its flag and visibility; the options of an effect on a character
     public boolean flag;
     public boolean visible = true;
     public int a;
     public int b;
     public int c;
     public int duration;
-    public int id;
 
     // An effect on a character: with two options, a duration and a third option.
     public Sprite(int effectId, Actor target, int a, int b, int duration, int c) {
@@ -39,14 +44,49 @@ public class Sprite {
         this.c = c;
     }
 
-    // An effect at a place on the map: its type, id and duration.
-    public Sprite(int effectId, int x, int y, int type, int id, int duration) {
+    // An effect at a place on the map; loops -1 plays until it is removed by its id.
+    public Sprite(int effectId, int x, int y, int type, int id, int loops) {
         this.effectId = effectId;
         this.x = x;
         this.y = y;
         this.type = type;
         this.id = id;
-        this.duration = duration;
-        this.loops = 1;
+        this.loops = loops;
+    }
+
+    private IntTriple[] frames() {
+        return GameScreen2.effectFrames[effectId - 1].items;
+    }
+
+    // Steps to the next frame; when the last loop ends the effect leaves the map.
+    public void update() {
+        if (target != null) {
+            x = target.x;
+            y = target.y;
+        }
+        frame++;
+        if (frame >= frames().length) {
+            frame = 0;
+            if (loops > 0) {
+                loops--;
+                if (loops == 0) {
+                    ElementGroups.defaultList.removeElement(this);
+                }
+            }
+        }
+    }
+
+    public void draw(ScaledGraphics g) {
+        draw(g, 0, 0);
+    }
+
+    // Draws the frame now shown, shifted by (dx, dy).
+    public void draw(ScaledGraphics g, int dx, int dy) {
+        IntTriple f = frames()[frame];
+        javax.microedition.lcdui.Image image = GameScreen2.effectImages[f.length];
+        if (image != null) {
+            g.drawScaledRegion(image, 0, 0, ScaledGraphics.getScaledWidth(image), ScaledGraphics.getScaledHeight(image),
+                    0, x + f.count + dx, y + f.offset + dy, 3);
+        }
     }
 }

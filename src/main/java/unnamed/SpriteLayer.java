@@ -149,7 +149,7 @@ public final class SpriteLayer {
         }
     }
 
-    public final void draw(GraphicsContext g) {
+    public final void draw(ScaledGraphics g) {
         try {
             if (!ObjectAccessors2.isSuspended(this) && getStep(this) >= 0) {
                 switch (getColumns(this)) {

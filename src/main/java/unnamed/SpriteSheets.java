@@ -40,4 +40,7 @@ public abstract class SpriteSheets
 
 		return null;
 	}
+
+	// the one-shot frame effects now playing
+	public static java.util.Vector queue = new java.util.Vector();
 }

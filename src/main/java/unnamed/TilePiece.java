@@ -11,7 +11,7 @@ public final class TilePiece {
    private static final short[] spriteIds = new short[]{1774, 1756, 1753, 1738, 1740, 1739};
    // fractional part of the vertical position, 10-bit fixed point
    private int posY = 0;
-   private Layer piece;
+   private Actor piece;
    private ChannelState channel;
    public ArrayPair grid;
    private int targetX;
@@ -27,7 +27,7 @@ public final class TilePiece {
    private boolean pending;
 
 
-   public TilePiece(Layer piece, int channelIndex, ArrayPair grid, int x, int y) {
+   public TilePiece(Actor piece, int channelIndex, ArrayPair grid, int x, int y) {
       this.visible = new BoundedVector(ObjectAccessors.decode(getSpriteIds(), 0, 6, 1688));
       this.pending = false;
       this.grid = grid;
@@ -43,7 +43,7 @@ public final class TilePiece {
          target = ObjectAccessors3.getLayer(piece);
       }
 
-      int angle = ObjectAccessors3.getDistance(ValueAccessors.getX(target) - x, ObjectAccessors2.getY(target) - y);
+      int angle = ObjectAccessors3.getDistance(ValueAccessors.getX(target) - x, ObjectAccessors2.getTargetY(target) - y);
       this.distance = angle;
       this.scaledX = getBaseX(this) * ObjectAccessors2.cos(angle) >> 10;
       int speed = getBaseX(this);
@@ -52,7 +52,7 @@ public final class TilePiece {
 
    private void clearState() {
       if(!ObjectAccessors.isEnabled(getPiece(this)) && getTileX(this) >= ValueAccessors.getMinX() && getTileX(this) <= ValueAccessors.getMinX() + ObjectAccessors2.getSpan()) {
-         Accessors.reset();
+         MiscAccessors.reset();
       }
 
       ObjectBridge.release(getPiece(this));
@@ -130,7 +130,7 @@ public final class TilePiece {
       return ObjectAccessors3.getSize() >= 0?((TilePiece)obj).scaledX:0;
    }
 
-   public static Layer getPiece(Object obj) {
+   public static Actor getPiece(Object obj) {
       return Accessors.getMin() <= 0?((TilePiece)obj).piece:null;
    }
 
@@ -159,7 +159,7 @@ public final class TilePiece {
                }
 
                this.posX = offset + ValueAccessors.getX(target) - getTileX(this);
-               this.posY = ObjectAccessors2.getY(target) - ObjectAccessors3.getHeight(target) / 2 - getOriginY(this);
+               this.posY = ObjectAccessors2.getTargetY(target) - ObjectAccessors3.getHeight(target) / 2 - getOriginY(this);
                this.targetX = getCountOf(this) + 1;
                if(Accessors.getMagnitude(getPosX(this)) < 20 && Accessors.getMagnitude(getTargetY(this)) < 20) {
                   if(ObjectAccessors2.getSprite(getPiece(this)) != null && ValueAccessors.isVisible(ObjectAccessors2.getSprite(getPiece(this)))) {
@@ -213,7 +213,7 @@ public final class TilePiece {
 
    }
 
-   public final void draw(Graphics g) {
+   public final void draw(ScaledGraphics g) {
       if(isActive(this)) {
          int row = ValueAccessors.getRow(360 - getDistance(this));
          byte frame = Accessors.getTable()[row];
@@ -222,7 +222,7 @@ public final class TilePiece {
 
          while(index < ObjectAccessors2.getSize(getVisible(this))) {
             IntPair point = (IntPair)ObjectAccessors3.getItem(getVisible(this), index);
-            ObjectAccessors.drawTile(g, ObjectAccessors3.getTable(getChannel(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getFirst(point), ObjectAccessors2.getSecond(point), 0, 3);
+            ObjectAccessors.drawTile(g, ObjectAccessors3.getTable(getChannel(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
             ++index;
          }
 
@@ -231,7 +231,7 @@ public final class TilePiece {
          index = 0;
          while(index < ObjectAccessors2.getSize(getVisible(this))) {
             IntPair point = (IntPair)ObjectAccessors3.getItem(getVisible(this), index);
-            ObjectAccessors.drawTile(g, ValueAccessors.getItems(getChannel(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getFirst(point), ObjectAccessors2.getSecond(point), 0, 3);
+            ObjectAccessors.drawTile(g, ValueAccessors.getItems(getChannel(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
             ++index;
          }
 
@@ -247,7 +247,7 @@ public final class TilePiece {
                } else {
                   id = ObjectAccessors2.getSecondIds(getChannel(this))[ObjectAccessors.getIndex(point)];
                }
-               ObjectAccessors.drawTile(g, id, ObjectAccessors2.getFirst(point), ObjectAccessors2.getSecond(point), 0, 3);
+               ObjectAccessors.drawTile(g, id, ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
             }
 
             ++index;

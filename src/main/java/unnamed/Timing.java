@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Timing {
+    // frame number noted by the effects
+    public static int frames;
+}
