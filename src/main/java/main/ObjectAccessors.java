@@ -922,7 +922,7 @@ public final class ObjectAccessors {
     public static unnamed.Chaser createChaser(byte id) {
         for (int i = 0; i < unnamed.GameScreen2.monsters.size(); i++) {
             Object m = unnamed.GameScreen2.monsters.elementAt(i);
-            if (m instanceof unnamed.Chaser && ((unnamed.Chaser) m).chaseId == id) return (unnamed.Chaser) m;
+            if (m instanceof unnamed.Chaser && ((unnamed.Chaser) m).TimedJob == id) return (unnamed.Chaser) m;
         }
         return null;
     }
@@ -1326,5 +1326,128 @@ public final class ObjectAccessors {
 
     public static void drawTile(Object g, int id, int x, int y, int transform, int anchor) {
         drawGlyph(g, id, x, y, transform, anchor);
+    }
+
+    // Whether the map cell under the pixel (x, y) has all bits of flag set (2: ground).
+    public static boolean isWalkable(int x, int y, int flag) {
+        return unnamed.TileMap2.hasCellFlag(x, y, flag);
+    }
+
+    public static int getTargetX(Object o) {
+        return ((unnamed.Snake) o).anchorX;
+    }
+
+    // Vertical offset the monsters are drawn with.
+    public static int getRenderOffset() {
+        return GameScreen.shakeY;
+    }
+
+    // Vertical offset the monsters are drawn with.
+    public static int barHeight() {
+        return GameScreen.shakeY;
+    }
+
+    public static int getRenderFlag() {
+        return -1;
+    }
+
+    public static void drawRect(unnamed.ScaledGraphics g, int dx, int dy) {
+        g.translateScaled(dx, dy);
+    }
+
+    // Plays map effect `id` at (x, y), `loops` times over.
+    public static void spawn(int id, int x, int y, int loops) {
+        unnamed.Layer.addLayer(id, x, y, loops);
+    }
+
+    // Plays map effect `id` at (x, y), `loops` times over.
+    public static void fillCell(int id, int x, int y, int loops) {
+        unnamed.Layer.addLayer(id, x, y, loops);
+    }
+
+    // A ranged hit: effect `effect` plays at (x, y) and the character takes the damage.
+    public static void drawCellAt(int x, int y, boolean critical, int damage, int effectId, Object actor, int effect) {
+        unnamed.Layer.addLayer(effect, x, y, 1);
+        ((Actor) actor).damage(damage, effectId, critical, false);
+    }
+
+    // Where load failures are written.
+    public static java.io.PrintStream makeLogTag() {
+        return System.out;
+    }
+
+    // The table of monster kinds the sprite sheets are loaded into.
+    public static Object loader() {
+        return unnamed.GameScreen2.monsterTypes;
+    }
+
+    public static boolean canMove(unnamed.ActorEntity o) {
+        return o.isActive();
+    }
+
+    public static boolean canUpdate(unnamed.ActorEntity o) {
+        return o.isActive();
+    }
+
+    // Plays map effect `id` at (x, y), `loops` times over.
+    public static void paint(int id, int x, int y, int loops) {
+        unnamed.Layer.addLayer(id, x, y, loops);
+    }
+
+    public static int getIndex() {
+        return -1;
+    }
+
+    // The pointed corner drawn under a speech box.
+    public static javax.microedition.lcdui.Image getIconImage() {
+        return unnamed.OptionMenu.getIcon();
+    }
+
+    // The speech request the captcha pet shows (its label is the text in the box).
+    public static unnamed.RequestOptions getPanel() {
+        return unnamed.GameScreen2.petRequest;
+    }
+
+    // Fruits the magic tree can hold.
+    public static int getOffsetCount(Object tree) {
+        return ((unnamed.AnimatedSprite) tree).cellTotal;
+    }
+
+    // y offsets of the fruit places on the magic tree.
+    public static int[] getFrameOffsetsY(Object tree) {
+        return ((unnamed.AnimatedSprite) tree).offsetsY;
+    }
+
+    // Plays map effect `id` at (x, y), `loops` times over.
+    public static void drawBubble(int id, int x, int y, int loops) {
+        unnamed.Layer.addLayer(id, x, y, loops);
+    }
+
+    // Puts a speech box into the in-game screen's list of boxes.
+    public static void registerDialog(unnamed.DialogBox box) {
+        unnamed.GameScreen2.dialogs.addElement(box);
+    }
+
+    // Whether the magic tree stands inside the camera's view.
+    public static boolean isVisible(unnamed.AnimatedSprite tree) {
+        return tree.x >= GameScreen.cameraX && tree.x <= GameScreen.cameraX + GameScreen.viewWidth
+                && tree.y >= GameScreen.cameraY && tree.y <= GameScreen.cameraY + GameScreen.viewHeight + 30;
+    }
+
+    public static int getWidth() {
+        return -1;
+    }
+
+    public static int getX(Actor o) {
+        return o.x;
+    }
+
+    // Draws the image with the given id from the image cache (asked from the server while it is missing).
+    public static void drawSprite(unnamed.ScaledGraphics g, int id, int x, int y, int transform, int anchor) {
+        unnamed.CachedImage entry = unnamed.ImageStore.loadRecord(String.valueOf(id), unnamed.ImageStore.instance);
+        if (entry != null && entry.image != null) {
+            g.drawScaledRegion(entry.image, 0, 0, unnamed.ScaledGraphics.getScaledWidth(entry.image),
+                    unnamed.ScaledGraphics.getScaledHeight(entry.image), transform, x, y, anchor);
+        }
     }
 }

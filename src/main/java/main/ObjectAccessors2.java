@@ -1494,4 +1494,140 @@ public class ObjectAccessors2 {
     public static short[] getSecondIds(ChannelState kind) {
         return kind.isVisible;
     }
+
+    public static int stepSize(Object o) {
+        return ((ActorEntity) o).spriteCount;
+    }
+
+    public static int getHalfSize(Object o) {
+        return ((ActorEntity) o).spriteCount;
+    }
+
+    // Advances the monster's animation along the frame table.
+    public static void setPosition(Object o, Object frames) {
+        ((ActorEntity) o).readNext((int[]) frames);
+    }
+
+    // Advances the monster's animation along the frame table.
+    public static void loadRow(Object o, Object frames) {
+        ((ActorEntity) o).readNext((int[]) frames);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int getLoadState() {
+        return 1;
+    }
+
+    // Loads the frame tables and sizes of the monster once its sprite sheet is there.
+    public static void clearTarget(Object o) {
+        ((unnamed.Chaser) o).onShow();
+    }
+
+    // Loads the sprite sheet of monster kind `index` into the table of monster kinds.
+    public static void store(Object types, int index) {
+        unnamed.RecordHeader[] kinds = (unnamed.RecordHeader[]) types;
+        if (kinds[index] == null) {
+            kinds[index] = new unnamed.RecordHeader();
+        }
+        unnamed.SpriteSheet sheet = new unnamed.SpriteSheet();
+        try {
+            sheet.loadFromResource("/x" + unnamed.ScaledGraphics.debugMode + "/effectdata/" + index + "/data");
+            sheet.image = unnamed.ImageLoader.load("/effectdata/" + index + "/img.png");
+            kinds[index].kind = sheet;
+        } catch (Exception e) {
+            System.out.println(index);
+        }
+    }
+
+    // The entry stored under key, or null.
+    public static Object load(Object table, Object key) {
+        return ((java.util.Hashtable) table).get(key);
+    }
+
+    // Writes the type id of the monster whose sprite sheet failed to load.
+    public static void logError(Object out, int typeId) {
+        ((java.io.PrintStream) out).println(typeId);
+    }
+
+    // Puts a map effect into the effect lists.
+    public static void addDrawable(Object sprite) {
+        unnamed.ElementGroups.addSlot((unnamed.Sprite) sprite);
+    }
+
+    public static int lookupIndexOf(Object lookup) {
+        int result = 0;
+        if (ValueAccessors.check() >= 0) {
+            result = ((unnamed.Lookup) lookup).index;
+        }
+        return result;
+    }
+
+    public static int length(Object os) {
+        if (ValueAccessors.sign() >= 0) {
+            return ((unnamed.IntTriple) os).length;
+        } else {
+            return 0;
+        }
+    }
+
+    public static int imageCount() {
+        return 1;
+    }
+
+    // Whether the captcha pet has been called to a spot.
+    public static boolean isPetCalled() {
+        return unnamed.GameHelper.anchor;
+    }
+
+    // The way the character faces: 1 right, -1 left.
+    public static int signum(Object actor) {
+        return ((unnamed.Actor) actor).direction;
+    }
+
+    // Draws text with the font; nothing when there is no text.
+    public static void drawLayer(Object font, Object g, Object text, int x, int y, int anchor) {
+        if (text != null) {
+            ((BitmapFont) font).drawString((ScaledGraphics) g, (String) text, x, y, anchor);
+        }
+    }
+
+    // Whether the captcha was answered (the flag is cleared by the caller).
+    public static boolean hasPending() {
+        return unnamed.GameHelper.GameScreen;
+    }
+
+    // Puts a map effect into the effect lists.
+    public static void addSprite(Object sprite) {
+        unnamed.ElementGroups.addSlot((unnamed.Sprite) sprite);
+    }
+
+    public static int getScale() {
+        return 1;
+    }
+
+    // Number of the fruit the harvest stops at.
+    public static int getLastIndex(Object tree) {
+        return ((unnamed.AnimatedSprite) tree).lastCell;
+    }
+
+    // Whether the magic tree's harvest is running.
+    public static boolean isActive(unnamed.AnimatedSprite tree) {
+        return tree.lastTimeMs;
+    }
+
+    public static String getSuffix(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static int getTimeBase() {
+        return -1;
+    }
+
+    // Draws the image with the given id from the image cache (asked from the server while it is missing).
+    public static void drawSprite(ScaledGraphics g, int id, int x, int y, int transform, int anchor) {
+        ObjectAccessors.drawSprite(g, id, x, y, transform, anchor);
+    }
 }

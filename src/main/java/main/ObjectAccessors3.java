@@ -1335,4 +1335,87 @@ public final class ObjectAccessors3 {
     public static short[] getFirstIds(ChannelState kind) {
         return kind.ActorEntity;
     }
+
+    // The y the monster was sent to.
+    public static int targetYOf(Object o) {
+        return ((unnamed.Chaser) o).pendingTargetY;
+    }
+
+    public static void drawSprite(unnamed.ScaledGraphics g, int x, int y, int width, int height) {
+        g.setScaledClip(x, y, width, height);
+    }
+
+    public static void drawRegion(unnamed.ScaledGraphics g, int x, int y, int width, int height) {
+        g.setScaledClip(x, y, width, height);
+    }
+
+    public static boolean isFlag(Object o) {
+        return ((unnamed.ActorEntity) o).flagged;
+    }
+
+    public static boolean isClear(Object o) {
+        return ((unnamed.ActorEntity) o).flagged;
+    }
+
+    // Width of the sheet's frame box.
+    public static int createState(Object o) {
+        return ((unnamed.SpriteSheet) o).sheetHeight;
+    }
+
+    // Width of the sheet's frame box.
+    public static int widthOf(unnamed.SpriteSheet sheet) {
+        return sheet.sheetHeight;
+    }
+
+    // The zoom level, the number in the "/x<zoom>" resource folders.
+    public static int buildSeparator() {
+        return unnamed.ScaledGraphics.debugMode;
+    }
+
+    public static String concat(Object sb) {
+        return ((StringBuffer) sb).toString();
+    }
+
+    // Fruits the magic tree has now.
+    public static int getCellCount(Object tree) {
+        return ((unnamed.AnimatedSprite) tree).cellCount;
+    }
+
+    // Seconds left on the magic tree's countdown.
+    public static int getStepCount(Object tree) {
+        return ((unnamed.AnimatedSprite) tree).stepCount;
+    }
+
+    public static boolean isPlaying(Object tree) {
+        return ((unnamed.AnimatedSprite) tree).playing;
+    }
+
+    // The text drawn above the magic tree.
+    public static String getSelectedItem(Object tree) {
+        return ((unnamed.AnimatedSprite) tree).label;
+    }
+
+    // The time taken at the start of this update.
+    public static long getLastTimeMs(Object tree) {
+        return ((unnamed.AnimatedSprite) tree).frameStartTime;
+    }
+
+    public static java.io.DataOutputStream getStream(unnamed.DualStreamBuffer message) {
+        return message.outputStream();
+    }
+
+    // Sends the message through the session.
+    public static void setTarget(unnamed.FrameData session, unnamed.DualStreamBuffer message) {
+        session.process(message);
+    }
+
+    // What the character is doing.
+    public static int getStep(unnamed.Actor actor) {
+        return actor.state;
+    }
+
+    // Puts a map effect into the effect lists.
+    public static void addSprite(unnamed.Sprite sprite) {
+        unnamed.ElementGroups.addSlot(sprite);
+    }
 }

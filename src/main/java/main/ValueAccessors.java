@@ -836,10 +836,6 @@ public final class ValueAccessors {
         }
     }
 
-    public static void drawPanel(ScaledGraphics g, int x, int y, int w, int h, int n, boolean b) {
-        DialogBox.drawBox(g, x, y, w, h, n, b);
-    }
-
     public static int offsetOf(unnamed.ScrollState scroll) {
         return scroll.offset;
     }
@@ -1289,5 +1285,150 @@ public final class ValueAccessors {
 
     public static void fillColor(Object g, int color) {
         ((unnamed.ScaledGraphics) g).setScaledColor(color);
+    }
+
+    // The x the monster was sent to.
+    public static int targetX(Object o) {
+        return ((unnamed.Chaser) o).pendingTargetX;
+    }
+
+    // Index of the monster's kind in the table of monster kinds.
+    public static int sheetIndex(Object o) {
+        return ((unnamed.ActorEntity) o).TimedJob;
+    }
+
+    // The table of monster kinds (each holds its sprite sheet once loaded).
+    public static unnamed.RecordHeader[] sheets() {
+        return unnamed.GameScreen2.monsterTypes;
+    }
+
+    public static int state(Object o) {
+        return ((unnamed.ActorEntity) o).mode;
+    }
+
+    public static int getType(unnamed.ActorEntity o) {
+        return o.TimedJob;
+    }
+
+    // id of the current map
+    public static int kindCode() {
+        return getKind();
+    }
+
+    public static int minX() {
+        return getViewX();
+    }
+
+    public static int limitX() {
+        return getViewX();
+    }
+
+    public static int width() {
+        return getViewWidth();
+    }
+
+    public static int spanX() {
+        return getViewWidth();
+    }
+
+    // type bits of the cell at column x, row y
+    public static int tileAt(int x, int y) {
+        return unnamed.TileMap2.getCellValue(x, y);
+    }
+
+    public static int spriteX(Object o) {
+        return ((Actor) o).x;
+    }
+
+    public static String extract(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // Walks one step toward the spot the monster was sent to (mode 5).
+    public static void resetPath(Object o) {
+        ((unnamed.ActorEntity) o).onRemove();
+    }
+
+    public static int ownerCount(Object o) {
+        return ((unnamed.ActorEntity) o).timer;
+    }
+
+    public static int getInputMode(Object o) {
+        return ((unnamed.ActorEntity) o).timer;
+    }
+
+    // The frame tables of the monster kinds, keyed by the kind's index as text.
+    public static java.util.Hashtable layoutData() {
+        return unnamed.GameScreen2.monsterFrames;
+    }
+
+    public static int frameRate(Object o) {
+        return ((unnamed.ActorEntity) o).maxHp;
+    }
+
+    public static int getPeriod(Object o) {
+        return ((unnamed.ActorEntity) o).maxHp;
+    }
+
+    // Height of the sheet's frame box.
+    public static int createSnapshot(Object o) {
+        return ((unnamed.SpriteSheet) o).frameOffsetY;
+    }
+
+    // Height of the sheet's frame box.
+    public static int speedOf(unnamed.SpriteSheet o) {
+        return o.frameOffsetY;
+    }
+
+    public static int getKind(unnamed.ActorEntity o) {
+        return o.mode;
+    }
+
+    public static int getOriginY(Object o) {
+        return ((unnamed.Animator) o).originY;
+    }
+
+    public static int visibleCount() {
+        return 1;
+    }
+
+    // The player's own character.
+    public static Actor getDelta() {
+        return Actor.player;
+    }
+
+    // The camera's x on the map.
+    public static int getOffsetX() {
+        return GameScreen.cameraX;
+    }
+
+    // The text of a speech request.
+    public static String heightOf(unnamed.RequestOptions request) {
+        return request.label;
+    }
+
+    public static int getScreenX(Object actor) {
+        return ((Actor) actor).x;
+    }
+
+    public static int getFlag2() {
+        return 1;
+    }
+
+    // a random number, not negative
+    public static int nextInt() {
+        return Particle.sharedRandom.nextInt() >>> 1;
+    }
+
+    public static StringBuffer append(StringBuffer sb, int value) {
+        return sb.append(value);
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int sign() {
+        return 1;
     }
 }

@@ -1016,4 +1016,91 @@ public final class Accessors {
     public static int getRandomValue(int a, int b) {
         return a % b;
     }
+
+    public static int getTargetY(Object o) {
+        return ((Snake) o).anchorY;
+    }
+
+    public static int viewY() {
+        return getViewY();
+    }
+
+    public static int minY() {
+        return getViewY();
+    }
+
+    public static int getDirection(Object o) {
+        return ((ActorEntity) o).stepDirection;
+    }
+
+    public static int signOf(Object o) {
+        return ((ActorEntity) o).stepDirection;
+    }
+
+    // Ground y of the monster: where a fall stops and the shadow is drawn.
+    public static int limitY(Object o) {
+        return ((ActorEntity) o).limit;
+    }
+
+    public static int getLimit(ActorEntity o) {
+        return o.limit;
+    }
+
+    public static int signum() {
+        return -1;
+    }
+
+    // Size of a map tile in pixels.
+    public static byte randomByte() {
+        return getTileSize();
+    }
+
+    public static void drawSprite(SpriteSheet sheet, ScaledGraphics g, int frame, int x, int y, int flip, int phase) {
+        drawFrame(sheet, g, frame, x, y, flip, phase);
+    }
+
+    public static int dirCode(Object o) {
+        return ((ActorEntity) o).animStep;
+    }
+
+    public static int getFlags(ActorEntity o) {
+        return o.animStep;
+    }
+
+    // Step size in x of the monster kind (pixels per frame).
+    public static byte directionOf(Object kind) {
+        return ((RecordHeader) kind).extra;
+    }
+
+    // The frame list the lookup points into.
+    public static NodeList getEntries(Object lookup) {
+        return ((Lookup) lookup).tertiaryRef;
+    }
+
+    public static IntTriple[] toArray(Object list) {
+        return ((NodeList) list).items;
+    }
+
+    public static int getSign() {
+        return -1;
+    }
+
+    // The camera's y on the map.
+    public static int getOffsetY() {
+        return main.GameScreen.cameraY;
+    }
+
+    // Black text for the white speech boxes.
+    public static BitmapFont getSource() {
+        return BitmapFont.shadowFont;
+    }
+
+    public static int getY(Actor o) {
+        return o.y;
+    }
+
+    // A random number from low to high, both included.
+    public static int randomRange(int low, int high) {
+        return low + Particle.sharedRandom.nextInt(high - low + 1);
+    }
 }

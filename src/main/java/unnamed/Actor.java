@@ -11,6 +11,9 @@ public class Actor {
     public int x;
     public int y;
 
+    // the way the character faces: 1 right, -1 left
+    public int direction = 1;
+
     // the character's kind (class)
     public int kind;
 

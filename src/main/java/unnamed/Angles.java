@@ -107,4 +107,24 @@ public final class Angles {
     public static String formatNumber(int value) {
         return GeometryUtils.formatDistance(value);
     }
+
+    public static String getSuffix(short[] table, int off, int len, int key) {
+        return main.ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    public static void closeQuietly(DualStreamBuffer message) {
+        if (message != null) {
+            message.close();
+        }
+    }
+
+    // Sets the speech box's lines and places it above (x, y).
+    public static void drawLines(DialogBox box, String[] lines, int x, int y) {
+        box.layout(lines, x, y);
+    }
+
+    // Anchor the magic tree is drawn with: its foot at the point (bottom, centred).
+    public static int getAngle() {
+        return javax.microedition.lcdui.Graphics.BOTTOM | javax.microedition.lcdui.Graphics.HCENTER;
+    }
 }

@@ -34,6 +34,8 @@ public final class AnimatedSprite extends SpriteTile implements ItemEventListene
     public long frameStartTime;
     /** 刷新计数，达到 20 时归零 */
     private int nextIndex = 0;
+    /** index of the frame of the tree's frame animation being shown, -1 for none */
+    public int spriteIndex;
 
     private static Image spriteImage;
     /** 图片加载完成标志 */
@@ -45,7 +47,7 @@ public final class AnimatedSprite extends SpriteTile implements ItemEventListene
         super(x, y, width, height, type, flags);
         // 创建对话框缓冲区
         frameBuffer = new DialogBox(ObjectBridge.getBufferSource(), 0, 0);
-        getFrameBuffer(this).frameData = new ClickAction(null, this, 1, null);
+        getFrameBuffer(this).frame = new Widget(null, this, 1, null);
         ObjectAccessors.registerDialog(getFrameBuffer(this));
     }
 
@@ -135,7 +137,7 @@ public final class AnimatedSprite extends SpriteTile implements ItemEventListene
             if (getNextIndex(this) == 20) {
                 this.nextIndex = 0;
                 this.pendingRefresh = false;
-                ObjectWriter writer = ObjectAccessors.getWriter();
+                RecordWriter writer = ObjectAccessors.getWriter();
                 DualStreamBuffer buffer = null;
                 try {
                     buffer = new DualStreamBuffer((byte) -34);
@@ -188,12 +190,12 @@ public final class AnimatedSprite extends SpriteTile implements ItemEventListene
 
     public static void drawRegion(Object graphics, Object image, int srcX, int srcY, int width, int height, int transform, int x, int y, int anchor) {
         if (ValueAccessors.getLevel() >= 0) {
-            ((ScaledGraphics)graphics).drawScaledImageRegion((Image)image, srcX, srcY, width, height, transform, x, y, anchor);
+            ((ScaledGraphics)graphics).drawScaledRegion((Image)image, srcX, srcY, width, height, transform, x, y, anchor);
         }
     }
 
     public static FrameData getFrameData(Object writer) {
-    return ObjectAccessors.getWidth() <= 0 ? ((ObjectWriter)writer).value : null;
+    return ObjectAccessors.getWidth() <= 0 ? (FrameData) ((RecordWriter)writer).state : null;
 }
 
     public static short[] getCodeTable() {

@@ -33,7 +33,7 @@ public final class Chaser extends ActorEntity {
 
     private int pathStep;       // index into the current animation row
     private int animTimer;      // frame value taken from the current animation row
-    private Cell[] frames;
+    private Actor[] frames;
     private int[] frameTimes;
     private byte direction2;
 
@@ -58,17 +58,17 @@ public final class Chaser extends ActorEntity {
     };
 
     public Chaser(int id, short coord, short coord2, int x, int y, int direction) {
-        this.chaseId = id;
+        this.TimedJob = id;
         int startX = coord + 20;
-        attackPower = startX;
-        chaseTargetX = startX;
-        defensePower    = coord2;
-        chaseTargetY = coord2;
+        targetX = startX;
+        targetX = startX;
+        targetY    = coord2;
+        targetY = coord2;
         pendingTargetX = ObjectAccessors.getX(this);
         pendingTargetY = ValueAccessors.getY(this);
-        this.direction = direction;
-        this.homeY = y;
-        this.homeX = x;
+        this.stringBase = direction;
+        this.limit = y;
+        this.depth = x;
 
         // Lazy-load this enemy's sprite sheet if it is not cached yet
         if (ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]) == null) {
@@ -103,12 +103,12 @@ public final class Chaser extends ActorEntity {
         return (ObjectAccessors.count() < 0) ? ((Chaser) e).animTimer : 0;
     }
 
-    public static Cell[] framesOf(Object e) {
+    public static Actor[] framesOf(Object e) {
         return (ObjectAccessors.count() <= 0) ? ((Chaser) e).frames : null;
     }
 
     public static Image loadSprite(Object path) {
-        return (ObjectAccessors3.size() >= 0) ? ImageLoader.loadImage((String) path) : null;
+        return (ObjectAccessors3.size() >= 0) ? ImageLoader.load((String) path) : null;
     }
 
     public static boolean isActive(Object e) {
@@ -135,10 +135,10 @@ public final class Chaser extends ActorEntity {
      * Steps beside the other actor when it is close, otherwise flags a pending action.
      */
     @Override
-    public final void onCollide(ActorEntity target) {
-        chaseTarget = null;
-        speedValue  = 0;
-        velocity = 0;
+    public final void chase(ActorEntity target) {
+        target = null;
+        idleTicks  = 0;
+        fallSpeed = 0;
         mode      = 3;
         pathStep = 0;
         int otherX = ObjectAccessors.getX(target);
@@ -146,21 +146,21 @@ public final class Chaser extends ActorEntity {
 
         if (Accessors.abs(otherX - ObjectAccessors.getX(this)) < (ObjectAccessors2.stepSize(this) << 1) && Accessors.abs(otherY - ValueAccessors.getY(this)) < (ObjectBridge.halfHeight(this) << 1)) {
             if (ObjectAccessors.getX(this) < otherX) {
-                chaseTargetX = otherX - ObjectAccessors2.stepSize(this);
+                targetX = otherX - ObjectAccessors2.stepSize(this);
             } else {
-                chaseTargetX = otherX + ObjectAccessors2.stepSize(this);
+                targetX = otherX + ObjectAccessors2.stepSize(this);
             }
-            pendingAction = 0;
+            state = 0;
         } else {
-            pendingAction = 1;
+            state = 1;
         }
     }
 
     @Override
-    public final void onCollide(Cell fr) {
-        chaseTarget = fr;
-        speedValue  = 0;
-        velocity = 0;
+    public final void moveTo(Actor fr) {
+        target = fr;
+        idleTicks  = 0;
+        fallSpeed = 0;
         mode      = 3;
         pathStep = 0;
         int x1 = ValueAccessors.spriteX(fr);
@@ -168,13 +168,13 @@ public final class Chaser extends ActorEntity {
 
         if (Accessors.abs(x1 - ObjectAccessors.getX(this)) < (ObjectAccessors2.stepSize(this) << 1) && Accessors.abs(y1 - ValueAccessors.getY(this)) < (ObjectBridge.halfHeight(this) << 1)) {
             if (ObjectAccessors.getX(this) < x1) {
-                chaseTargetX = x1 - ObjectAccessors2.stepSize(this);
+                targetX = x1 - ObjectAccessors2.stepSize(this);
             } else {
-                chaseTargetX = x1 + ObjectAccessors2.stepSize(this);
+                targetX = x1 + ObjectAccessors2.stepSize(this);
             }
-            pendingAction = 0;
+            state = 0;
         } else {
-            pendingAction = 1;
+            state = 1;
         }
     }
 
@@ -234,9 +234,9 @@ public final class Chaser extends ActorEntity {
     }
 
     @Override
-    public final void onHit(short b) {
-        hitActive     = true;
-        pendingValue = (short) b;
+    public final void setSpeed(short b) {
+        speedSet     = true;
+        speedTag = (short) b;
     }
 
     /**
@@ -245,8 +245,8 @@ public final class Chaser extends ActorEntity {
     public final void setSpeed(short cx, short cy) {
         if (cy != -1) {
             if (ObjectBridge.distance(ObjectAccessors.getX(this), ValueAccessors.getY(this), ValueAccessors.targetX(this), ObjectAccessors3.targetYOf(this)) > 100) {
-                chaseTargetX = cx;
-                chaseTargetY = cy;
+                targetX = cx;
+                targetY = cy;
                 mode = 2;
             } else {
                 pendingTargetX = cx;
@@ -263,27 +263,27 @@ public final class Chaser extends ActorEntity {
      * Advances to the next entry of the given row, wrapping to the start.
      */
     @Override
-    public final void advancePath(int[] data) {
+    public final void readNext(int[] data) {
         pathStep = pathStepOf(this) + 1;
         if (pathStepOf(this) > data.length - 1) pathStep = 0;
         animTimer = data[pathStepOf(this)];
     }
 
-    public final void setFrames(Cell[] f, int[] ft, byte d, byte h) {
+    public final void setFrames(Actor[] f, int[] ft, byte d, byte h) {
         frames     = f;
         frameTimes = ft;
         direction2    = (byte) d;
-        facing   = h;
+        stepDirection   = h;
         mode      = 3;
         if (ObjectAccessors.getX(this) != ValueAccessors.targetX(this) || ValueAccessors.getY(this) != ObjectAccessors3.targetYOf(this)) {
-            chaseTargetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4; // advance quarter-way each cycle
-            chaseTargetY = ValueAccessors.getY(this) + (ObjectAccessors3.targetYOf(this) - ValueAccessors.getY(this)) / 4;
+            targetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4; // advance quarter-way each cycle
+            targetY = ValueAccessors.getY(this) + (ObjectAccessors3.targetYOf(this) - ValueAccessors.getY(this)) / 4;
         }
     }
 
     @Override
-    public final void deactivate() {
-        hitActive = false;
+    public final void stopMoving() {
+        speedSet = false;
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class Chaser extends ActorEntity {
      * Per-frame update: finds the floor below and dispatches on the current state.
      */
     @Override
-    public final void tick() {
+    public final void update() {
         if (gridOf(this) == null && ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]) != null) {
             ObjectAccessors2.clearTarget(this);
         }
@@ -339,8 +339,8 @@ public final class Chaser extends ActorEntity {
                 }
                 animTimer = gridOf(this)[13][pathStepOf(this)];
                 if (ObjectAccessors.getX(this) != ValueAccessors.targetX(this) || ValueAccessors.getY(this) != ObjectAccessors3.targetYOf(this)) {
-                    chaseTargetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4;
-                    chaseTargetY = ValueAccessors.getY(this) + (ObjectAccessors3.targetYOf(this) - ValueAccessors.getY(this)) / 4;
+                    targetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4;
+                    targetY = ValueAccessors.getY(this) + (ObjectAccessors3.targetYOf(this) - ValueAccessors.getY(this)) / 4;
                 }
 
                 break;
@@ -349,8 +349,8 @@ public final class Chaser extends ActorEntity {
             case 2: {
                 ObjectAccessors2.loadRow(this, gridOf(this)[0]);
                 if (ObjectAccessors.getX(this) != ValueAccessors.targetX(this) || ValueAccessors.getY(this) != ObjectAccessors3.targetYOf(this)) {
-                    chaseTargetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4;
-                    chaseTargetY = ValueAccessors.getY(this) + (ObjectAccessors3.targetYOf(this) - ValueAccessors.getY(this)) / 4;
+                    targetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4;
+                    targetY = ValueAccessors.getY(this) + (ObjectAccessors3.targetYOf(this) - ValueAccessors.getY(this)) / 4;
                 }
                 break;
             }
@@ -361,7 +361,7 @@ public final class Chaser extends ActorEntity {
             }
 
             case 5: {
-                stepTimer = 0;
+                modeTicks = 0;
                 ValueAccessors.resetPath(this);
                 break;
             }
@@ -369,12 +369,12 @@ public final class Chaser extends ActorEntity {
 
 
             case 6: {
-                stepTimer = 0;
-                speedValue = ObjectBridge.stepCount(this) + 1;
-                chaseTargetY = ValueAccessors.getY(this) + ObjectBridge.stepCount(this);
+                modeTicks = 0;
+                idleTicks = ObjectBridge.stepCount(this) + 1;
+                targetY = ValueAccessors.getY(this) + ObjectBridge.stepCount(this);
                 if (ValueAccessors.getY(this) >= Accessors.limitY(this)) {
-                    chaseTargetY = Accessors.limitY(this);
-                    speedValue = 0;
+                    targetY = Accessors.limitY(this);
+                    idleTicks = 0;
                     mode = 5;
                 }
                 break;
@@ -406,7 +406,7 @@ public final class Chaser extends ActorEntity {
      * Steps horizontally toward the target, at most the sheet's step size per call.
      */
     @Override
-    public final void reset() {
+    public final void onRemove() {
         ObjectAccessors2.loadRow(this, gridOf(this)[1]);
 
         byte step = Accessors.directionOf(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]);                            // max step size per frame for this enemy type
@@ -417,46 +417,46 @@ public final class Chaser extends ActorEntity {
         }
         int curX = ObjectAccessors.getX(this);
         if (ObjectAccessors.getX(this) >= ValueAccessors.targetX(this)) signedMove = -signedMove; // target is left of current → move left
-        chaseTargetX = signedMove + curX;
-        chaseTargetY = ObjectAccessors3.targetYOf(this);
+        targetX = signedMove + curX;
+        targetY = ObjectAccessors3.targetYOf(this);
 
         if (ObjectAccessors.getX(this) < ValueAccessors.targetX(this)) {
-            facing = 1;
+            stepDirection = 1;
         } else if (ObjectAccessors.getX(this) > ValueAccessors.targetX(this)) {
-            facing = -1;
+            stepDirection = -1;
         }
 
         // Within 1 px of the target: snap onto it and switch to mode 2
         if (Accessors.abs(ObjectAccessors.getX(this) - ValueAccessors.targetX(this)) <= 1) {
-            chaseTargetX = ValueAccessors.targetX(this);
+            targetX = ValueAccessors.targetX(this);
             mode  = 2;
         }
     }
 
     @Override
-    public final boolean isSpawnable() {
+    public final boolean isNearTarget() {
         if (ObjectAccessors.getX(this) >= ValueAccessors.limitX() && ObjectAccessors.getX(this) <= ValueAccessors.limitX() + ValueAccessors.spanX()) if (ValueAccessors.getY(this) >= Accessors.viewY()) if (ValueAccessors.getY(this) <= Accessors.viewY() + ObjectBridge.spriteHeight() + 30) if (ValueAccessors.state(this) != 0) return true;
         return false;
     }
 
     @Override
-    public final boolean hasPendingPiece() {
+    public final boolean hasState() {
         return (ValueAccessors.state(this) == 0) ? false : true;
     }
 
     @Override
-    public final boolean isExpired() {
+    public final boolean isSpawnable() {
         return (ObjectAccessors3.isFlag(this) || ValueAccessors.ownerCount(this) > 0) ? true : false;
     }
 
     @Override
-    public final void clearPaused() {
-        homeY  = 0;
-        homeY  = 0;
+    public final void reset() {
+        limit  = 0;
+        limit  = 0;
         mode       = 1;
-        speedValue = -3;
-        velocity = -Accessors.signOf(this);
-        pendingAction = 0;
+        idleTicks = -3;
+        fallSpeed = -Accessors.signOf(this);
+        state = 0;
     }
 
     @Override
@@ -480,31 +480,31 @@ public final class Chaser extends ActorEntity {
     }
 
     @Override
-    public final void invalidate() {
+    public final void finishMode() {
         if (ValueAccessors.state(this) == 5) {
             mode  = 2;
-            pendingAction = 0;
-            velocity = 0;
-            speedValue = 0;
+            state = 0;
+            fallSpeed = 0;
+            idleTicks = 0;
         }
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean isIdleMode() {
         return (ValueAccessors.state(this) != 0 && ValueAccessors.state(this) != 1) ? false : true;
     }
 
     @Override
-    public final void clearActive() {
-        if (Accessors.dirCode(this) != 0) levelValue = 0;
+    public final void clearFlag() {
+        if (Accessors.dirCode(this) != 0) animStep = 0;
     }
 
     @Override
-    public final void loadLayout() {
+    public final void onHide() {
     }
 
     @Override
-    public final void resetSessionState() {
+    public final void onTouch() {
     }
 
     //----------------------------------------------------------------
@@ -513,14 +513,15 @@ public final class Chaser extends ActorEntity {
 
     /** Loads the animation rows for this sheet index and reads the size values from the cached sheet. */
     @Override
-    public final void captureSnapshot() {
+    public final void onShow() {
         grid = (int[][]) ObjectAccessors2.load(ValueAccessors.layoutData(), ObjectAccessors3.stringOf(new StringBuffer(Accessors.toText(ValueAccessors.sheetIndex(this)))));
-        width = ObjectAccessors3.widthOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
-        speed = ValueAccessors.speedOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
+        spriteCount = ObjectAccessors3.widthOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
+        sheetWidth = ValueAccessors.speedOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
     }
 
-    // the id the server knows the monster by, its facing and how many steps its move lasts
-    public int chaseId;
-    public int facing;
-    public short moveCount;
+    // Whether the monster stands where paint draws no ground shadow under it (the kind codes paint skips).
+    @Override
+    final boolean canSwim() {
+        return (ValueAccessors.kindCode() >= 114 && ValueAccessors.kindCode() <= 120) || ValueAccessors.kindCode() == 127 || ValueAccessors.kindCode() == 128;
+    }
 }

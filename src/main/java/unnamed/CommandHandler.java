@@ -1029,8 +1029,8 @@ public final class CommandHandler {
 
 			//Set facing, move count and mode
 			if (commandId == 21) {
-				target.facing = ObjectAccessors.readShort(Accessors.inputOf(dataIn));
-				target.moveCount = ObjectAccessors.readShort(Accessors.inputOf(dataIn));
+				target.targetX = ObjectAccessors.readShort(Accessors.inputOf(dataIn));
+				target.targetY = ObjectAccessors.readShort(Accessors.inputOf(dataIn));
 				target.mode = 4;
 			}
 

@@ -55,7 +55,7 @@ public final class GameHelper {
   }
 
   public static void drawHud(ScaledGraphics g, int x, int y) {
-    if(!ObjectAccessors2.isActive()) {
+    if(!ObjectAccessors2.isPetCalled()) {
       if(ObjectAccessors3.nextRandom() % 3 == 0) {
         if(ObjectAccessors2.signum(ValueAccessors.getDelta()) == 1) {
           config = x - 20 - ValueAccessors.getOffsetX();
@@ -186,7 +186,7 @@ public final class GameHelper {
 
   public static Image loadImage(Object o) {
     return ObjectAccessors2.imageCount() <= 0 ? null
-        : ImageLoader.loadImage((String) o);
+        : ImageLoader.load((String) o);
   }
 
   public static int getCallback() {

@@ -236,4 +236,15 @@ public final class GameScreen2 extends BaseCanvas {
 
     // fewer effects: item auras are not drawn
     public static boolean lowDetail;
+    // The monster kinds: entry i holds the sprite sheet of kind i once it is loaded.
+    public static RecordHeader[] monsterTypes = new RecordHeader[256];
+
+    // The frame tables (int[][]) of the monster kinds, keyed by the kind's index as text.
+    public static java.util.Hashtable monsterFrames = new java.util.Hashtable();
+
+    // What the captcha pet says (GameHelper draws its label in a box above the pet).
+    public static RequestOptions petRequest = new RequestOptions();
+
+    // The speech boxes shown on the map (DialogBox).
+    public static java.util.Vector dialogs = new java.util.Vector();
 }

@@ -8,7 +8,7 @@ public final class Lookup {
 
     public ActorEntity primaryRef;
 
-    public EntityRecord secondaryRef;
+    public Actor secondaryRef;
 
     public NodeList tertiaryRef;
 
@@ -19,7 +19,7 @@ public final class Lookup {
      * returns that entry's index.
      */
     public final int computeIndex() {
-        return ObjectAccessors2.indexOf(Accessors.toArray(Accessors.getEntries(this))[ObjectAccessors2.getIndex(this)]);
+        return ObjectAccessors2.length(Accessors.toArray(Accessors.getEntries(this))[ObjectAccessors2.lookupIndexOf(this)]);
     }
 
 }

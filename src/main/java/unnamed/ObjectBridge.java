@@ -1198,4 +1198,140 @@ public final class ObjectBridge {
     public static int getLimit(ChannelState kind) {
         return kind.cursorCol;
     }
+
+    public static int halfHeight(Object o) {
+        return ((ActorEntity) o).sheetWidth;
+    }
+
+    public static int getHalfHeight(Object o) {
+        return ((ActorEntity) o).sheetWidth;
+    }
+
+    public static int spriteHeight() {
+        return main.GameScreen.viewHeight;
+    }
+
+    public static int getHeight() {
+        return main.GameScreen.viewHeight;
+    }
+
+    // The character takes a hit.
+    public static void drawCell(Object actor, int damage, int effect, boolean first, boolean second) {
+        ((Actor) actor).damage(damage, effect, first, second);
+    }
+
+    public static int stepCount(Object o) {
+        return ((ActorEntity) o).idleTicks;
+    }
+
+    public static int getStepIndex(Object o) {
+        return ((ActorEntity) o).idleTicks;
+    }
+
+    public static int spriteY(Object o) {
+        return ((Actor) o).y;
+    }
+
+    public static int getY(Actor o) {
+        return o.y;
+    }
+
+    // A random number from low to high, both included.
+    public static int range(int low, int high) {
+        return low + Particle.sharedRandom.nextInt(high - low + 1);
+    }
+
+    public static String extract(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // Plays the monster's attack (mode 3).
+    public static void stop(Object o) {
+        ((ActorEntity) o).advance();
+    }
+
+    // Plays the monster's attack (mode 3).
+    public static void resetAt(Object o) {
+        ((ActorEntity) o).advance();
+    }
+
+    public static int getTimer(Object o) {
+        return ((ActorEntity) o).hp;
+    }
+
+    public static int elapsed(Object o) {
+        return ((ActorEntity) o).hp;
+    }
+
+    // The sprite sheet of a monster kind, null until it is loaded.
+    public static SpriteSheet getSheet(Object kind) {
+        return kind == null ? null : ((RecordHeader) kind).kind;
+    }
+
+    // Distance between the points (x1, y1) and (x2, y2).
+    public static int distance(int x1, int y1, int x2, int y2) {
+        int dx = x2 - x1;
+        int dy = y2 - y1;
+        return (int) Math.sqrt((double) dx * dx + (double) dy * dy);
+    }
+
+    // A random number from low to high, both included.
+    public static int nextInt(int low, int high) {
+        return low + Particle.sharedRandom.nextInt(high - low + 1);
+    }
+
+    public static int getOriginX(Object o) {
+        return ((Animator) o).originX;
+    }
+
+    // The character's y on the map.
+    public static int offsetFor(Object actor) {
+        return ((Actor) actor).y;
+    }
+
+    public static int getMode() {
+        return 1;
+    }
+
+    public static int getScreenY(Object actor) {
+        return ((Actor) actor).y;
+    }
+
+    // x offsets of the fruit places on the magic tree.
+    public static int[] getFrameOffsetsX(Object tree) {
+        return ((AnimatedSprite) tree).offsetsX;
+    }
+
+    public static String readResource(short[] table, int off, int len, int key) {
+        return ObjectAccessors2.decodeShorts(table, off, len, key);
+    }
+
+    // When the magic tree's countdown last went down.
+    public static long getLastTimeMs(Object tree) {
+        return ((AnimatedSprite) tree).lastFpsTime;
+    }
+
+    public static void writeCode(java.io.DataOutputStream out, int code) {
+        try {
+            out.writeByte(code);
+        } catch (java.io.IOException e) {
+            report(e);
+        }
+    }
+
+    // Sends the magic tree's request (command -34) with the given code through the writer's session.
+    public static void sendFlush(Object writer, byte code) {
+        DualStreamBuffer message = new DualStreamBuffer((byte) -34);
+        try {
+            message.outputStream().writeByte(code);
+            ((FrameData) ((RecordWriter) writer).state).process(message);
+        } catch (java.io.IOException e) {
+            report(e);
+        }
+    }
+
+    // The text a new speech box starts with.
+    public static String getBufferSource() {
+        return StringConstants.emptyText;
+    }
 }

@@ -27,7 +27,7 @@ public final class Snake extends ActorEntity {
     private int index;
     private boolean holding;
     private int waveStep;
-    private Stepper[] frames;
+    private Actor[] frames;
     private int[] steps;
     private byte attackType;
     private int[] masks;
@@ -36,6 +36,7 @@ public final class Snake extends ActorEntity {
     private int[] widths;
     private int[] spans;
     private boolean shockwave;
+    private int variant;        // the fifth argument of the constructor
 
     static {
         image = loadImage(ValueAccessors.text(getCodeTable(), 0, 24, 1322));
@@ -95,28 +96,28 @@ public final class Snake extends ActorEntity {
         lengths[23] = 1;
         this.widths = new int[]{4, 4, 4, 5, 5, 5, 6, 6, 6, 6, 6, 6, 3, 3, 3, 2, 2, 2, 1, 1, 1};
         this.spans = new int[]{6, 6, 6, 3, 3, 3, 2, 2, 2, 1, 1, 1};
-        this.typeId = id;
+        this.TimedJob = id;
         int startPos = startX + 20;
-        this.x = startPos;
+        this.targetX = startPos;
         this.anchorX = startPos;
-        this.y = startY;
+        this.targetY = startY;
         this.anchorY = startY;
-        this.groundY = startY;
-        this.length = length;
+        this.limit = startY;
+        this.depth = length;
         this.variant = variant;
-        this.cellSize = 72;
+        this.stringBase = 72;
         sheet = null;
         sheet = new SpriteSheet();
         String path = ObjectAccessors3.concat(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.appendValue(new StringBuffer(ObjectBridge.text(getCodeTable(), 55, 2, 2227)), ObjectAccessors3.buildSeparator()), Accessors.text(getCodeTable(), 57, 15, 623)), Accessors.text(getCodeTable(), 72, 5, 667)));
         try {
             ObjectAccessors.loadSheet(getSheet(), path);
-            getSheet().extraImage = loadImageFromBytes(Accessors.text(getCodeTable(), 77, 23, 1958));
+            getSheet().image = loadImageFromBytes(Accessors.text(getCodeTable(), 77, 23, 1958));
         } catch (Exception e) {
             ObjectAccessors2.logError(ObjectAccessors.makeLogTag(), ValueAccessors.getType(this));
         }
-        this.sheetWidth = ObjectAccessors3.createState(getSheet());
-        this.sheetHeight = ValueAccessors.createSnapshot(getSheet());
-        this.state = 2;
+        this.spriteCount = ObjectAccessors3.createState(getSheet());
+        this.sheetWidth = ValueAccessors.createSnapshot(getSheet());
+        this.mode = 2;
     }
 
     public static int[] getOffsets(Object obj) {
@@ -209,7 +210,7 @@ public final class Snake extends ActorEntity {
         return null;
     }
 
-    public static Stepper[] getFrames(Object obj) {
+    public static Actor[] getFrames(Object obj) {
         if (ObjectBridge.count() >= 0) {
             return ((Snake) obj).frames;
         }
@@ -281,45 +282,45 @@ public final class Snake extends ActorEntity {
 
     @Override // ActorEntity
     public final void chase(ActorEntity target) {
-        this.chaseTarget = null;
-        this.stepIndex = 0;
-        this.moveCounter = 0;
-        this.state = 3;
+        this.target = null;
+        this.idleTicks = 0;
+        this.fallSpeed = 0;
+        this.mode = 3;
         this.frameIndex = 0;
-        this.direction = ObjectAccessors.getX(target) > ObjectAccessors.getX(this) ? 1 : -1;
+        this.stepDirection = ObjectAccessors.getX(target) > ObjectAccessors.getX(this) ? 1 : -1;
         int tx = ObjectAccessors.getX(target);
         int ty = ValueAccessors.getY(target);
         if (Accessors.abs(tx - ObjectAccessors.getX(this)) < ObjectAccessors2.getHalfSize(this) << 1 && Accessors.abs(ty - ValueAccessors.getY(this)) < ObjectBridge.getHalfHeight(this) << 1) {
             if (ObjectAccessors.getX(this) < tx) {
-                this.x = tx - ObjectAccessors2.getHalfSize(this);
+                this.targetX = tx - ObjectAccessors2.getHalfSize(this);
             } else {
-                this.x = tx + ObjectAccessors2.getHalfSize(this);
+                this.targetX = tx + ObjectAccessors2.getHalfSize(this);
             }
-            this.moveIndex = 0;
+            this.state = 0;
         } else {
-            this.moveIndex = 1;
+            this.state = 1;
         }
     }
 
     @Override // ActorEntity
-    public final void approach(Stepper target) {
-        this.chaseTarget = target;
-        this.stepIndex = 0;
-        this.moveCounter = 0;
-        this.state = 3;
+    public final void moveTo(Actor target) {
+        this.target = target;
+        this.idleTicks = 0;
+        this.fallSpeed = 0;
+        this.mode = 3;
         this.frameIndex = 0;
-        this.direction = ValueAccessors.getX(target) > ObjectAccessors.getX(this) ? 1 : -1;
+        this.stepDirection = ValueAccessors.getX(target) > ObjectAccessors.getX(this) ? 1 : -1;
         int tx = ValueAccessors.getX(target);
         int ty = ObjectBridge.getY(target);
         if (Accessors.abs(tx - ObjectAccessors.getX(this)) < ObjectAccessors2.getHalfSize(this) << 1 && Accessors.abs(ty - ValueAccessors.getY(this)) < ObjectBridge.getHalfHeight(this) << 1) {
             if (ObjectAccessors.getX(this) < tx) {
-                this.x = tx - ObjectAccessors2.getHalfSize(this);
+                this.targetX = tx - ObjectAccessors2.getHalfSize(this);
             } else {
-                this.x = tx + ObjectAccessors2.getHalfSize(this);
+                this.targetX = tx + ObjectAccessors2.getHalfSize(this);
             }
-            this.moveIndex = 0;
+            this.state = 0;
         } else {
-            this.moveIndex = 1;
+            this.state = 1;
         }
     }
 
@@ -355,11 +356,11 @@ public final class Snake extends ActorEntity {
     @Override // ActorEntity
     public final void setSpeed(short s) {
         this.speedSet = true;
-        this.speedValue = s;
+        this.speedTag = s;
     }
 
     @Override // ActorEntity
-    public final void advancePath(int[] sequence) {
+    public final void readNext(int[] sequence) {
         this.frameIndex = getFrameIndex(this) + 1;
         if (getFrameIndex(this) > sequence.length - 1) {
             this.frameIndex = 0;
@@ -367,8 +368,8 @@ public final class Snake extends ActorEntity {
         this.index = sequence[getFrameIndex(this)];
     }
 
-    public final void setFrames(Stepper[] stepperArr, int[] iArr, byte b) {
-        this.state = 3;
+    public final void setFrames(Actor[] stepperArr, int[] iArr, byte b) {
+        this.mode = 3;
         this.frames = stepperArr;
         this.steps = iArr;
         this.attackType = b;
@@ -381,11 +382,11 @@ public final class Snake extends ActorEntity {
     }
 
     @Override // ActorEntity
-    public final void onTick() {
+    public final void onHit() {
     }
 
     @Override // ActorEntity
-    public final void tick() {
+    public final void update() {
         if (!ObjectAccessors.canUpdate(this)) {
             return;
         }
@@ -422,35 +423,35 @@ public final class Snake extends ActorEntity {
                 if (ObjectAccessors.getX(this) == ObjectAccessors.getTargetX(this) && ValueAccessors.getY(this) == Accessors.getTargetY(this)) {
                     break;
                 }
-                this.x = ObjectAccessors.getX(this) + (ObjectAccessors.getTargetX(this) - ObjectAccessors.getX(this)) / 4;
-                this.y = ValueAccessors.getY(this) + (Accessors.getTargetY(this) - ValueAccessors.getY(this)) / 4;
+                this.targetX = ObjectAccessors.getX(this) + (ObjectAccessors.getTargetX(this) - ObjectAccessors.getX(this)) / 4;
+                this.targetY = ValueAccessors.getY(this) + (Accessors.getTargetY(this) - ValueAccessors.getY(this)) / 4;
                 break;
             case 2:
                 ObjectAccessors2.setPosition(this, getMasks(this));
                 if (ObjectAccessors.getX(this) == ObjectAccessors.getTargetX(this) && ValueAccessors.getY(this) == Accessors.getTargetY(this)) {
                     break;
                 }
-                this.x = ObjectAccessors.getX(this) + (ObjectAccessors.getTargetX(this) - ObjectAccessors.getX(this)) / 4;
-                this.y = ValueAccessors.getY(this) + (Accessors.getTargetY(this) - ValueAccessors.getY(this)) / 4;
+                this.targetX = ObjectAccessors.getX(this) + (ObjectAccessors.getTargetX(this) - ObjectAccessors.getX(this)) / 4;
+                this.targetY = ValueAccessors.getY(this) + (Accessors.getTargetY(this) - ValueAccessors.getY(this)) / 4;
                 break;
             case 3:
                 ObjectBridge.stop(this);
                 break;
             case 4:
-                this.pauseTimer = 0;
+                this.modeTicks = 0;
                 isHolding(this);
                 break;
             case 5:
-                this.pauseTimer = 0;
+                this.modeTicks = 0;
                 break;
             case 6:
-                this.pauseTimer = 0;
-                this.stepIndex = ObjectBridge.getStepIndex(this) + 1;
-                this.y = ValueAccessors.getY(this) + ObjectBridge.getStepIndex(this);
+                this.modeTicks = 0;
+                this.idleTicks = ObjectBridge.getStepIndex(this) + 1;
+                this.targetY = ValueAccessors.getY(this) + ObjectBridge.getStepIndex(this);
                 if (ValueAccessors.getY(this) >= Accessors.getLimit(this)) {
-                    this.y = Accessors.getLimit(this);
-                    this.stepIndex = 0;
-                    this.state = 5;
+                    this.targetY = Accessors.getLimit(this);
+                    this.idleTicks = 0;
+                    this.mode = 5;
                 }
                 break;
             default:
@@ -459,24 +460,24 @@ public final class Snake extends ActorEntity {
     }
 
     @Override // ActorEntity
-    public final void updateState2() {
+    public final void onHide() {
     }
 
     @Override // ActorEntity
-    final boolean updateState() {
+    final boolean canSwim() {
         return (ValueAccessors.getType(this) >= 58 && ValueAccessors.getType(this) <= 65) || ValueAccessors.getType(this) == 67 || ValueAccessors.getType(this) == 68;
     }
 
     @Override // ActorEntity
-    public final void resetState() {
+    public final void advance() {
         if (getAttackType(this) == 0) {
             if (getFrameIndex(this) == getFrameData(this).length - 1) {
-                this.state = 2;
+                this.mode = 2;
             }
-            this.direction = ObjectAccessors.getX(this) < ValueAccessors.getX(getFrames(this)[0]) ? 1 : -1;
+            this.stepDirection = ObjectAccessors.getX(this) < ValueAccessors.getX(getFrames(this)[0]) ? 1 : -1;
             ObjectAccessors2.setPosition(this, getFrameData(this));
-            this.x = ObjectAccessors.getX(this) + (ValueAccessors.getX(getFrames(this)[0]) - ObjectAccessors.getX(this)) / 4;
-            this.y = ValueAccessors.getY(this) + (ObjectBridge.getY(getFrames(this)[0]) - ValueAccessors.getY(this)) / 4;
+            this.targetX = ObjectAccessors.getX(this) + (ValueAccessors.getX(getFrames(this)[0]) - ObjectAccessors.getX(this)) / 4;
+            this.targetY = ValueAccessors.getY(this) + (ObjectBridge.getY(getFrames(this)[0]) - ValueAccessors.getY(this)) / 4;
             this.anchorX = ObjectAccessors.getX(this);
             if (getFrameIndex(this) == 8) {
                 for (int i = 0; i < getFrames(this).length; i++) {
@@ -487,9 +488,9 @@ public final class Snake extends ActorEntity {
         }
         if (getAttackType(this) == 1) {
             if (getFrameIndex(this) == getOffsets(this).length - 1) {
-                this.state = 2;
+                this.mode = 2;
             }
-            this.direction = ObjectAccessors.getX(this) < ValueAccessors.getX(getFrames(this)[0]) ? 1 : -1;
+            this.stepDirection = ObjectAccessors.getX(this) < ValueAccessors.getX(getFrames(this)[0]) ? 1 : -1;
             ObjectAccessors2.setPosition(this, getOffsets(this));
             if (getFrameIndex(this) == 8) {
                 for (int i = 0; i < getFrames(this).length; i++) {
@@ -499,11 +500,11 @@ public final class Snake extends ActorEntity {
         }
         if (getAttackType(this) == 2) {
             if (getFrameIndex(this) == getWidths(this).length - 1) {
-                this.state = 2;
+                this.mode = 2;
             }
-            this.direction = ObjectAccessors.getX(this) < ValueAccessors.getX(getFrames(this)[0]) ? 1 : -1;
+            this.stepDirection = ObjectAccessors.getX(this) < ValueAccessors.getX(getFrames(this)[0]) ? 1 : -1;
             ObjectAccessors2.setPosition(this, getWidths(this));
-            this.x = ObjectAccessors.getX(this) + (ValueAccessors.getX(getFrames(this)[0]) - ObjectAccessors.getX(this)) / 4;
+            this.targetX = ObjectAccessors.getX(this) + (ValueAccessors.getX(getFrames(this)[0]) - ObjectAccessors.getX(this)) / 4;
             this.anchorX = ObjectAccessors.getX(this);
             this.anchorY = ValueAccessors.getY(this);
             if (getFrameIndex(this) == 12) {
@@ -517,32 +518,32 @@ public final class Snake extends ActorEntity {
     }
 
     @Override // ActorEntity
-    public final void updateState3() {
+    public final void onTouch() {
     }
 
     @Override // ActorEntity
-    public final boolean isSpawnable() {
+    public final boolean isNearTarget() {
         return (ObjectAccessors.getX(this) < ValueAccessors.minX() || ObjectAccessors.getX(this) > ValueAccessors.minX() + ValueAccessors.width() || ValueAccessors.getY(this) < Accessors.minY() || ValueAccessors.getY(this) > Accessors.minY() + ObjectBridge.getHeight() + 30 || ValueAccessors.getKind(this) == 0) ? false : true;
     }
 
     @Override // ActorEntity
-    public final boolean hasPendingPiece() {
+    public final boolean hasState() {
         return ValueAccessors.getKind(this) != 0;
     }
 
     @Override // ActorEntity
-    public final boolean canSwim() {
+    public final boolean isSpawnable() {
         return ObjectAccessors3.isClear(this) || ValueAccessors.getInputMode(this) > 0;
     }
 
     @Override // ActorEntity
     public final void reset() {
-        this.length = 0;
-        this.length = 0;
-        this.state = 1;
-        this.stepIndex = -3;
-        this.moveCounter = -Accessors.getDirection(this);
-        this.moveIndex = 0;
+        this.depth = 0;
+        this.depth = 0;
+        this.mode = 1;
+        this.idleTicks = -3;
+        this.fallSpeed = -Accessors.getDirection(this);
+        this.state = 0;
     }
 
     @Override // ActorEntity
@@ -566,32 +567,32 @@ public final class Snake extends ActorEntity {
     }
 
     @Override // ActorEntity
-    public final void clearPaused() {
+    public final void finishMode() {
         if (ValueAccessors.getKind(this) == 5) {
-            this.state = 2;
-            this.moveIndex = 0;
-            this.moveCounter = 0;
-            this.stepIndex = 0;
+            this.mode = 2;
+            this.state = 0;
+            this.fallSpeed = 0;
+            this.idleTicks = 0;
         }
     }
 
     @Override // ActorEntity
-    public final boolean isVisible() {
+    public final boolean isIdleMode() {
         return ValueAccessors.getKind(this) == 0 || ValueAccessors.getKind(this) == 1;
     }
 
     @Override // ActorEntity
-    public final void clearHasMoved() {
+    public final void clearFlag() {
         if (Accessors.getFlags(this) != 0) {
-            this.hitTimer = 0;
+            this.animStep = 0;
         }
     }
 
     @Override // ActorEntity
-    public final void clearActive() {
+    public final void onShow() {
     }
 
     @Override // ActorEntity
-    public final void updateState4() {
+    public final void onRemove() {
     }
 }

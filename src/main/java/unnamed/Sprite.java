@@ -44,8 +44,8 @@ public class Sprite {
         this.c = c;
     }
 
-    // An effect at a place on the map; loops -1 plays until it is removed by its id.
-    public Sprite(int effectId, int x, int y, int type, int id, int loops) {
+    // An effect at a place on the map; loops -1 plays until it is removed by its id (-1: none).
+    public Sprite(int effectId, int x, int y, int type, int loops, int id) {
         this.effectId = effectId;
         this.x = x;
         this.y = y;

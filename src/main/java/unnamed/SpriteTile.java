@@ -7,7 +7,7 @@ import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 import main.ValueAccessors;
 
-public class SpriteTile extends SlotRenderer {
+public class SpriteTile extends Actor {
     private static int animationSpeed;
     private int chainDepth;
     private int strokeWidth;
@@ -342,6 +342,6 @@ public class SpriteTile extends SlotRenderer {
     @Override // unnamed.SlotRenderer
     public final void reset() {
         this.bufferLength = 15;
-        SlotRenderer.activeRenderer = null;
+        Actor.activeRenderer = null;
     }
 }

@@ -23,4 +23,9 @@ public final class StringTable {
     public static short[] getTable() {
         return (ObjectAccessors3.size() > 0) ? StringTable.table : null;
     }
+
+    // The image at path, read through the image loader.
+    public static javax.microedition.lcdui.Image createImage(String path) {
+        return ImageLoader.load(path);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ParticleEffect {
+
+    public static int getMode() {
+        return -1;
+    }
+}
