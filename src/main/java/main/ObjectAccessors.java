@@ -1450,4 +1450,21 @@ public final class ObjectAccessors {
                     unnamed.ScaledGraphics.getScaledHeight(entry.image), transform, x, y, anchor);
         }
     }
+
+    // the round trip of the controller check (-121)
+    public static long getPrimaryStat() {
+        return unnamed.NetStats.latency;
+    }
+
+    // the session whose connecting is timed
+    public static unnamed.FrameData timeoutSource() {
+        return unnamed.FrameData.getInstance();
+    }
+
+    // A connection attempt still under way: its listener is told it failed.
+    public static void handleTimeout(unnamed.FrameData session) {
+        if (session.timerActive && !session.visible && session.tooltipWindow != null) {
+            session.tooltipWindow.setDismissing(session == unnamed.FrameData.getInstance());
+        }
+    }
 }

@@ -1630,4 +1630,20 @@ public class ObjectAccessors2 {
     public static void drawSprite(ScaledGraphics g, int id, int x, int y, int transform, int anchor) {
         ObjectAccessors.drawSprite(g, id, x, y, transform, anchor);
     }
+
+    public static long readClock() {
+        return System.currentTimeMillis();
+    }
+
+    // A connection attempt still under way is given up: the session is closed.
+    public static void applyTimeout(unnamed.FrameData session) {
+        if (session.timerActive && !session.visible) {
+            session.reset();
+        }
+    }
+
+    // the ids of the character's head, body and legs
+    public static int[] appearanceOf(unnamed.Actor actor) {
+        return new int[]{actor.head, actor.body, actor.leg};
+    }
 }

@@ -1418,4 +1418,9 @@ public final class ObjectAccessors3 {
     public static void addSprite(unnamed.Sprite sprite) {
         unnamed.ElementGroups.addSlot(sprite);
     }
+
+    // the round trip of the map check (-120)
+    public static long getSecondaryStat() {
+        return unnamed.NetStats.updateLatency;
+    }
 }

@@ -1431,4 +1431,29 @@ public final class ValueAccessors {
     public static int sign() {
         return 1;
     }
+
+    // the main session, whose text the name filter looks at
+    public static unnamed.FrameData getCached() {
+        return unnamed.FrameData.getInstance();
+    }
+
+    // when the main session began connecting
+    public static long startClock() {
+        return unnamed.Accessors.startTimeOf(unnamed.FrameData.getInstance());
+    }
+
+    // Draws the character's parts (ids: head, body, legs) in their standing frame, legs at the bottom centre (x, y),
+    // the body on the legs and the head on the body; mirrored when facing left.
+    public static void drawCharacter(Actor actor, unnamed.ScaledGraphics g, int x, int y, int direction, int[] parts, boolean mirrored) {
+        int transform = (direction < 0) != mirrored ? 2 : 0;
+        int bottom = y;
+        for (int p = parts.length - 1; p >= 0; p--) {
+            Image image = unnamed.ObjectBridge.partImage(parts[p], p);
+            if (image != null) {
+                g.drawScaledRegion(image, 0, 0, unnamed.ScaledGraphics.getScaledWidth(image),
+                        unnamed.ScaledGraphics.getScaledHeight(image), transform, x, bottom, 33);
+                bottom -= unnamed.ScaledGraphics.getScaledHeight(image);
+            }
+        }
+    }
 }

@@ -1103,4 +1103,14 @@ public final class Accessors {
     public static int randomRange(int low, int high) {
         return low + Particle.sharedRandom.nextInt(high - low + 1);
     }
+
+    // the session's text (its version)
+    public static String getCachedString(FrameData session) {
+        return session.label;
+    }
+
+    // when the session began connecting
+    public static long startTimeOf(FrameData session) {
+        return session.startTime;
+    }
 }

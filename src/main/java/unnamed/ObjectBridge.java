@@ -1334,4 +1334,23 @@ public final class ObjectBridge {
     public static String getBufferSource() {
         return StringConstants.emptyText;
     }
+
+    // draws a number from the shared random
+    public static void prepare() {
+        main.ValueAccessors.prepare();
+    }
+
+    // the standing frame of a character part (part 0 head, 1 body, 2 legs) of the given id, null when it is not known
+    public static Image partImage(int id, int part) {
+        if (id < 0 || id >= RecordStoreUtil.parts.length || RecordStoreUtil.parts[id] == null
+                || RecordStoreUtil.partFrames.length == 0 || RecordStoreUtil.partFrames[0].length <= part) {
+            return null;
+        }
+        RecordHeader2[] frames = RecordStoreUtil.parts[id].slots;
+        int frame = RecordStoreUtil.partFrames[0][part][0];
+        if (frames == null || frame >= frames.length || frames[frame] == null) {
+            return null;
+        }
+        return ImageSource.getImage(frames[frame].version);
+    }
 }

@@ -58,8 +58,8 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
     }
     
     @Override
-    public final void handleInput() {
-        super.handleInput();
+    public final void onHide() {
+        super.onHide();
     }
 
     @Override
