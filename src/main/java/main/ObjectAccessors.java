@@ -1467,4 +1467,74 @@ public final class ObjectAccessors {
             session.tooltipWindow.setDismissing(session == unnamed.FrameData.getInstance());
         }
     }
+
+    // The shadow drawn under an NPC.
+    public static javax.microedition.lcdui.Image getShadow() {
+        return unnamed.SpriteTile.shadowImage;
+    }
+
+    // The character is shown by its own picture.
+    public static boolean isReady(unnamed.Actor actor) {
+        return actor.frameCount;
+    }
+
+    // The NPC template's kind.
+    public static int getKind(unnamed.Descriptor template) {
+        return template.kind;
+    }
+
+    // The dialog open over the game, null when none.
+    public static Object getHolder() {
+        return GameScreen.instance;
+    }
+
+    // The template's legs part id.
+    public static int getSlotIndex(unnamed.Descriptor template) {
+        return template.leg;
+    }
+
+    // Image id of a part's picture.
+    public static int unpack(unnamed.IntTriple piece) {
+        return piece.length;
+    }
+
+    // Id of the map shown.
+    public static int getCurrentKind() {
+        return unnamed.GameScreen2.mapId;
+    }
+
+    // Plays map effect `id` once at (x, y).
+    public static void spawnEffect(int id, int x, int y) {
+        spawnEffect(id, x, y, 1);
+    }
+
+    // Effects are shown on the character.
+    public static boolean needsTick(unnamed.Actor actor) {
+        return !actor.effects.isEmpty();
+    }
+
+    // The steps of a task.
+    public static short[] getPathLength(unnamed.Quest quest) {
+        return quest.steps;
+    }
+
+    // Kind of the NPC that gives the player's current task.
+    public static byte getActiveKind() {
+        return unnamed.Quest.giverKind;
+    }
+
+    // The effect frames shown over the magic tree.
+    public static unnamed.NodeList getFrameSheet(unnamed.AnimatedSprite tree) {
+        return tree.stringPool;
+    }
+
+    // x shift of an effect frame
+    public static int getFrameHeight(unnamed.IntTriple frame) {
+        return frame.count;
+    }
+
+    // What the magic tree's label says while its harvest runs.
+    public static String getPendingText() {
+        return unnamed.StringConstants.harvestText;
+    }
 }

@@ -1646,4 +1646,72 @@ public class ObjectAccessors2 {
     public static int[] appearanceOf(unnamed.Actor actor) {
         return new int[]{actor.head, actor.body, actor.leg};
     }
+
+    // What the character is doing (15: gone from view).
+    public static int getStateId(unnamed.Actor actor) {
+        return actor.state;
+    }
+
+    // The font NPC labels are measured with.
+    public static BitmapFont getLabelFont() {
+        return BitmapFont.defaultFont;
+    }
+
+    public static int getFontHeight(BitmapFont font) {
+        return font.getHeight();
+    }
+
+    // The template's head part id.
+    public static int getSlotFrame(unnamed.Descriptor template) {
+        return template.head;
+    }
+
+    // The frames of a part's pictures.
+    public static unnamed.IntTriple[] getArray(unnamed.ImageSet set) {
+        return set.frames;
+    }
+
+    // The map effect played when the magic tree's harvest ends.
+    public static int getEffectType() {
+        return unnamed.SpriteTile.harvestEffect;
+    }
+
+    public static javax.microedition.lcdui.Image getItemImage(Object icon) {
+        return (javax.microedition.lcdui.Image) icon;
+    }
+
+    // The effect shown over the character, null when none.
+    public static unnamed.NodeList getFrameSet(unnamed.Actor actor) {
+        return actor.stringPool;
+    }
+
+    // The item the character holds up.
+    public static int getItemKey(unnamed.Actor actor) {
+        return actor.itemId;
+    }
+
+    // Draws effect image `index`.
+    public static void drawFrame(ScaledGraphics g, int index, int x, int y, int transform, int anchor) {
+        ObjectAccessors.drawFrame((Object) g, index, x, y, transform, anchor);
+    }
+
+    // The NPC in the character's focus (only the player has one).
+    public static unnamed.Actor getSelectedKey(unnamed.Actor actor) {
+        return ObjectAccessors3.getOwner(actor);
+    }
+
+    // The two are the same object.
+    public static boolean isSelected(Object a, Object b) {
+        return a == b;
+    }
+
+    // Image index of an effect frame.
+    public static int getFrameWidth(unnamed.IntTriple frame) {
+        return frame.length;
+    }
+
+    // x shift of an effect frame
+    public static int getFrameX(unnamed.IntTriple frame) {
+        return frame.count;
+    }
 }

@@ -1423,4 +1423,64 @@ public final class ObjectAccessors3 {
     public static long getSecondaryStat() {
         return unnamed.NetStats.updateLatency;
     }
+
+    // The NPC in the character's focus (only the player has one).
+    public static unnamed.Actor getOwner(unnamed.Actor actor) {
+        return actor == unnamed.Actor.player ? unnamed.Actor.activeRenderer : null;
+    }
+
+    // The two are the same object.
+    public static boolean matches(Object a, Object b) {
+        return a == b;
+    }
+
+    // The font of the counts shown at NPCs.
+    public static unnamed.BitmapFont getFont() {
+        return unnamed.BitmapFont.highlightFont;
+    }
+
+    // The way the character faces: 1 right, -1 left.
+    public static int getFacing(unnamed.Actor actor) {
+        return actor.direction;
+    }
+
+    // The row of the frame table the character is drawn with.
+    public static int getPhase(unnamed.Actor actor) {
+        return actor.animTimer;
+    }
+
+    // Item icons by id.
+    public static javax.microedition.lcdui.Image[] getItemTable() {
+        return unnamed.GameScreen2.itemIcons;
+    }
+
+    // Frame of the effect shown over the character (-1 none).
+    public static int getFrameIndex(unnamed.Actor actor) {
+        return actor.frameIndex;
+    }
+
+    // Image index of an effect frame.
+    public static int getFrameSprite(unnamed.IntTriple frame) {
+        return frame.length;
+    }
+
+    // Steps the effects shown on the character; those whose last loop ended are dropped.
+    public static void tick(unnamed.Actor actor) {
+        for (int i = actor.effects.size() - 1; i >= 0; i--) {
+            unnamed.Sprite effect = (unnamed.Sprite) actor.effects.elementAt(i);
+            effect.update();
+            if (effect.loops == 0) {
+                actor.effects.removeElementAt(i);
+            }
+        }
+    }
+
+    // Number of elements in the list.
+    public static int lengthOf(java.util.Vector list) {
+        return list.size();
+    }
+
+    public static void drawText(unnamed.BitmapFont font, unnamed.ScaledGraphics g, String text, int x, int y, int anchor) {
+        font.drawString(g, text, x, y, anchor);
+    }
 }

@@ -1456,4 +1456,42 @@ public final class ValueAccessors {
             }
         }
     }
+
+    // The NPC template's name label.
+    public static String getLabelText(unnamed.Descriptor template) {
+        return template.label;
+    }
+
+    public static Object elementAt(java.util.Vector list, int index) {
+        return list.elementAt(index);
+    }
+
+    // The head an NPC wears: one with a head is painted as a character.
+    public static int getState(unnamed.SpriteTile tile) {
+        return tile.head;
+    }
+
+    // The arrow drawn over the thing in focus.
+    public static javax.microedition.lcdui.Image getPointer() {
+        return unnamed.GameScreen2.focusImage;
+    }
+
+    public static String asString(StringBuffer sb) {
+        return sb.toString();
+    }
+
+    // What the character is doing.
+    public static int getTargetKind(unnamed.Actor actor) {
+        return actor.state;
+    }
+
+    // The image id of the NPC's template (the magic tree's picture).
+    public static int getType(unnamed.SpriteTile tile) {
+        return tile.angleStep.image;
+    }
+
+    // The player's character.
+    public static Actor getSelector() {
+        return Actor.player;
+    }
 }

@@ -1113,4 +1113,79 @@ public final class Accessors {
     public static long startTimeOf(FrameData session) {
         return session.startTime;
     }
+
+    // An NPC's avatar: the id of the head it wears.
+    public static int getName(SpriteTile tile) {
+        return tile.head;
+    }
+
+    // A new, empty name label.
+    public static String createLabel() {
+        return "";
+    }
+
+    // A name label without the blanks around it.
+    public static String wrap(String text) {
+        return text.trim();
+    }
+
+    // Characters are not drawn (the travel scene runs).
+    public static boolean isLocked() {
+        return !Actor.flag;
+    }
+
+    // The server took the character off the map.
+    public static boolean isHidden(Actor actor) {
+        return actor.removed;
+    }
+
+    // Height of the character's frame: its marks and labels go above it.
+    public static int getLineHeight(Actor actor) {
+        return actor.height;
+    }
+
+    // Id of the map shown.
+    public static int getBoardName() {
+        return GameScreen2.mapId;
+    }
+
+    // The pictures of the characters' parts by part id.
+    public static ImageSet[] getItemRefs() {
+        return Actor.partSets;
+    }
+
+    // The characters' frame table: [phase][part] -> {frame, x shift, height}.
+    public static int[][][] getPathTable() {
+        return Actor.frameTable;
+    }
+
+    // x shift of a part's picture
+    public static int toByte(IntTriple piece) {
+        return piece.count;
+    }
+
+    // The image ids of a tree NPC's stages.
+    public static int[] getItemRef(SpriteTile tile) {
+        return tile.angleStep.images;
+    }
+
+    // The magic tree's harvest animation is running.
+    public static boolean isEnabled() {
+        return SpriteTile.isPaused;
+    }
+
+    // Draws the text with the font and its shadow (anchor 0 left, 1 right, 2 centred).
+    public static void drawLabel(BitmapFont font, ScaledGraphics g, String text, int x, int y, int anchor, BitmapFont shadow) {
+        font.drawString(g, text, x, y, anchor, shadow);
+    }
+
+    // The frames of the map effects, by index: the marks shown over NPCs come from it.
+    public static NodeList[] getLabels() {
+        return GameScreen2.effectFrames;
+    }
+
+    // The step of its task the character has reached.
+    public static int getPathIndex(Quest quest) {
+        return quest.step;
+    }
 }

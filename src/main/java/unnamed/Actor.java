@@ -163,7 +163,8 @@ public class Actor {
     // what is done again once the character gets there (null when nothing)
     public Widget orbitRing;
 
-    // the frames of each head, and the frame table of the character's parts: [part][action][step] -> frame
+    // the frames of each head, and the frame table of the character's parts:
+    // [phase][part 0 head, 1 body, 2 legs] -> {frame index in the part's ImageSet, x shift, height above the feet}
     public static javax.microedition.lcdui.Image[][] headImages;
     public static int[][][] frameTable;
     // size of the character's frame
@@ -186,4 +187,101 @@ public class Actor {
     public int pendingDamage;
     public boolean pendingCritical;
     public boolean pendingShown;
+
+    // the character is shown by its own picture (an NPC of template 51, the magic tree, is not)
+    public boolean frameCount = true;
+
+    // the place the character was put at (an NPC's home)
+    public int initialCapacity;
+    public int initialLimit;
+
+    // the effect shown over the character (an NPC's quest mark), null when none, and its frame shown (-1 none)
+    public NodeList stringPool;
+    public int frameIndex = -1;
+
+    // the row of frameTable the character is drawn with: 0 standing, 1 the other step of its walk
+    public int animTimer;
+
+    // the character's current task, null when none
+    public Quest quest;
+
+    // the NPC the player has in focus (null when none)
+    public static Actor activeRenderer;
+
+    // the pictures of the characters' parts by part id (head, body and legs ids index it)
+    public static ImageSet[] partSets = new ImageSet[0];
+
+    // the character walks this many units a frame when the server set no speed
+    public static final int WALK_SPEED = 4;
+
+    // Paints the character: its legs, body and head from the frame table (mirrored when it faces left),
+    // its name over its head and, while its time lasts, the text the server asked to show at its place.
+    public void drawScene(ScaledGraphics g) {
+        if (!flag) {
+            return;
+        }
+        if (frameTable != null && animTimer < frameTable.length) {
+            int[] parts = {head, body, leg};
+            for (int part = 2; part >= 0; part--) {
+                if (parts[part] < 0 || parts[part] >= partSets.length || partSets[parts[part]] == null) {
+                    continue;
+                }
+                int[] place = frameTable[animTimer][part];
+                IntTriple piece = partSets[parts[part]].frames[place[0]];
+                if (direction == 1) {
+                    main.ObjectAccessors.drawSprite(g, piece.length, x + place[1] + piece.count, y - place[2] + piece.offset, 0, 0);
+                } else {
+                    main.ObjectAccessors.drawSprite(g, piece.length, x - place[1] - piece.count, y - place[2] + piece.offset,
+                            javax.microedition.lcdui.game.Sprite.TRANS_MIRROR,
+                            javax.microedition.lcdui.Graphics.TOP | javax.microedition.lcdui.Graphics.RIGHT);
+                }
+            }
+        }
+        if (nameText != null) {
+            BitmapFont.defaultFont.drawString(g, nameText, x, y - height - BitmapFont.defaultFont.getHeight(), 2, BitmapFont.shadowFont);
+        }
+        if (shownTime > 0 && shownText != null) {
+            BitmapFont.highlightFont.drawString(g, shownText, shownX, shownY, 2, BitmapFont.shadowFont);
+        }
+    }
+
+    // The character's frame: counts down the shown text's time, steps its walk toward the point it walks to (at its speed, facing the way it goes,
+    // its legs changing step) and, once there, stops and does what it was to do there.
+    public void update3() {
+        if (shownTime > 0) {
+            shownTime--;
+        }
+        if (ScanState == null) {
+            animTimer = 0;
+            return;
+        }
+        int speed = moveSpeed > 0 ? moveSpeed : WALK_SPEED;
+        int dx = ScanState.xCoord - x;
+        int dy = ScanState.yCoord - y;
+        if (dx != 0) {
+            direction = dx > 0 ? 1 : -1;
+            comparisonResult = direction;
+        }
+        x += Math.abs(dx) <= speed ? dx : (dx > 0 ? speed : -speed);
+        y += Math.abs(dy) <= speed ? dy : (dy > 0 ? speed : -speed);
+        animTimer = animTimer == 1 ? 0 : 1;
+        if (x == ScanState.xCoord && y == ScanState.yCoord) {
+            ScanState = null;
+            animTimer = 0;
+            Widget then = orbitRing;
+            orbitRing = null;
+            if (then != null) {
+                then.update();
+            }
+        }
+    }
+
+    // Puts the character back at rest: it stops walking, drops what it was to do and loses its effect mark.
+    public void reset() {
+        ScanState = null;
+        orbitRing = null;
+        animTimer = 0;
+        stringPool = null;
+        frameIndex = -1;
+    }
 }

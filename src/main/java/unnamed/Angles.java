@@ -127,4 +127,39 @@ public final class Angles {
     public static int getAngle() {
         return javax.microedition.lcdui.Graphics.BOTTOM | javax.microedition.lcdui.Graphics.HCENTER;
     }
+
+    // The sizes of the NPC images by image id: entry 3 the width, entry 4 the height.
+    public static int[][] getSizes() {
+        return SpriteTile.imageSizes;
+    }
+
+    // The font of the magic tree's name.
+    public static BitmapFont getLabelFont() {
+        return BitmapFont.defaultFont;
+    }
+
+    // A count as text.
+    public static String getName(int value) {
+        return String.valueOf(value);
+    }
+
+    // Seconds left, as text.
+    public static String getLabel(int seconds) {
+        return seconds + "s";
+    }
+
+    // The frames of an effect.
+    public static IntTriple[] getFrame(NodeList frames) {
+        return frames.items;
+    }
+
+    // y shift of an effect frame
+    public static int getOffset(IntTriple frame) {
+        return frame.offset;
+    }
+
+    // The tick sound of the harvest.
+    public static void playSound() {
+        javax.microedition.lcdui.AlertType.CONFIRMATION.playSound(javax.microedition.lcdui.Display.getDisplay(main.GameMidlet.instance));
+    }
 }

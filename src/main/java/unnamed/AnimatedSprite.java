@@ -68,7 +68,7 @@ public final class AnimatedSprite extends SpriteTile implements ItemEventListene
 
         if (ObjectAccessors2.getSelectedKey(ValueAccessors.getSelector()) != null && ObjectAccessors2.isSelected(ObjectAccessors2.getSelectedKey(ValueAccessors.getSelector()), this)) {
             // 选中时绘制高亮框
-            drawRegion(graphics, ObjectAccessors3.getSprite(), 0, 0, 9, 6, 0, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - Angles.getSizes()[ValueAccessors.getType(this)][4] - 1, 33);
+            drawRegion(graphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - Angles.getSizes()[ValueAccessors.getType(this)][4] - 1, 33);
             if (ObjectAccessors3.getSelectedItem(this) != null) {
                 ObjectBridge.drawLabel(Angles.getLabelFont(), graphics, ObjectAccessors3.getSelectedItem(this), ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - Angles.getSizes()[ValueAccessors.getType(this)][4] - 20, 2, ObjectAccessors2.getColor());
             }
@@ -92,7 +92,7 @@ public final class AnimatedSprite extends SpriteTile implements ItemEventListene
                 int frameHeight = ObjectAccessors.getFrameHeight(Angles.getFrame(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]);
                 int halfWidth = Angles.getSizes()[ValueAccessors.getType(this)][3] / 2;
                 int y = ObjectBridge.getScreenY(this);
-                ObjectAccessors.drawSprite(graphics, frameWidth, x + frameHeight + halfWidth + 5, Angles.getOffset(Angles.getFrame(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]) + (y - 15), 0, 3);
+                ObjectAccessors2.drawFrame(graphics, frameWidth, x + frameHeight + halfWidth + 5, Angles.getOffset(Angles.getFrame(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]) + (y - 15), 0, 3);
                 if (ObjectAccessors3.getTick() % 2 == 0) {
                     this.spriteIndex = ObjectAccessors2.getSpriteIndex(this) + 1;
                     if (ObjectAccessors2.getSpriteIndex(this) >= Angles.getFrame(ObjectAccessors.getFrameSheet(this)).length) {

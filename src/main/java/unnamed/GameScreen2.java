@@ -26,7 +26,7 @@ public final class GameScreen2 extends BaseCanvas {
     // the monsters on the map (ActorEntity)
     public static Vector monsters = new Vector();
 
-    // the NPCs on the map (ActorEntity)
+    // the NPCs on the map (SpriteTile)
     public static Vector npcs = new Vector();
 
     // the items lying on the map (SpriteRenderer)
@@ -96,8 +96,26 @@ public final class GameScreen2 extends BaseCanvas {
         for (int i = 0; i < monsters.size(); i++) {
             ((ActorEntity) monsters.elementAt(i)).update();
         }
+        for (int i = 0; i < characters.size(); i++) {
+            ((Actor) characters.elementAt(i)).update3();
+        }
+        if (Actor.player != null) {
+            Actor.player.update3();
+        }
         for (int i = 0; i < npcs.size(); i++) {
-            ((ActorEntity) npcs.elementAt(i)).update();
+            ((SpriteTile) npcs.elementAt(i)).update3();
+        }
+        // a tap on a shown speech box that carries a button (the magic tree's label) runs the button
+        if (main.TouchInput.released && !main.TouchInput.dragged) {
+            for (int i = 0; i < dialogs.size(); i++) {
+                DialogBox box = (DialogBox) dialogs.elementAt(i);
+                if (box.frame != null && !box.finished && main.TouchInput.inside(box.boxX - GameScreen.cameraX,
+                        box.boxY - GameScreen.cameraY, box.contentX, box.contentHeight)) {
+                    main.TouchInput.released = false;
+                    box.frame.update();
+                    break;
+                }
+            }
         }
         for (int i = 0; i < effects.size(); i++) {
             ((JobBase) effects.elementAt(i)).update();
@@ -122,13 +140,22 @@ public final class GameScreen2 extends BaseCanvas {
             ((SpriteRenderer) mapItems.elementAt(i)).render(g);
         }
         for (int i = 0; i < npcs.size(); i++) {
-            ((ActorEntity) npcs.elementAt(i)).paint(g);
+            ((SpriteTile) npcs.elementAt(i)).drawScene(g);
+        }
+        for (int i = 0; i < characters.size(); i++) {
+            ((Actor) characters.elementAt(i)).drawScene(g);
+        }
+        if (Actor.player != null) {
+            Actor.player.drawScene(g);
         }
         for (int i = 0; i < monsters.size(); i++) {
             ((ActorEntity) monsters.elementAt(i)).paint(g);
         }
         for (int i = 0; i < effects.size(); i++) {
             ((JobBase) effects.elementAt(i)).draw(g);
+        }
+        for (int i = 0; i < npcs.size(); i++) {
+            ((SpriteTile) npcs.elementAt(i)).paintOverlay(g);
         }
         if (TileMap2.cellFlags != null) {
             TileMap2.drawOverlays(g);

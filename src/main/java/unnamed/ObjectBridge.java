@@ -1353,4 +1353,14 @@ public final class ObjectBridge {
         }
         return ImageSource.getImage(frames[frame].version);
     }
+
+    // The magic tree's label box stays closed while a dialog is open over the game.
+    public static boolean checkDone() {
+        return main.GameScreen.instance != null;
+    }
+
+    // Draws the text with the font and its shadow (anchor 0 left, 1 right, 2 centred).
+    public static void drawLabel(BitmapFont font, ScaledGraphics g, String text, int x, int y, int anchor, BitmapFont shadow) {
+        font.drawString(g, text, x, y, anchor, shadow);
+    }
 }

@@ -25,18 +25,18 @@ public class SpriteTile extends Actor {
 
     public SpriteTile(int angle, int damage, int speed, int range, int pathId, int position) {
         this.frameCount = true;
-        this.anchorY = position;
+        this.id = position;
         ValueAccessors.append(new StringBuffer(ObjectAccessors2.decode(getCodes(), 0, 12, 1680)), Accessors.getName(this));
-        this.bufferCapacity = speed;
-        this.bufferLimit = range;
+        this.x = speed;
+        this.y = range;
         this.initialCapacity = speed;
         this.initialLimit = range;
-        this.bufferLength = damage;
+        this.state = damage;
         if (angle != -1) {
             this.angleStep = ParticleEffect.getAngles()[pathId];
         }
         if (pathId == 23 || pathId == 42) {
-            defaultSize = 45;
+            height = 45;
         }
         if (pathId == 51) {
             this.frameCount = false;
@@ -126,11 +126,11 @@ public class SpriteTile extends Actor {
             super.drawScene(scaledGraphics);
         } else if (ParticleEffect.getSlot(this) != null) {
             if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 4 && ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 51 && ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 50) {
-                drawImage(scaledGraphics, ObjectAccessors.getImage(), ObjectAccessors.getX(this), Accessors.getY(this), 3);
+                drawImage(scaledGraphics, ObjectAccessors.getShadow(), ObjectAccessors.getX(this), Accessors.getY(this), 3);
             }
             if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 3) {
                 ObjectAccessors2.drawSprite(scaledGraphics, 265, ObjectAccessors.getX(this), Accessors.getY(this), 0, 33);
-                if (ObjectAccessors3.getOwner(ObjectAccessors.getTarget()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ObjectAccessors.getTarget()), this) && ObjectAccessors.getHolder() == null) {
+                if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
                     drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) + 4, 33);
                 }
                 this.dragY = 60;
@@ -138,7 +138,7 @@ public class SpriteTile extends Actor {
                 if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 50 && ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 51) {
                     if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 6) {
                         ObjectAccessors2.drawSprite(scaledGraphics, 545, ObjectAccessors.getX(this), Accessors.getY(this) + 5, 0, 33);
-                        if (ObjectAccessors3.getOwner(ObjectAccessors.getTarget()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ObjectAccessors.getTarget()), this) && ObjectAccessors.getHolder() == null) {
+                        if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
                             drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 9, 33);
                         }
                         ObjectAccessors3.drawText(ObjectAccessors3.getFont(), scaledGraphics, ValueAccessors.asString(new StringBuffer(ParticleEffect.getStageName(Accessors.getBoardName()))), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) + 19 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2);
@@ -163,7 +163,7 @@ public class SpriteTile extends Actor {
                             if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 47) {
                                 i = 47;
                             }
-                            if (ObjectAccessors3.getOwner(ObjectAccessors.getTarget()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ObjectAccessors.getTarget()), this) && ObjectAccessors.getHolder() == null) {
+                            if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
                                 drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - (i - 8), 33);
                             }
                         }
@@ -191,7 +191,7 @@ public class SpriteTile extends Actor {
                         i2 = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]));
                     }
                     ObjectAccessors2.drawSprite(scaledGraphics, Accessors.getItemRef(this)[getChainDepth(this)], ObjectAccessors.getX(this) + Accessors.randomRange(-1, 1), Accessors.getY(this), 0, 33);
-                    if (ObjectAccessors3.getOwner(ObjectAccessors.getTarget()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ObjectAccessors.getTarget()), this)) {
+                    if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
                         if (ObjectAccessors.getHolder() == null) {
                             drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 9) + 16 - i2, 33);
                         }
@@ -203,7 +203,7 @@ public class SpriteTile extends Actor {
             }
             if (ObjectAccessors3.getFrameIndex(this) >= 0 && ObjectAccessors2.getFrameSet(this) != null && ValueAccessors.getState(this) == 0) {
                 int frameSprite = ObjectAccessors3.getFrameSprite(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]);
-                ObjectAccessors2.drawSprite(scaledGraphics, frameSprite, ObjectAccessors2.getFrameX(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]) + ObjectAccessors.getX(this), (Accessors.getY(this) + ParticleEffect.getFrameY(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)])) - getDragY(this), 0, 3);
+                ObjectAccessors2.drawFrame(scaledGraphics, frameSprite, ObjectAccessors2.getFrameX(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]) + ObjectAccessors.getX(this), (Accessors.getY(this) + ParticleEffect.getFrameY(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)])) - getDragY(this), 0, 3);
                 if (ValueAccessors.nextInt() % 2 == 0) {
                     this.frameIndex = ObjectAccessors3.getFrameIndex(this) + 1;
                     if (ObjectAccessors3.getFrameIndex(this) >= ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this)).length) {
@@ -219,10 +219,10 @@ public class SpriteTile extends Actor {
             return;
         }
         if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 3) {
-            if (ObjectAccessors3.getOwner(ObjectAccessors.getTarget()) == null || !ObjectAccessors3.matches(ObjectAccessors3.getOwner(ObjectAccessors.getTarget()), this)) {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors3.getAnchor());
+            if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) == null || !ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
             } else {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors3.getAnchor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors2.getColor());
             }
             this.dragY = 60;
             return;
@@ -236,22 +236,22 @@ public class SpriteTile extends Actor {
                 if (ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]) != null) {
                     i = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]));
                 }
-                if (ObjectAccessors3.getOwner(ObjectAccessors.getTarget()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ObjectAccessors.getTarget()), this)) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors3.getAnchor());
+                if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors2.getColor());
                     return;
                 } else {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 8) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i + 16, 2, ObjectAccessors3.getAnchor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 8) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i + 16, 2, ObjectAccessors2.getColor());
                     return;
                 }
             }
             return;
         }
         if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 6) {
-            if (ObjectAccessors3.getOwner(ObjectAccessors.getTarget()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ObjectAccessors.getTarget()), this)) {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 16, 2, ObjectAccessors3.getAnchor());
+            if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 16, 2, ObjectAccessors2.getColor());
                 return;
             } else {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors3.getAnchor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
                 return;
             }
         }
@@ -260,9 +260,9 @@ public class SpriteTile extends Actor {
             if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 47) {
                 i2 = 47;
             }
-            if (ObjectAccessors3.getOwner(ObjectAccessors.getTarget()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ObjectAccessors.getTarget()), this)) {
+            if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
                 if (ObjectAccessors.getCurrentKind() != 113) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i2, 2, ObjectAccessors3.getAnchor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i2, 2, ObjectAccessors2.getColor());
                 }
             } else {
                 int i3 = 8;
@@ -270,7 +270,7 @@ public class SpriteTile extends Actor {
                     i3 = 40;
                 }
                 if (ObjectAccessors.getCurrentKind() != 113) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - i3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors3.getAnchor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - i3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
                 }
             }
         }
@@ -295,14 +295,14 @@ public class SpriteTile extends Actor {
         // the target-kind table below takes precedence; when it matches, the general case is skipped
         pickAnimation:
         if (ObjectAccessors2.getFrameSet(this) == null) {
-            if (ValueAccessors.getTargetKind(ObjectAccessors.getTarget()) >= 9 && ValueAccessors.getTargetKind(ObjectAccessors.getTarget()) <= 10 && ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ObjectAccessors.getTarget())) > 0) {
-                int findIndex = ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ObjectAccessors.getTarget()));
+            if (ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) >= 9 && ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) <= 10 && ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer())) > 0) {
+                int findIndex = ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer()));
                 byte[] kindTable = {-1, 9, 9, 10, 10, 11, 11};
                 if (kindTable[findIndex] == ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
-                    if (ParticleEffect.getPath(ObjectAccessors.getTarget()) == null) {
+                    if (ParticleEffect.getPath(ValueAccessors.getPlayer()) == null) {
                         this.stringPool = Accessors.getLabels()[57];
                         this.frameIndex = 0;
-                    } else if (ParticleEffect.getPath(ObjectAccessors.getTarget()) != null && Accessors.getPathIndex(ParticleEffect.getPath(ObjectAccessors.getTarget())) + 1 == ObjectAccessors.getPathLength(ParticleEffect.getPath(ObjectAccessors.getTarget())).length) {
+                    } else if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null && Accessors.getPathIndex(ParticleEffect.getPath(ValueAccessors.getPlayer())) + 1 == ObjectAccessors.getPathLength(ParticleEffect.getPath(ValueAccessors.getPlayer())).length) {
                         this.stringPool = Accessors.getLabels()[62];
                         this.frameIndex = 0;
                     }
@@ -311,10 +311,10 @@ public class SpriteTile extends Actor {
             }
             ObjectAccessors2.getEffectType();
             byte activeKind = ObjectAccessors.getActiveKind();
-            if (ParticleEffect.getPath(ObjectAccessors.getTarget()) != null || activeKind != ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
-                if (ParticleEffect.getPath(ObjectAccessors.getTarget()) != null && activeKind == ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
-                    Accessors.getPathIndex(ParticleEffect.getPath(ObjectAccessors.getTarget()));
-                    int length = ObjectAccessors.getPathLength(ParticleEffect.getPath(ObjectAccessors.getTarget())).length;
+            if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null || activeKind != ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
+                if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null && activeKind == ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
+                    Accessors.getPathIndex(ParticleEffect.getPath(ValueAccessors.getPlayer()));
+                    int length = ObjectAccessors.getPathLength(ParticleEffect.getPath(ValueAccessors.getPlayer())).length;
                     this.stringPool = Accessors.getLabels()[98];
                     this.frameIndex = 0;
                 }
@@ -324,7 +324,7 @@ public class SpriteTile extends Actor {
         }
         super.update3();
         if (ObjectAccessors.getCurrentKind() == 51) {
-            if (ObjectAccessors.getX(this) > ObjectAccessors.getX(ObjectAccessors.getTarget())) {
+            if (ObjectAccessors.getX(this) > ObjectAccessors.getX(ValueAccessors.getPlayer())) {
                 this.direction = -1;
             } else {
                 this.direction = 1;
@@ -341,7 +341,16 @@ public class SpriteTile extends Actor {
 
     @Override // unnamed.SlotRenderer
     public final void reset() {
-        this.bufferLength = 15;
+        this.state = 15;
         Actor.activeRenderer = null;
     }
+
+    // the shadow drawn under an NPC
+    public static Image shadowImage = ImageLoader.load("/mainImage/shadowBig.png");
+
+    // the map effect played when the magic tree's harvest ends (as the server names it)
+    public static int harvestEffect;
+
+    // the sizes of the NPC images by image id: entry 3 the width, entry 4 the height
+    public static int[][] imageSizes = new int[0][];
 }

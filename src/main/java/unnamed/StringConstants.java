@@ -42,4 +42,7 @@ public final class StringConstants {
     public static String waitText = "Vui l\u00f2ng ch\u1edd...";
     // the notice shown when a form is sent with a blank field
     public static String fillInNotice = "Vui l\u00f2ng nh\u1eadp \u0111\u1ea7y \u0111\u1ee7 th\u00f4ng tin";
+
+    // what the magic tree's label says while its harvest runs
+    public static String harvestText = "\u0110ang thu ho\u1ea1ch";
 }
