@@ -10,6 +10,8 @@ import java.util.Vector;
 
 import org.junit.Test;
 
+import server.ServerStub;
+
 public class SessionTest {
     static final class Handler implements TipCallbacks {
         final Vector messages = new Vector();

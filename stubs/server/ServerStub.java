@@ -1,11 +1,13 @@
 /*
  * Stand-in for the game's server (the real one is not rebuilt). It speaks only the framing and the key of
  * the client's protocol: on each connection it sends command -27 with a key, then the messages of a script
- * file, and prints every message it receives, decoded. Run: java stubs/ServerStub.java PORT [SCRIPT]
+ * file, and prints every message it receives, decoded. Run: java stubs/server/ServerStub.java PORT [SCRIPT]
  *
  * Script: one message a line, "CMD FIELD FIELD ...", with typed fields b:byte s:short i:int l:long
  * z:boolean u:utf-text x:hex-bytes; "wait MS" pauses; '#' starts a comment line.
  */
+package server;
+
 import java.io.*;
 import java.net.*;
 import java.nio.file.*;
