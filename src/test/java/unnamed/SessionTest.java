@@ -34,7 +34,9 @@ public class SessionTest {
         ServerStub stub = new ServerStub(0, Arrays.asList("12 b:5 u:hello", "-32 u:" + new String(big)), out);
         new Thread(stub::serve).start();
         Handler handler = new Handler();
-        FrameData session = FrameData.getInstance();
+        final FrameData session = FrameData.getInstance();
+        // a connection the splash started to an unused port may still be failing
+        waitFor(() -> (FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive()) && !session.visible);
         session.tooltipWindow = handler;
         session.start("127.0.0.1", stub.port());
         waitFor(() -> handler.messages.size() == 2);
