@@ -176,13 +176,6 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    public static int lookupIndexOf(Object lookup) {
-        int result = 0;
-        if (ValueAccessors.check() >= 0) {
-            result = ((Lookup) lookup).index;
-        }
-        return result;
-    }
 
     public static int readShortValue(Object stream) {
         try {

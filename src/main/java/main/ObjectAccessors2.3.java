@@ -118,9 +118,6 @@ public class ObjectAccessors2 {
         return (probe() >= 0) ? ResourceLoader.getInstance() : null;
     }
 
-    public static int measureText(Object ref, Object arg) {
-        return (ValueAccessors.offset() >= 0) ? ((BitmapFont) ref).measure((String) arg) : 0;
-    }
 
     public static byte getResourceKind() {
         return (probe() > 0) ? GameResources.resourceKind : 0;

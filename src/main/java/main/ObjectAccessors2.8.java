@@ -51,13 +51,6 @@ public class ObjectAccessors2 {
 			GeometryUtils.report((ScaledGraphics) os);
 		}
 	}
-	public static int length(Object os) {
-		if (ValueAccessors.sign() >= 0) {
-			return ((IntTriple) os).length;
-		} else {
-			return 0;
-		}
-	}
 	public static boolean visible(Object os) {
 		if (ValueAccessors.sign() >= 0) {
 			return ((Settings) os).visible;

@@ -128,9 +128,6 @@ public class ObjectAccessors2 {
         return ValueAccessors.count() > 0 ? Flags.visible : false;
     }
 
-    public static Object newArray(Object componentType, Object dimensions) {
-        return Accessors.mode() > 0 ? null : Array.newInstance((Class) componentType, (int[]) dimensions);
-    }
 
     public static int getFrames(Object scroll) {
         return getLevel() > 0 ? ((ScrollState) scroll).frames : 0;
