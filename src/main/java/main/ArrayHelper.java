@@ -95,4 +95,14 @@ public final class ArrayHelper {
     public static void setItem(unnamed.Actor actor, int itemId) {
         actor.itemId = itemId;
     }
+
+    // guard: only picks the real path
+    public static int readCount() {
+        return -1;
+    }
+
+    // guard: only picks the real path
+    public static int size() {
+        return 1;
+    }
 }

@@ -173,4 +173,8 @@ public final class GameScreen extends GameCanvas {
     // the server's screen value (48) and whether it has been applied
     public static int value;
     public static boolean done;
+
+    // read by ObjectAccessors2 (isReadyNow, isStarted)
+    public static boolean needsRedraw;
+    public static boolean started;
 }

@@ -1537,4 +1537,14 @@ public final class ObjectAccessors {
     public static String getPendingText() {
         return unnamed.StringConstants.harvestText;
     }
+
+    // guard: only picks the real path
+    public static int capacity() {
+        return -1;
+    }
+
+    // guard: only picks the real path
+    public static int getSize() {
+        return -1;
+    }
 }

@@ -22,46 +22,11 @@ import unnamed.SymbolTable;
 
 public class ObjectAccessors2 {
 
-    // Returns a static string constant
-    public static String optionalText() { return ValueAccessors.count() > 0 ? StringConstants.stringField52 : null; }
-    // Reads the 'offset' field from ConfigRecord
-    public static int offsetOf(Object o) { return ObjectAccessors.count() <  0 ? ((ConfigRecord)o).offset : 0; }
-    // Reads the 'active' field from Bird
-    public static boolean activeOf(Object o) { return (boolean)(ObjectAccessors.count() <  0 ? ((Bird)o).active : false); }
     // Reads the 'active' field from Navigator
     public static int limitOf(Object o) { return ValueAccessors.count() >= 0 ?  ((Navigator)o).active : 0; }
-    // Reads the 'needsRedraw' field from Particle
-    public static boolean needsRedrawOf(Object o) { return (boolean)(ObjectAccessors3.count() >  0 ? ((Particle)o).needsRedraw : false); }
-    // Reads the 'limit' field from ScaledGraphics
-    public static int startOf(Object o) { return ValueAccessors.count() >= 0 ?  ((ScaledGraphics)o).limit : 0; }
-    // Reads the 'visible' field from SymbolTable
-    public static int lengthOfFrame(Object o) { return ArrayAccess.count() <= 0 ?   ((SymbolTable)o).visible : 0; }
-    // Reads the 'needsRedraw' field from GameScreen
-    public static boolean isReadyNow() {
-        boolean z;
-        if (ObjectAccessors3.count() >= 0) {
-            z = GameScreen.needsRedraw;
-        } else {
-            z = false;
-        }
-        return z;
-    }
-
-    // Adds a String to a StringBuilder
-    public static StringBuilder appendText(Object o, Object o1) {
-        StringBuilder stringbuilder;
-        if (ObjectAccessors.count() <= 0) {
-            stringbuilder = ((StringBuilder)o).append((String)o1);
-        } else {
-            stringbuilder = null;
-        }
-        return stringbuilder;
-    }
 
     // Passes an Item to ResourceLoader.drawItem if the counter is positive
     public static void drawItemIfPositive(Object o, Object o1) { if(Bounds.count() > 0) { ((ResourceLoader)o).drawItem((Item)(o1));} }
-    // Returns a static string constant
-    public static String textOrNull() { return ArrayAccess.count() <= 0 ? StringConstants.stringField2 : null; }
     // Calls Session.sendPing if the counter is non-negative
     public static void resetIfNonNegative() { if(Bounds.count() >= 0) { Session.sendPing(); } }
 
@@ -104,33 +69,8 @@ public class ObjectAccessors2 {
         return new String(abyte0);
     }
 
-    // Reads the 'score' field from ScoreEntry
-    public static int indexOfOrZero(Object o) { return ObjectAccessors.count() <  0 ? ((ScoreEntry)o).score : 0; }
-    // Returns a static string constant
-    public static String textFromArray() { return  ObjectAccessors3.count() > 0 ? StringConstants.stringField10 : null; }
-    // Returns the time startTime or zero
-    public static long timeOrZero() { return Bounds.count() >= 0 ? GameClock.startTime : 0L; }
     // Sets the count on ResourceLoader if positive
     public static void setCountIfPositive(Object o, int i) { if(Bounds.count() > 0) { ((ResourceLoader)o).setCount(i); } }
-    // Returns the static byte flagByte or 0 if the counter is non-positive
-    public static byte flagByte() {
-        byte byte0;
-        if (ObjectAccessors3.count() > 0) {
-            byte0 = ResettableObject.flagByte;
-        } else {
-            byte0 = 0;
-        }
-        return byte0;
-    }
-    // Calls PanelRenderer.drawPanel with the given values if the counter is negative
-    public static void drawMenuAt(int xOffset, int yOffset, int width, int height, Object o) {
-        if (ObjectAccessors.count() < 0) {
-            PanelRenderer.drawPanel(xOffset, yOffset, width, height,
-                    (GraphicsSurface)o);
-        }
-    }
-    // Returns the static boolean 'active' from ScaledGraphics
-    public static boolean hasNoneActive() { return (boolean)(ObjectAccessors3.count() >= 0 ? ScaledGraphics.active : false); }
     // Reads the 'visible' field from Navigator
     public static boolean isVisibleOf(Object obj) { return ObjectAccessors.count() <= 0 ? ((Navigator)obj).visible : false; }
 }

@@ -1714,4 +1714,1039 @@ public class ObjectAccessors2 {
     public static int getFrameX(unnamed.IntTriple frame) {
         return frame.count;
     }
+
+    // Members from piece ObjectAccessors2.10
+
+    public static boolean checkReady() {
+        boolean z;
+        if (ValueAccessors.readValue() >= 0) {
+            z = unnamed.StreamCodecState.ready;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    public static void forwardCodes(Object o, Object o1) {
+        if (Accessors.readSign() <= 0) {
+            ((unnamed.GameScreen2) o)
+                    .setCodes((short[]) o1);
+        }
+    }
+
+    public static String fallbackValue() {
+        String s;
+        if (Accessors.readSign() < 0) {
+            s = StringConstants.fallbackValue;
+        } else {
+            s = null;
+        }
+        return s;
+    }
+
+    public static String nameValue() {
+        String s;
+        if (ArrayHelper.readCount() < 0) {
+            s = StringConstants.nameText;
+        } else {
+            s = null;
+        }
+        return s;
+    }
+
+    public static boolean isSelected(Object o) {
+        boolean z;
+        if (ValueAccessors.readValue() >= 0) {
+            z = ((Widget) o).chosen;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    public static void storeBytes(Object o, byte b, Object o1) {
+        if (CounterAccessors.readCounter() > 0) {
+            unnamed.ImageStore.saveBytes((String) o,
+                    b, (byte[]) o1);
+        }
+    }
+
+    public static String labelValue() {
+        String s;
+        if (Accessors.readSign() < 0) {
+            s = StringConstants.labelValue;
+        } else {
+            s = null;
+        }
+        return s;
+    }
+
+    public static boolean isVisible(Object o) {
+        boolean z;
+        if (signCheck() >= 0) {
+            z = ((unnamed.DialogBox) o).visible;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    public static void addSpriteSlot(Object o) {
+        if (ArrayHelper.readCount() <= 0) {
+            unnamed.ElementGroups.addSlot((unnamed.Sprite) o);
+        }
+    }
+
+    public static int pageLimit(Object o) {
+        int i;
+        if (Accessors.readSign() <= 0) {
+            i = ((unnamed.ConfigRecord) o).maxPages;
+        } else {
+            i = 0;
+        }
+        return i;
+    }
+
+    public static StringBuffer appendBoolean(Object o, boolean z) {
+        StringBuffer buffer;
+        if (ArrayHelper.readCount() < 0) {
+            buffer = ((StringBuffer) o).append(z);
+        } else {
+            buffer = null;
+        }
+        return buffer;
+    }
+
+    public static String labelText() {
+        String s;
+        if (ArrayHelper.readCount() <= 0) {
+            s = StringConstants.labelText;
+        } else {
+            s = null;
+        }
+        return s;
+    }
+
+    public static short keyCode(Object o) {
+        short s;
+        if (Accessors.readSign() <= 0) {
+            s = ((unnamed.Keys) o).code;
+        } else {
+            s = 0;
+        }
+        return s;
+    }
+
+    public static short getLevel(Object o) {
+        short s;
+        if (signCheck() > 0) {
+            s = ((SettingsStore) o).level;
+        } else {
+            s = 0;
+        }
+        return s;
+    }
+
+    public static byte getVariant() {
+        byte b;
+        if (CounterAccessors.readCounter() >= 0) {
+            b = unnamed.Session.variant;
+        } else {
+            b = 0;
+        }
+        return b;
+    }
+
+    public static String hudText(Object o) {
+        String s;
+        if (ValueAccessors.readValue() > 0) {
+            s = ((HudWidget) o).text;
+        } else {
+            s = null;
+        }
+        return s;
+    }
+
+    public static String titleText() {
+        String s;
+        if (Accessors.readSign() < 0) {
+            s = StringConstants.titleText;
+        } else {
+            s = null;
+        }
+        return s;
+    }
+
+    public static int hashSize(Object o) {
+        int size;
+        if (signCheck() >= 0) {
+            size = ((java.util.Hashtable) o).size();
+        } else {
+            size = 0;
+        }
+        return size;
+    }
+
+    public static long readTimestamp() {
+        long l;
+        if (ValueAccessors.readValue() >= 0) {
+            l = GameResources.timestamp;
+        } else {
+            l = 0L;
+        }
+        return l;
+    }
+
+    public static short firstTileValue(Object o) {
+        short s;
+        if (ArrayHelper.readCount() < 0) {
+            s = ((TileSpec) o).firstTile;
+        } else {
+            s = 0;
+        }
+        return s;
+    }
+
+    public static int totalLength() {
+        int i;
+        if (ObjectBridge.readLimit() >= 0) {
+            i = unnamed.StreamCodecState.totalLength;
+        } else {
+            i = 0;
+        }
+        return i;
+    }
+
+    // Members from piece ObjectAccessors2.11
+
+    public static void drawScaledTile(Object target, int srcX, int srcY, int srcWidth, int srcHeight, int dstX, int dstY, int dstWidth, int dstHeight) {
+        if (ValueAccessors.getCount() >= 0) {
+            unnamed.TileMap.drawTileScaled((ScaledGraphics) target, srcX, srcY, srcWidth, srcHeight, dstX, dstY, dstWidth, dstHeight);
+        }
+
+    }
+
+    public static int getKeyState_System(Object target) {
+        int result = 0;
+        if (ObjectAccessors.getSize() < 0) {
+            result = ((BoardPainter) target).keyState;
+        }
+
+        return result;
+    }
+
+    public static int getBaseValue() {
+        int result = 0;
+        if (Accessors.getLength() < 0) {
+            result = BaseCanvas.baseValue;
+        }
+
+        return result;
+    }
+
+    public static int getSpacing_System(Object target) {
+        int result = 0;
+        if (ObjectBridge.getMax() > 0) {
+            result = ((PaddingInsets) target).spacing;
+        }
+
+        return result;
+    }
+
+    public static javax.microedition.lcdui.Image getBackGroundImage() {
+        javax.microedition.lcdui.Image result = null;
+        if (ObjectAccessors.getSize() < 0) {
+            result = BoardPainter.backgroundImage;
+        }
+
+        return result;
+    }
+
+    public static int getHeight() {
+        int result = 0;
+        if (Accessors.getLength() <= 0) {
+            result = GameScreen.height;
+        }
+
+        return result;
+    }
+
+    public static String getTitle() {
+        String result = null;
+        if (ValueAccessors.getCount() >= 0) {
+            result = StringConstants.title;
+        }
+
+        return result;
+    }
+
+    public static String getCaption() {
+        String result = null;
+        if (ObjectAccessors3.getDepth() > 0) {
+            result = StringConstants.caption;
+        }
+
+        return result;
+    }
+
+    public static void runWidgetAction(Object target) {
+        if (ValueAccessors.getCount() > 0) {
+            ((ActorEntity) target).update();
+        }
+
+    }
+
+    public static String getLabelText() {
+        String result = null;
+        if (ObjectAccessors3.getDepth() >= 0) {
+            result = StringConstants.labelText;
+        }
+
+        return result;
+    }
+
+    public static boolean isActiveEntry(Object target) {
+        boolean result = false;
+        if (getStackCount() >= 0) {
+            result = ((SettingsStore) target).active;
+        }
+
+        return result;
+    }
+
+    public static String getVersionText() {
+        String result = null;
+        if (Accessors.getLength() < 0) {
+            result = StringConstants.versionText;
+        }
+
+        return result;
+    }
+
+    public static byte[] readBytesFrom(Object input) {
+        byte[] result = null;
+        if (ObjectBridge.getMax() > 0) {
+            result = unnamed.TimeFormat.readBytes((java.io.DataInputStream) input);
+        }
+
+        return result;
+    }
+
+    public static Widget getWidgetFrom(Object target) {
+        Widget result = null;
+        if (Accessors.getLength() <= 0) {
+            result = ((GameResources) target).label;
+        }
+
+        return result;
+    }
+
+    public static Object getFromTable(Object table, Object key) {
+        Object result = null;
+        if (getStackCount() > 0) {
+            result = ((java.util.Hashtable) table).get(key);
+        }
+
+        return result;
+    }
+
+    public static int readCount(Object target) {
+        int result = 0;
+        if (ObjectAccessors.getSize() <= 0) {
+            result = ((unnamed.GridCursor) target).maxIndex;
+        }
+
+        return result;
+    }
+
+    public static BoundedVector getVectorRef() {
+        BoundedVector result = null;
+        if (ObjectAccessors3.getDepth() >= 0) {
+            result = GameResources.instance;
+        }
+
+        return result;
+    }
+
+    public static void clearStack(Object target) {
+        if (getStackCount() >= 0) {
+            ((BoundedVector) target).removeAllElements();
+        }
+
+    }
+
+    public static String[] readNames(Object target) {
+        String[] result = null;
+        if (ObjectAccessors.getSize() <= 0) {
+            result = ((BoardPainter) target).labels;
+        }
+
+        return result;
+    }
+
+    public static boolean isGameOver(Object target) {
+        boolean result = false;
+        if (ObjectAccessors3.getDepth() > 0) {
+            result = unnamed.SnowScreen.isGameOverOf(target);
+        }
+
+        return result;
+    }
+
+    public static void setCalendarTime(Object calendar, Object date) {
+        if (ObjectAccessors.getSize() < 0) {
+            ((java.util.Calendar) calendar).setTime((java.util.Date) date);
+        }
+
+    }
+
+    public static boolean isCachedReady(Object target) {
+        boolean result = false;
+        if (Accessors.getLength() <= 0) {
+            result = ((SettingsStore) target).enabled;
+        }
+
+        return result;
+    }
+
+    // Members from piece ObjectAccessors2.12
+
+    // Returns a static string constant
+    public static String optionalText() { return ValueAccessors.count() > 0 ? StringConstants.stringField52 : null; }
+
+    // Reads the 'offset' field from ConfigRecord
+    public static int offsetOf(Object o) { return ObjectAccessors.count() < 0 ? ((unnamed.ConfigRecord) o).offset : 0; }
+
+    // Reads the 'active' field from Bird
+    public static boolean activeOf(Object o) { return (boolean) (ObjectAccessors.count() < 0 ? ((unnamed.Bird) o).active : false); }
+
+    // Reads the 'needsRedraw' field from ItemListView
+    public static boolean needsRedrawOf(Object o) { return (boolean) (ObjectAccessors3.count() > 0 ? ((ItemListView) o).needsRedraw : false); }
+
+    // Reads the 'limit' field from ScaledGraphics
+    public static int startOf(Object o) { return ValueAccessors.count() >= 0 ? ((ScaledGraphics) o).limit : 0; }
+
+    // Reads the 'visible' field from SymbolTable
+    public static int lengthOfFrame(Object o) { return ArrayAccess.count() <= 0 ? ((unnamed.SymbolTable) o).visible : 0; }
+
+    // Reads the 'needsRedraw' field from GameScreen
+    public static boolean isReadyNow() {
+        boolean z;
+        if (ObjectAccessors3.count() >= 0) {
+            z = GameScreen.needsRedraw;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    // Adds a String to a StringBuilder
+    public static StringBuilder appendText(Object o, Object o1) {
+        StringBuilder stringbuilder;
+        if (ObjectAccessors.count() <= 0) {
+            stringbuilder = ((StringBuilder) o).append((String) o1);
+        } else {
+            stringbuilder = null;
+        }
+        return stringbuilder;
+    }
+
+    // Returns a static string constant
+    public static String textOrNull() { return ArrayAccess.count() <= 0 ? StringConstants.stringField2 : null; }
+
+    // Reads the 'score' field from Actor
+    public static int indexOfOrZero(Object o) { return ObjectAccessors.count() < 0 ? ((unnamed.Actor) o).score : 0; }
+
+    // Returns a static string constant
+    public static String textFromArray() { return ObjectAccessors3.count() > 0 ? StringConstants.stringField10 : null; }
+
+    // Returns the time startTime or zero
+    public static long timeOrZero() { return Bounds.count() >= 0 ? Frame.startTime : 0L; }
+
+    // Returns the static byte flagByte or 0 if the counter is non-positive
+    public static byte flagByte() {
+        byte byte0;
+        if (ObjectAccessors3.count() > 0) {
+            byte0 = ResettableObject.flagByte;
+        } else {
+            byte0 = 0;
+        }
+        return byte0;
+    }
+
+    // Calls HudRenderer.drawPanel with the given values if the counter is negative
+    public static void drawMenuAt(int xOffset, int yOffset, int width, int height, Object o) {
+        if (ObjectAccessors.count() < 0) {
+            unnamed.HudRenderer.drawPanel(xOffset, yOffset, width, height,
+                    (ScaledGraphics) o);
+        }
+    }
+
+    // Returns the static boolean 'active' from ScaledGraphics
+    public static boolean hasNoneActive() { return (boolean) (ObjectAccessors3.count() >= 0 ? ScaledGraphics.active : false); }
+
+    // Members from piece ObjectAccessors2.13
+
+    public static int frameCountOf(Object source) {
+        int result = 0;
+        if (ObjectAccessors2.check() >= 0) {
+            result = ((unnamed.DisplayState) source).columnCount;
+        }
+        return result;
+    }
+
+    public static int columnCountOf(Object source) {
+        int result = 0;
+        if (ArrayHelper.size() >= 0) {
+            result = ((unnamed.DisplayState) source).bufferWidth;
+        }
+        return result;
+    }
+
+    public static java.util.Enumeration keysOf(Object table) {
+        java.util.Enumeration result = null;
+        if (Bounds.check() > 0) {
+            result = ((java.util.Hashtable) table).keys();
+        }
+        return result;
+    }
+
+    public static int rowTotal() {
+        int result = 0;
+        if (Bounds.check() >= 0) {
+            result = unnamed.HudRenderer.rowCount;
+        }
+        return result;
+    }
+
+    public static int itemIndexOf(Object item) {
+        int result = 0;
+        if (ArrayHelper.size() >= 0) {
+            result = ((SettingsStore) item).index;
+        }
+        return result;
+    }
+
+    public static String currentName() {
+        String result = null;
+        if (ObjectAccessors2.check() >= 0) {
+            result = StringConstants.name;
+        }
+        return result;
+    }
+
+    public static int tileCountOf(Object source) {
+        int result = 0;
+        if (ValueAccessors.check() >= 0) {
+            result = ((unnamed.ImageStore) source).bufferLength;
+        }
+        return result;
+    }
+
+    public static String currentText() {
+        String result = null;
+        if (ArrayHelper.size() > 0) {
+            result = StringConstants.text;
+        }
+        return result;
+    }
+
+    public static String currentLabel() {
+        String result = null;
+        if (ArrayHelper.size() >= 0) {
+            result = StringConstants.label;
+        }
+        return result;
+    }
+
+    public static int readShortValue(Object stream) {
+        try {
+            int result = 0;
+            if (ArrayAccess.check() < 0) {
+                result = ((java.io.DataInputStream) stream).readUnsignedShort();
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public static Short toShortObject(short value) {
+        Short result = null;
+        if (ValueAccessors.check() > 0) {
+            result = value;
+        }
+        return result;
+    }
+
+    public static int gameResultCount() {
+        int result = 0;
+        if (ArrayAccess.check() < 0) {
+            result = unnamed.HudRenderer.count;
+        }
+        return result;
+    }
+
+    // Members from piece ObjectAccessors2.14
+
+    public static int getPendingValue(Object o) {
+        return (ObjectBridge.size()) >= 0 ? ((SettingsStore) o).pendingValue : 0;
+    }
+
+    public static int getWidth(Object o) {
+        return (ObjectAccessors.capacity()) <= 0 ? ((unnamed.Animator) o).width : 0;
+    }
+
+    public static boolean isReady(Object o) {
+        return (ObjectAccessors.capacity()) <= 0 ? ((SettingsStore) o).ready : false;
+    }
+
+    public static int getPendingAction(Object o) {
+        return (ObjectBridge.size()) > 0 ? ((ActorEntity) o).pendingAction : 0;
+    }
+
+    public static String getStringText() {
+        return (gateValue()) >= 0 ? StringConstants.text : null;
+    }
+
+    public static String getHintText(Object o) {
+        return (ObjectBridge.size()) >= 0 ? ((MultiTapTextScreen) o).hintText : null;
+    }
+
+    public static void writeShortTo(Object o, int value) {
+        try {
+            if ((ObjectBridge.size()) >= 0)
+                ((java.io.DataOutputStream) o).writeShort(value);
+        } catch (Throwable t) {
+            throw rethrow$(t);
+        }
+    }
+
+    public static unnamed.OptionMenu getMenu(Object o) {
+        return (ObjectAccessors.capacity()) <= 0 ? ((unnamed.Mover) o).anchor : null;
+    }
+
+    public static int getColumns(Object o) {
+        return (ObjectBridge.size()) > 0 ? ((TileSheet) o).columns : 0;
+    }
+
+    public static int getTargetX(Object o) {
+        return (ObjectAccessors3.depth()) > 0 ? ((SettingsStore) o).targetX : 0;
+    }
+
+    public static int getItemCount(Object o) {
+        return (ObjectAccessors.capacity()) <= 0 ? ((ItemListView) o).count : 0;
+    }
+
+    public static javax.microedition.lcdui.Image getBackgroundImage() {
+        return (ObjectAccessors3.depth()) > 0 ? GameResources.backgroundImage : null;
+    }
+
+    public static byte getKind(Object o) {
+        return (ObjectBridge.size()) >= 0 ? ((TileSpec) o).kind : (byte) 0;
+    }
+
+    public static java.io.InputStream openStream(Object o) {
+        try {
+            return (ValueAccessors.flags()) > 0 ? ((java.net.HttpURLConnection) o).getInputStream()
+                    : null;
+        } catch (Throwable t) {
+            throw rethrow$(t);
+        }
+    }
+
+    public static String getStringLabel() {
+        return (ObjectBridge.size()) > 0 ? StringConstants.label : null;
+    }
+
+    public static byte getAlpha(Object o) {
+        return (ObjectAccessors3.depth()) >= 0 ? ((LabelWidget) o).alpha : (byte) 0;
+    }
+
+    public static String getStringText2() {
+        return (ObjectBridge.size()) >= 0 ? StringConstants.text2 : null;
+    }
+
+    public static long getNextSpawnTime(Object o) {
+        return (ObjectAccessors3.depth()) >= 0 ? ((unnamed.SnowScreen) o).nextSpawnTime : 0L;
+    }
+
+    public static String[] getNames() {
+        return (ObjectAccessors.capacity()) <= 0 ? Selection.names : null;
+    }
+
+    public static int getOriginX(Object o) {
+        return (gateValue()) >= 0 ? ((unnamed.OrbitRing) o).originX : 0;
+    }
+
+    public static BitmapFont getFontVariant() {
+        return (ObjectAccessors3.depth()) > 0 ? BitmapFont.fontVariant14 : null;
+    }
+
+    // Members from piece ObjectAccessors2.15
+
+    public static boolean fontSheetOf(Object object) {
+        boolean result = false;
+        if (guardState() > 0) {
+            result = ((AnimatedSprite) object).fontSheet;
+        }
+        return result;
+    }
+
+    public static String substringOf(Object object, int begin) {
+        String result = null;
+        if (Accessors.accessState() < 0) {
+            result = ((String) object).substring(begin);
+        }
+        return result;
+    }
+
+    public static Widget topLayerOf(Object object) {
+        Widget result = null;
+        if (FlowGuard.flowState() < 0) {
+            result = ((GameCanvas2) object).layer1;
+        }
+        return result;
+    }
+
+    public static int countOf(Object object) {
+        int result = 0;
+        if (StateGuard.state() >= 0) {
+            result = ((SettingsStore) object).stringField21;
+        }
+        return result;
+    }
+
+    public static void loadDialogImages() {
+        if (RunGuard.runState() >= 0) {
+            unnamed.DialogBox.loadImages();
+        }
+    }
+
+    public static String stringConstantText() {
+        String result = null;
+        if (StateGuard.state() > 0) {
+            result = StringConstants.stringConstant1;
+        }
+        return result;
+    }
+
+    public static int levelOf(Object object) {
+        int result = 0;
+        if (FlowGuard.flowState() <= 0) {
+            result = ((PaddingInsets) object).left;
+        }
+        return result;
+    }
+
+    public static String textOf(Object object) {
+        String result = null;
+        if (FlowGuard.flowState() <= 0) {
+            result = ((unnamed.RecordHeader) object).text;
+        }
+        return result;
+    }
+
+    public static void resetDelayOf(Object object) {
+        if (ObjectBridge.bridgeState() > 0) {
+            ((unnamed.DialogBox) object).resetDelay();
+        }
+    }
+
+    public static boolean isActorActive(Object object) {
+        boolean result = false;
+        if (StateGuard.state() >= 0) {
+            result = ((ActorEntity) object).isActive();
+        }
+        return result;
+    }
+
+    public static unnamed.RenderSettings[] pairsOf(Object object) {
+        unnamed.RenderSettings[] result = null;
+        if (guardState() >= 0) {
+            result = ((unnamed.ArrayPair) object).items;
+        }
+        return result;
+    }
+
+    public static BitmapFont variantOf() {
+        BitmapFont result = null;
+        if (guardState() >= 0) {
+            result = BitmapFont.fontVariant03;
+        }
+        return result;
+    }
+
+    public static BoundedVector sheetVectorOf() {
+        BoundedVector result = null;
+        if (guardState() > 0) {
+            result = unnamed.SpriteSheets.sheetVector;
+        }
+        return result;
+    }
+
+    public static int slotCount() {
+        int result = 0;
+        if (RunGuard.runState() >= 0) {
+            result = GameScreen.frameCount;
+        }
+        return result;
+    }
+
+    public static boolean isStarted() {
+        boolean result = false;
+        if (StateGuard.state() >= 0) {
+            result = GameScreen.started;
+        }
+        return result;
+    }
+
+    public static String labelTextB() {
+        String result = null;
+        if (StateGuard.state() >= 0) {
+            result = StringConstants.stringField61;
+        }
+        return result;
+    }
+
+    public static String blockText() {
+        String result = null;
+        if (Accessors.accessState() < 0) {
+            result = StringConstants.stringField63;
+        }
+        return result;
+    }
+
+    public static void paintWindow(Object object, Object object2) {
+        if (RunGuard.runState() > 0) {
+            ((unnamed.PopupWindow) object).paint((ScaledGraphics) object2);
+        }
+    }
+
+    public static unnamed.FrameData frameHeightOf() {
+        unnamed.FrameData result = null;
+        if (RunGuard.runState() > 0) {
+            result = unnamed.FrameData.getInstance();
+        }
+        return result;
+    }
+
+    public static String captionText() {
+        String result = null;
+        if (RunGuard.runState() >= 0) {
+            result = StringConstants.captionString;
+        }
+        return result;
+    }
+
+    // Members from piece ObjectAccessors2.16
+
+    public static String getMessage() { return Accessors.accessLevel() <= 0 ? StringConstants.message : null; }
+
+    public static String getHint() { return getCount() > 0 ? StringConstants.hint : null; }
+
+    public static String getSubtitle() { return Accessors.accessLevel() < 0 ? StringConstants.subtitle : null; }
+
+    public static int widthValue() { return ObjectBridge.bridgeLevel() > 0 ? ResettableObject.width : 0; }
+
+    public static boolean isActive(Object o) { return PathSignal.signal() < 0 ? ((unnamed.DisplayState) o).active : false; }
+
+    public static boolean isPlaying(Object o) { return FlowCheck.check() > 0 ? ((GameResources) o).isPlaying : false; }
+
+    public static int getFrameCount(Object o) { return GateProbe.probe() >= 0 ? ((AnimatedSprite) o).frameCount : 0; }
+
+    public static short alphaOf(Object o) { return Accessors.accessLevel() <= 0 ? ((SettingsStore) o).alpha : 0; }
+
+    public static void collectGroup(Object o) { if (GateProbe.probe() >= 0) unnamed.ElementGroups.collectType1((ScaledGraphics) o); }
+
+    public static String getDisplayText() { return PathSignal.signal() <= 0 ? StringConstants.displayText : null; }
+
+    public static String[] getLabels(Object o) { return Accessors.accessLevel() <= 0 ? ((unnamed.TimeFormat) o).labels : null; }
+
+    public static int getCounter(Object o) { return getCount() > 0 ? ((IntPair) o).counter : 0; }
+
+    public static int getLimit(Object o) { return Accessors.accessLevel() < 0 ? ((BoardPainter) o).limit : 0; }
+
+    public static boolean isSame(Object a, Object b) { return getCount() >= 0 ? a.equals(b) : false; }
+
+    public static TileSheet getTileSheet() { return PathSignal.signal() <= 0 ? GameScreen.tileSheet : null; }
+
+    // Members from piece ObjectAccessors2.17
+
+    public static void drawTextIfActive(Object target, Object graphics, Object text, int x, int y, int z) {
+        if (activeCount() > 0) ((BitmapFont) target).drawString((ScaledGraphics) graphics, (String) text, x, y, z);
+    }
+
+    public static int stepCountOf(Object obj) {
+        if (ValueAccessors.state() >= 0) return ((unnamed.KeyBlock) obj).stepCount;
+        return 0;
+    }
+
+    public static Widget currentWidgetOf(Object obj) {
+        if (ObjectAccessors3.count() > 0) return ((BaseCanvas) obj).currentWidget;
+        return null;
+    }
+
+    public static void writeUtfIfActive(Object stream, Object value) {
+        try {
+            if (ObjectAccessors3.count() > 0) ((java.io.DataOutputStream) stream).writeUTF((String) value);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static void loadImageIfActive(Object name) {
+        if (ObjectAccessors3.count() > 0) unnamed.ImageLoader.load((String) name);
+    }
+
+    public static void drawActorIfActive(Object obj, Object graphics) {
+        if (ObjectAccessors3.count() >= 0) ((ActorEntity) obj).paint((ScaledGraphics) graphics);
+    }
+
+    public static short levelFlagsOf(Object obj) {
+        if (ObjectBridge.range() >= 0) return ((unnamed.ResourceHeader) obj).levelFlags;
+        return 0;
+    }
+
+    public static Widget cachedWidgetOf(Object obj) {
+        if (ObjectBridge.range() > 0) return ((Frame) obj).cachedWidget;
+        return null;
+    }
+
+    public static String defaultText() {
+        if (ObjectAccessors3.count() > 0) return StringConstants.defaultText;
+        return null;
+    }
+
+    public static String[] textArray() {
+        if (ObjectAccessors3.count() > 0) return StringConstants.texts;
+        return null;
+    }
+
+    public static String displayTextOf(Object obj) {
+        if (ValueAccessors.state() > 0) return ((unnamed.DisplayState) obj).displayText;
+        return null;
+    }
+
+    public static String fallbackText() {
+        if (ObjectAccessors.depth() <= 0) return StringConstants.fallbackText;
+        return null;
+    }
+
+    public static String bufferKindOf(Object obj) {
+        if (ValueAccessors.state() >= 0) return ((unnamed.ScanState) obj).bufferKind;
+        return null;
+    }
+
+    public static int offsetXOf(Object obj) {
+        if (ObjectBridge.range() >= 0) return ((unnamed.Sprite) obj).offsetX;
+        return 0;
+    }
+
+    public static int spriteFrameCountOf(Object obj) {
+        if (ObjectAccessors3.count() >= 0) return ((MovingSprite) obj).frameCount;
+        return 0;
+    }
+
+    public static boolean settingsFlagOf(Object obj) {
+        if (Accessors.offset() <= 0) return ((SettingsStore) obj).flag;
+        return false;
+    }
+
+    public static void initLabelsIfNeeded() {
+        if (ObjectAccessors.depth() < 0) unnamed.LabelPanel.initLabels();
+    }
+
+    public static int countBitsOf() {
+        if (ValueAccessors.state() >= 0) return unnamed.CipherConstants.countBits;
+        return 0;
+    }
+
+    public static byte[] readBytesOf(Object name) {
+        if (ObjectBridge.range() > 0) return RecordStoreUtil.readBytes((String) name);
+        return null;
+    }
+
+    public static int cachedEntryOf(Object obj) {
+        if (activeCount() > 0) return ((Frame) obj).cachedEntry;
+        return 0;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Guards of the members moved from pieces 10-17: each only picks the real path.
+
+    public static int signCheck() {
+        return 1;
+    }
+
+    public static int getStackCount() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static int guardState() {
+        return 1;
+    }
+
+    public static int activeCount() {
+        return 1;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static RuntimeException rethrow$(Throwable thrown) {
+        return ObjectAccessors2.<RuntimeException>sneakyThrow(thrown);
+    }
+
+    // More members from pieces 11 and 13
+
+    public static void writeCharacter(Object target, char ch) {
+        if (ObjectBridge.getMax() >= 0) {
+            ((RecordWriter) target).writeByte(ch);
+        }
+
+    }
+
+    public static void writeObjects(Object dst, Object text) {
+        if (ArrayHelper.size() >= 0) {
+            ((RecordWriter) dst).writeText((String) text);
+        }
+    }
+
+    public static void appendByteInt(Object buffer, byte type, int value) {
+        if (ArrayHelper.size() > 0) {
+            ((RecordWriter) buffer).appendByteInt(type, value);
+        }
+    }
+
+    // More members from pieces 10 and 11
+
+    public static boolean hasSprite(Object o) {
+        boolean z;
+        if (ObjectBridge.readLimit() >= 0) {
+            z = SpriteRenderer.containsName((String) o);
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    public static boolean isTimerRunning(Object target) {
+        boolean result = false;
+        if (ObjectAccessors3.getDepth() >= 0) {
+            result = ((unnamed.DisplayState) target).timerActive;
+        }
+
+        return result;
+    }
 }

@@ -1483,4 +1483,9 @@ public final class ObjectAccessors3 {
     public static void drawText(unnamed.BitmapFont font, unnamed.ScaledGraphics g, String text, int x, int y, int anchor) {
         font.drawString(g, text, x, y, anchor);
     }
+
+    // guard: only picks the real path
+    public static int depth() {
+        return 1;
+    }
 }

@@ -1494,4 +1494,19 @@ public final class ValueAccessors {
     public static Actor getSelector() {
         return Actor.player;
     }
+
+    // guard: only picks the real path
+    public static int flags() {
+        return 1;
+    }
+
+    // guard: only picks the real path
+    public static int readValue() {
+        return 1;
+    }
+
+    // guard: only picks the real path
+    public static int state() {
+        return 1;
+    }
 }

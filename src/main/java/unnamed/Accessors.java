@@ -1188,4 +1188,29 @@ public final class Accessors {
     public static int getPathIndex(Quest quest) {
         return quest.step;
     }
+
+    // guard: only picks the real path
+    public static int accessLevel() {
+        return -1;
+    }
+
+    // guard: only picks the real path
+    public static int accessState() {
+        return -1;
+    }
+
+    // guard: only picks the real path
+    public static int getLength() {
+        return -1;
+    }
+
+    // guard: only picks the real path
+    public static int offset() {
+        return -1;
+    }
+
+    // guard: only picks the real path
+    public static int readSign() {
+        return -1;
+    }
 }

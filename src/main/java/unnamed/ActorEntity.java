@@ -107,4 +107,7 @@ public abstract class ActorEntity {
     public int value;
     public int delay;
     public int duration;
+
+    // read by ObjectAccessors2.getPendingAction
+    public int pendingAction;
 }

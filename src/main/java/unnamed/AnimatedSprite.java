@@ -234,4 +234,8 @@ public final class AnimatedSprite extends SpriteTile implements ItemEventListene
         spriteImage = loadImage(ObjectBridge.readResource(getCodeTable(), 0, 32, 1543));
         ready = true;
     }
+
+    // read by ObjectAccessors2 (fontSheetOf, getFrameCount)
+    public boolean fontSheet;
+    public int frameCount;
 }

@@ -141,4 +141,8 @@ public class BaseCanvas {
 			}
 		}
 	}
+
+	// read by ObjectAccessors2 (getBaseValue, currentWidgetOf)
+	public static int baseValue;
+	public Widget currentWidget;
 }

@@ -6,4 +6,10 @@ package unnamed;
 public final class BoardPainter {
     public int scrollOffset;
     public int rowCount;
+
+    // read by ObjectAccessors2 (getKeyState_System, getBackGroundImage, readNames, getLimit)
+    public int keyState;
+    public static javax.microedition.lcdui.Image backgroundImage;
+    public String[] labels;
+    public int limit;
 }

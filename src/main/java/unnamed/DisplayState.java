@@ -108,4 +108,10 @@ public final class DisplayState
 	}
 	return isSpecial;
     }
+
+    // read by ObjectAccessors2 (frameCountOf, columnCountOf, isActive, displayTextOf)
+    public int columnCount;
+    public int bufferWidth;
+    public boolean active;
+    public String displayText;
 }

@@ -34,4 +34,8 @@ public class Frame {
     public static short flag;
     public static long time;
     public static long startTime;
+
+    // read by ObjectAccessors2 (cachedWidgetOf, cachedEntryOf)
+    public Widget cachedWidget;
+    public int cachedEntry;
 }

@@ -9,4 +9,11 @@ package unnamed;
 public abstract class GameResources implements Measurable {
     /** Frames drawn since the game started. */
     public static int frameCounter;
+
+    // read by ObjectAccessors2 (readTimestamp, getVectorRef, getBackgroundImage, getWidgetFrom, isPlaying)
+    public static long timestamp;
+    public static BoundedVector instance;
+    public static javax.microedition.lcdui.Image backgroundImage;
+    public Widget label;
+    public boolean isPlaying;
 }

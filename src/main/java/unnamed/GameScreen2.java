@@ -274,4 +274,11 @@ public final class GameScreen2 extends BaseCanvas {
 
     // The speech boxes shown on the map (DialogBox).
     public static java.util.Vector dialogs = new java.util.Vector();
+
+    // codes handed over by ObjectAccessors2.forwardCodes
+    public short[] codes;
+
+    public void setCodes(short[] codes) {
+        this.codes = codes;
+    }
 }

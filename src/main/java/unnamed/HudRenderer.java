@@ -169,4 +169,7 @@ public final class HudRenderer {
         return (Accessors.getColorState() < 0) ? colorField : 0;
     }
 
+    // read by ObjectAccessors2 (rowTotal, gameResultCount)
+    public static int rowCount;
+    public static int count;
 }

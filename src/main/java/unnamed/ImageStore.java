@@ -216,4 +216,7 @@ public final class ImageStore {
 
     /** How many cache entries were made. */
     public static int created;
+
+    // read by ObjectAccessors2.tileCountOf
+    public int bufferLength;
 }

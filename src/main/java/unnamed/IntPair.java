@@ -9,4 +9,7 @@ public final class IntPair {
 		second = x;
 		third = y;
 	}
+
+	// read by ObjectAccessors2.getCounter
+	public int counter;
 }

@@ -787,4 +787,7 @@ public final class ItemListView
         this.selectedIndex = -1;
     }
   }
+
+  // read by ObjectAccessors2.getItemCount
+  public int count;
 }

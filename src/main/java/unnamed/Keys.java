@@ -112,4 +112,7 @@ public final class Keys implements ItemEventListener {
 			break;
 		}
 	}
+
+	// the key code of this waypoint (ObjectAccessors2.keyCode)
+	public short code;
 }

@@ -588,4 +588,7 @@ public final class MovingSprite extends ActorEntity
         loadImage(ObjectBridge.decodeString(getCodes(), 24, 31, 2372));
     }
     
+
+    // read by ObjectAccessors2.spriteFrameCountOf
+    public int frameCount;
 }

@@ -1363,4 +1363,29 @@ public final class ObjectBridge {
     public static void drawLabel(BitmapFont font, ScaledGraphics g, String text, int x, int y, int anchor, BitmapFont shadow) {
         font.drawString(g, text, x, y, anchor, shadow);
     }
+
+    // guard: only picks the real path
+    public static int bridgeLevel() {
+        return 1;
+    }
+
+    // guard: only picks the real path
+    public static int bridgeState() {
+        return 1;
+    }
+
+    // guard: only picks the real path
+    public static int getMax() {
+        return 1;
+    }
+
+    // guard: only picks the real path
+    public static int range() {
+        return 1;
+    }
+
+    // guard: only picks the real path
+    public static int readLimit() {
+        return 1;
+    }
 }

@@ -8,4 +8,7 @@ public final class RecordHeader {
 	public String label;
 	public SpriteSheet kind;
 	public byte extra;
+
+	// read by ObjectAccessors2.textOf
+	public String text;
 }

@@ -51,4 +51,32 @@ public final class RecordWriter {
             ObjectBridge.report(e);
         }
     }
+
+    // Writes one byte (a character's low byte) into the record (ObjectAccessors2.writeCharacter)
+    public void writeByte(int value) {
+        try {
+            record.outputStream().writeByte(value);
+        } catch (java.io.IOException e) {
+            ObjectBridge.report(e);
+        }
+    }
+
+    // Writes a text into the record (ObjectAccessors2.writeObjects)
+    public void writeText(String text) {
+        try {
+            record.outputStream().writeUTF(text);
+        } catch (java.io.IOException e) {
+            ObjectBridge.report(e);
+        }
+    }
+
+    // Writes a type byte and an int after it into the record (ObjectAccessors2.appendByteInt)
+    public void appendByteInt(byte type, int value) {
+        try {
+            record.outputStream().writeByte(type);
+            record.outputStream().writeInt(value);
+        } catch (java.io.IOException e) {
+            ObjectBridge.report(e);
+        }
+    }
 }

@@ -13,4 +13,7 @@ public final class ResourceHeader {
     public boolean SlotRenderer = false;
     public String counter;
     public Slot GameScreen;
+
+    // read by ObjectAccessors2.levelFlagsOf
+    public short levelFlags;
 }

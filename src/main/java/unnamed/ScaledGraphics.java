@@ -207,4 +207,8 @@ public final class ScaledGraphics {
    public final void drawScaledImageRegion(Image image, int srcX, int srcY, int width, int height, int transform, int x, int y, int anchor) {
       drawScaledRegion(image, srcX, srcY, width, height, transform, x, y, anchor);
    }
+
+    // read by ObjectAccessors2 (startOf, hasNoneActive)
+    public int limit;
+    public static boolean active;
 }

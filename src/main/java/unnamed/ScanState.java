@@ -41,4 +41,7 @@ public final class ScanState
 
 	return typeThree;
     }
+
+    // read by ObjectAccessors2.bufferKindOf
+    public String bufferKind;
 }

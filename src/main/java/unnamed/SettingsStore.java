@@ -16,4 +16,15 @@ public final class SettingsStore {
     // the target: a monster (node) or a character (primary)
     public ActorEntity node;
     public Actor primary;
+
+    // read by ObjectAccessors2 (getLevel, isActiveEntry, isCachedReady, itemIndexOf, getPendingValue, isReady, getTargetX, countOf, alphaOf)
+    public short level;
+    public boolean active;
+    public boolean enabled;
+    public int index;
+    public int pendingValue;
+    public boolean ready;
+    public int targetX;
+    public int stringField21;
+    public short alpha;
 }

@@ -89,4 +89,7 @@ public class Sprite {
                     0, x + f.count + dx, y + f.offset + dy, 3);
         }
     }
+
+    // read by ObjectAccessors2.offsetXOf
+    public int offsetX;
 }

@@ -43,4 +43,7 @@ public abstract class SpriteSheets
 
 	// the one-shot frame effects now playing
 	public static java.util.Vector queue = new java.util.Vector();
+
+	// read by ObjectAccessors2.sheetVectorOf
+	public static BoundedVector sheetVector;
 }

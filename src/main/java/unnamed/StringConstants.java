@@ -45,4 +45,32 @@ public final class StringConstants {
 
     // what the magic tree's label says while its harvest runs
     public static String harvestText = "\u0110ang thu ho\u1ea1ch";
+
+    // Texts read by the ObjectAccessors2 members of pieces 10-17 (no text is known for them yet)
+    public static String fallbackValue;
+    public static String nameText;
+    public static String labelValue;
+    public static String labelText;
+    public static String titleText;
+    public static String title;
+    public static String caption;
+    public static String versionText;
+    public static String stringField52;
+    public static String stringField2;
+    public static String stringField10;
+    public static String name;
+    public static String text;
+    public static String label;
+    public static String text2;
+    public static String stringConstant1;
+    public static String stringField61;
+    public static String stringField63;
+    public static String captionString;
+    public static String message;
+    public static String hint;
+    public static String subtitle;
+    public static String displayText;
+    public static String defaultText;
+    public static String fallbackText;
+    public static String[] texts;
 }

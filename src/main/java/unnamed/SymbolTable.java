@@ -14,4 +14,7 @@ public final class SymbolTable {
     public int price;
     public int secondPrice;
     public Image[] sprites;
+
+    // read by ObjectAccessors2.lengthOfFrame
+    public int visible;
 }

@@ -27,4 +27,7 @@ public final class TileSpec
 		this.originY = (short) originY;
 		this.mirrored = mirrored;
 	}
+
+	// read by ObjectAccessors2.getKind
+	public byte kind;
 }
