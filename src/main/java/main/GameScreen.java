@@ -73,6 +73,10 @@ public final class GameScreen extends GameCanvas {
         width = getColumnCount();
         height = getRowCount();
         menu = new unnamed.ItemListView();
+        unnamed.DialogBox.loadImages();
+        // the button frame's images: [2] is the 16x16 corner HudRenderer.drawButton turns to each corner
+        buttonImages = new javax.microedition.lcdui.Image[3];
+        buttonImages[2] = unnamed.ImageLoader.load("/mainImage/btncorner.png");
     }
 
     // The slot a key code sets: 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key
@@ -122,6 +126,9 @@ public final class GameScreen extends GameCanvas {
         if (canvas != null) {
             canvas.drawItem(graphics);
         }
+        graphics.translateScaled(-graphics.getScaledTranslateX(), -graphics.getScaledTranslateY());
+        graphics.setScaledClip(0, 0, width, height);
+        unnamed.HintOverlay.draw(graphics);
         if (instance != null) {
             instance.paint(graphics);
         }

@@ -187,9 +187,9 @@ public final class ObjectAccessors {
         return ObjectAccessors2.decodeShorts(table, off, len, key);
     }
 
-    // Restarts the scrolling of a fitted text
+    // Loads the dialog frames' images not loaded yet (called before each soft-key bar is drawn)
     public static void resetState() {
-        unnamed.TextFitter.resetState();
+        unnamed.DialogBox.loadImages();
     }
 
     // Soft-key slot last hit on the screen (0 left, 1 centre, 2 right, -1 none)
@@ -591,9 +591,9 @@ public final class ObjectAccessors {
         return TouchInput.touchScreen;
     }
 
-    // The prompt's text font
+    // The prompt's text font: black, on the prompt's white box
     public static unnamed.BitmapFont textColor() {
-        return unnamed.BitmapFont.defaultFont;
+        return unnamed.BitmapFont.shadowFont;
     }
 
     // The screen is wide enough for the long soft-key label

@@ -494,9 +494,9 @@ public final class Accessors {
         return StringConstants.okCountdown;
     }
 
-    // The image of a button
+    // The image of a button (the 70x24 menu button, as the bottom bar draws a soft key)
     public static Image getImage() {
-        return Widget.getMiddleImage();
+        return ItemListView.getBlockItem();
     }
 
     public static int getStateValue() {

@@ -64,6 +64,7 @@ public final class GameScreen2 extends BaseCanvas {
         mapItems.removeAllElements();
         waypoints.removeAllElements();
         effects.removeAllElements();
+        dialogs.removeAllElements();
     }
 
     // Centres the camera on the player's character, kept inside the map.
@@ -93,6 +94,16 @@ public final class GameScreen2 extends BaseCanvas {
 
     public void update() {
         super.update();
+        // the yes/no prompt counts down; a tap on its Yes button runs the button
+        if (recordHeader != null) {
+            recordHeader.update();
+            if (recordHeader != null && BaseCanvas.isItemTouched(recordHeader.GameScreen)) {
+                recordHeader.GameScreen.update();
+            }
+        }
+        if (Actor.player != null) {
+            DialogBox.updateItems();
+        }
         for (int i = 0; i < monsters.size(); i++) {
             ((ActorEntity) monsters.elementAt(i)).update();
         }
@@ -112,7 +123,7 @@ public final class GameScreen2 extends BaseCanvas {
                 if (box.frame != null && !box.finished && main.TouchInput.inside(box.boxX - GameScreen.cameraX,
                         box.boxY - GameScreen.cameraY, box.contentX, box.contentHeight)) {
                     main.TouchInput.released = false;
-                    box.frame.update();
+                    box.resetDelay();
                     break;
                 }
             }
@@ -161,7 +172,11 @@ public final class GameScreen2 extends BaseCanvas {
             TileMap2.drawOverlays(g);
         }
         TileMap2.paintWaterLine(g);
+        DialogBox.paintItems(g);
         super.drawItem(g);
+        if (recordHeader != null) {
+            recordHeader.paint(g);
+        }
     }
 
     // the speech bubbles over the map (DialogBox)
@@ -273,7 +288,7 @@ public final class GameScreen2 extends BaseCanvas {
     public static RequestOptions petRequest = new RequestOptions();
 
     // The speech boxes shown on the map (DialogBox).
-    public static java.util.Vector dialogs = new java.util.Vector();
+    public static java.util.Vector dialogs = DialogBox.font;
 
     // codes handed over by ObjectAccessors2.forwardCodes
     public short[] codes;

@@ -506,9 +506,9 @@ public final class ObjectBridge {
         return System.currentTimeMillis();
     }
 
-    // The image of a pressed button
+    // The image of a pressed button (the bottom bar's pressed soft key)
     public static javax.microedition.lcdui.Image getDefaultImage() {
-        return Widget.getActiveImage();
+        return ItemListView.getHitImage();
     }
 
     public static javax.microedition.lcdui.Image getImageOf(Widget widget) {

@@ -1,0 +1,200 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import main.GameMidlet;
+import main.GameScreen;
+import main.TouchInput;
+
+/** Issue 3: dialogs shown over the current screen by main.GameScreen, driven by its keys and taps. */
+public class Issue3DialogTest {
+    static GameScreen screen;
+    int fired;
+    final ItemEventListener listener = (id, param) -> fired = id;
+
+    /** The canvas as the MIDlet shows it (176x220, zoom 1, touch screen). */
+    static GameScreen startCanvas() throws Exception {
+        Host.start();
+        if (screen == null) {
+            GameMidlet midlet = new GameMidlet();
+            screen = new GameScreen();
+            Display.getDisplay(midlet).setCurrent(screen);
+            for (int i = 0; i < 100 && Display.getDisplay(midlet).getCurrent() == null; i++) {
+                Thread.sleep(20);
+            }
+        }
+        return screen;
+    }
+
+    static void update() {
+        GameCanvas.dispatchUpdate(screen);
+    }
+
+    static void tap(int x, int y) {
+        GameCanvas.dispatchPointerPressed(screen, x, y);
+        GameCanvas.dispatchPointerReleased(screen, x, y);
+    }
+
+    static Image paint() throws Exception {
+        Image image = Image.createImage(GameScreen.width, GameScreen.height);
+        image.getGraphics().fillRect(0, 0, GameScreen.width, GameScreen.height); // black, as a map without tiles
+        Method paint = GameScreen.class.getDeclaredMethod("paint", Graphics.class);
+        paint.setAccessible(true);
+        paint.invoke(screen, image.getGraphics());
+        return image;
+    }
+
+    static int count(Image image, int rgb, int x, int y, int w, int h) {
+        int[] pixels = new int[w * h];
+        image.getRGB(pixels, 0, w, x, y, w, h);
+        int n = 0;
+        for (int i = 0; i < pixels.length; i++) {
+            if ((pixels[i] & 0xFFFFFF) == rgb) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    static void set(Object o, String name, Object value) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(o, value);
+    }
+
+    /** The in-game screen, current, with a player standing on a 20x20 map. */
+    static GameScreen2 inGame() {
+        RecordStoreUtil.writeBytes("NR_image", new byte[] {0, 0});
+        GameScreen2 game = new GameScreen2();
+        GameScreen.canvas = game;
+        TileMap2.mapWidth = 20;
+        TileMap2.mapHeight = 20;
+        Actor.player = new Actor();
+        Actor.player.x = 240;
+        Actor.player.y = 240;
+        return game;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        startCanvas();
+        GameScreen.instance = null;
+        GameScreen.canvas = null;
+        TouchInput.pressed = TouchInput.released = TouchInput.dragged = false;
+        fired = 0;
+    }
+
+    @Test
+    public void softKeysAndButtonTapsRunTheirCommands() throws Exception {
+        undoCount dialog = new undoCount();
+        dialog.setText("Bạn có muốn thoát không?", new Widget("Có", listener, 1, null), null,
+                new Widget("Không", listener, 2, null));
+        GameScreen.instance = dialog;
+        Image shown = paint();
+        Widget no = dialog.layer3;
+        assertTrue("caption drawn", count(shown, 0xFFFFFF, no.offsetX, no.offsetY, no.maxWidth, no.defaultHeight) > 0);
+
+        GameScreen.keyPressed[12] = GameScreen.keyHold[12] = true; // left soft key, as keyPressed(-6) sets it
+        update();
+        assertEquals(1, fired);
+        assertFalse(GameScreen.keyPressed[12]);
+
+        tap(no.offsetX + 5, no.offsetY + 5);
+        update();
+        assertEquals(2, fired);
+        update();
+        assertEquals("a tap runs once", 2, fired);
+    }
+
+    @Test
+    public void waitDialogClosesItselfAfterItsTime() throws Exception {
+        undoCount wait = new undoCount();
+        wait.show();
+        assertSame(wait, GameScreen.instance);
+        assertEquals(StringConstants.waitText, undoCount.labelsOf(wait)[0]);
+        paint();
+        update();
+        assertSame(wait, GameScreen.instance);
+        set(wait, "expiryTime", Long.valueOf(System.currentTimeMillis() - 1));
+        update();
+        assertNull(GameScreen.instance);
+    }
+
+    @Test
+    public void yesNoPromptCountsDownAndItsYesButtonRuns() throws Exception {
+        GameScreen2 game = inGame();
+        MessageBox prompt = new MessageBox();
+        Widget yes = new Widget("Có", listener, 1, null);
+        prompt.show("Đi nhanh?", yes, new Widget("Không", listener, 2, null));
+        game.recordHeader = prompt;
+        update();
+        paint();
+        int start = MessageBox.configOf(prompt);
+        assertTrue("at least 15 seconds", start >= 15);
+        set(prompt, "Item", Long.valueOf(System.currentTimeMillis() - 1000)); // a second has gone
+        update();
+        assertEquals(start - 1, MessageBox.configOf(prompt));
+
+        tap(yes.offsetX + 2, yes.offsetY + 2);
+        update();
+        assertEquals(1, fired);
+
+        set(prompt, "config", Integer.valueOf(1));
+        set(prompt, "Item", Long.valueOf(System.currentTimeMillis() - 1000));
+        update();
+        assertNull("the prompt goes at zero", game.recordHeader);
+    }
+
+    @Test
+    public void tappedLabelLightsUpThenRunsItsCommand() throws Exception {
+        inGame();
+        DialogBox label = new DialogBox("Cây thần kỳ: nhấn để thu hoạch", 240, 240);
+        label.frame = new Widget(null, listener, 1, null);
+        label.visible = true;
+        label.finished = false;
+        main.ObjectAccessors.registerDialog(label);
+        update();
+        assertTrue(label.lines.length >= 1);
+        int x = label.boxX - GameScreen.cameraX, y = label.boxY - GameScreen.cameraY;
+        label.visible = false;
+        int without = count(paint(), 0xFFFFFF, x, y, label.contentX, label.contentHeight);
+        label.visible = true;
+        Image shown = paint();
+        assertTrue("its text drawn", count(shown, 0xFFFFFF, x, y, label.contentX, label.contentHeight) > without);
+        assertEquals(0, count(shown, 0xFFFF00, x, y, label.contentX, label.contentHeight));
+
+        tap(x + 5, y + 5);
+        update();
+        assertTrue("lit while its command waits", count(paint(), 0xFFFF00, x, y, label.contentX, label.contentHeight) > 0);
+        for (int i = 0; i < 9; i++) {
+            update();
+        }
+        assertEquals(0, fired);
+        update();
+        assertEquals(1, fired);
+        DialogBox.font.removeElement(label);
+    }
+
+    @Test
+    public void waitBoxShowsAtTheTopUntilItsTimeRunsOut() throws Exception {
+        HintOverlay.show("Đang kết nối", "máy chủ 1", 1);
+        HintOverlay.scheduleDismiss();
+        int fill = 16770503;
+        assertTrue(count(paint(), fill, GameScreen.width / 2 - 5, 50, 10, 10) > 0);
+        for (int i = 0; i < 100 && HintOverlay.textPending; i++) {
+            Thread.sleep(25);
+        }
+        assertFalse(HintOverlay.textPending);
+        assertEquals(0, count(paint(), fill, GameScreen.width / 2 - 5, 50, 10, 10));
+    }
+}
