@@ -10,4 +10,9 @@ public final class ArrayAccess {
     public static int count() {
         return -1;
     }
+
+    // guard: a positive value takes the real path
+    public static int guardValue() {
+        return 1;
+    }
 }

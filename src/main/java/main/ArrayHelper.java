@@ -105,4 +105,14 @@ public final class ArrayHelper {
     public static int size() {
         return 1;
     }
+
+    // guard: a positive value takes the real path
+    public static int arrayLength() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int level() {
+        return 1;
+    }
 }

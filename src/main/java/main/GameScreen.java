@@ -184,4 +184,9 @@ public final class GameScreen extends GameCanvas {
     // read by ObjectAccessors2 (isReadyNow, isStarted)
     public static boolean needsRedraw;
     public static boolean started;
+    // read by ObjectAccessors2.readRange
+    public static int[] ranges;
+
+    // read by ObjectAccessors2.debugEnabled
+    public static boolean debugFlag;
 }

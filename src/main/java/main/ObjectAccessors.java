@@ -1547,4 +1547,19 @@ public final class ObjectAccessors {
     public static int getSize() {
         return -1;
     }
+
+    // guard: a negative value takes the real path
+    public static int level() {
+        return -1;
+    }
+
+    // guard: a negative value takes the real path
+    public static int objectCount() {
+        return -1;
+    }
+
+    // guard: a negative value takes the real path
+    public static int pendingDelta() {
+        return -1;
+    }
 }

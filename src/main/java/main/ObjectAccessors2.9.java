@@ -45,10 +45,6 @@ public class ObjectAccessors2 {
           ValueHelper.drawLayer((ScaledGraphics) graphics);
     }
 
-    public static boolean isReady(Object store) {
-        return getLevel() >= 0 ? ((SettingsStore) store).ready : false;
-    }
-
     public static void startDraw(Object screen, Object vector, int first, int second) {
         if (Accessors.mode() <= 0)
           ((GameScreen) screen).startTransition((BoundedVector) vector, first, second);
@@ -64,35 +60,10 @@ public class ObjectAccessors2 {
             ((GameCanvas3) canvas).closeCapture();
     }
 
-    static public String upper(Object text) {
-        return Accessors.mode() < 0 ? ((String)text).toUpperCase() : null;
-    }
-
-    public static SpriteTile getTile(Object store) {
-        return Accessors.mode() < 0 ? ((SettingsStore) store).connection : null;
-    }
-
-    public static int available(Object store) {
-        return Accessors.mode() <= 0 ? ((SettingsStore) store).bytesAvailable : 0;
-    }
-
-    public static void relayout(Object widget) {
-        if (ObjectBridge.count() >= 0)
-            ((HudWidget) widget).layout();
-    }
-
 
     public static void flushValue() {
         if (Accessors.mode() < 0)
             ValueHelper.flush();
-    }
-
-    public static int getSize(Object frame) {
-        return (getLevel() >= 0) ? ((Frame) frame).count : 0;
-    }
-
-    public static int getIndex() {
-        return ObjectAccessors.level() < 0 ? TileMap2.instance : 0;
     }
 
     public static void flushObject(Object target) {
@@ -104,34 +75,10 @@ public class ObjectAccessors2 {
         return ObjectAccessors3.size() > 0 ? ActorEntity.parseText(((String) text)) : false;
     }
 
-    public static GameScreen2 getScreen() {
-        return getLevel() >= 0 ? GameScreen2.instance : null;
-    }
-
-    public static String getName() {
-        return ValueAccessors.count() > 0 ? StringConstants.title : null;
-    }
-
-    public static String getText() {
-        return Accessors.mode() <= 0 ? StringConstants.text : null;
-    }
-
-    public static int readSpan(Object graphics) {
-        return Accessors.mode() < 0 ? ((ScaledGraphics) graphics).getScaledTranslateY() : 0;
-    }
-
-    public static int getCount(Object label) {
-        return ObjectAccessors3.size() > 0 ? ((LabelWidget) label).count : 0;
-    }
-
     public static boolean isVisible() {
         return ValueAccessors.count() > 0 ? Flags.visible : false;
     }
 
-
-    public static int getFrames(Object scroll) {
-        return getLevel() > 0 ? ((ScrollState) scroll).frames : 0;
-    }
 
     public static short[][] getCodes(Object channel) {
         return getLevel() > 0 ? ((ChannelState) channel).codes : null;

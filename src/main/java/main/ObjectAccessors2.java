@@ -1,5 +1,51 @@
 package main;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Base64;
+import java.util.Calendar;
+import javax.microedition.lcdui.Image;
+import unnamed.AnimationTrack;
+import unnamed.Animator;
+import unnamed.ArrayCounter;
+import unnamed.ArrayPair;
+import unnamed.Bird;
+import unnamed.BoundsCounter;
+import unnamed.CappedHashtable;
+import unnamed.Countdown;
+import unnamed.DialogBox;
+import unnamed.DisplayState;
+import unnamed.ElementGroups;
+import unnamed.FrameData;
+import unnamed.GameHelper;
+import unnamed.GameScreen2;
+import unnamed.GridCursor;
+import unnamed.HintListener;
+import unnamed.HintOverlay;
+import unnamed.ImageSprite;
+import unnamed.ImageStore;
+import unnamed.IntTriple;
+import unnamed.Lookup;
+import unnamed.Mover;
+import unnamed.OrbitRing;
+import unnamed.Particles;
+import unnamed.PopupWindow;
+import unnamed.RenderSettings;
+import unnamed.RequestOptions;
+import unnamed.ResourceHeader;
+import unnamed.RouteBuilder;
+import unnamed.ScanState;
+import unnamed.ScrollState;
+import unnamed.Snake;
+import unnamed.SnowScreen;
+import unnamed.SpriteLayer;
+import unnamed.SpriteTile;
+import unnamed.StringPool;
+import unnamed.SymbolTable;
+import unnamed.TileMap;
+import unnamed.TilePiece;
+import unnamed.TimeFormat;
+
 import java.lang.reflect.Array;
 
 import java.util.Vector;
@@ -2267,7 +2313,7 @@ public class ObjectAccessors2 {
             }
             return result;
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -2318,7 +2364,7 @@ public class ObjectAccessors2 {
             if ((ObjectBridge.size()) >= 0)
                 ((java.io.DataOutputStream) o).writeShort(value);
         } catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 
@@ -2351,7 +2397,7 @@ public class ObjectAccessors2 {
             return (ValueAccessors.flags()) > 0 ? ((java.net.HttpURLConnection) o).getInputStream()
                     : null;
         } catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 
@@ -2591,7 +2637,7 @@ public class ObjectAccessors2 {
         try {
             if (ObjectAccessors3.count() > 0) ((java.io.DataOutputStream) stream).writeUTF((String) value);
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -2672,10 +2718,6 @@ public class ObjectAccessors2 {
         return 0;
     }
 
-    // Rethrows any throwable, checked ones included, without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 
     // Guards of the members moved from pieces 10-17: each only picks the real path.
 
@@ -2703,10 +2745,6 @@ public class ObjectAccessors2 {
         return 1;
     }
 
-    // Rethrows any throwable, checked ones included, without declaring it.
-    private static RuntimeException rethrow$(Throwable thrown) {
-        return ObjectAccessors2.<RuntimeException>sneakyThrow(thrown);
-    }
 
     // More members from pieces 11 and 13
 
@@ -2748,5 +2786,730 @@ public class ObjectAccessors2 {
         }
 
         return result;
+    }
+
+    // guard: a positive value takes the real path
+    public static int currentLevel() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int fieldOffset() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int guardLevel() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int level() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int probe() {
+        return 1;
+    }
+
+    public static boolean isResetActive() {
+        return AccessorGuard.level() > 0 ? ResettableObject.active : false;
+    }
+
+    public static void writeIndex(Object writer, int index) {
+        if (guardLevel() > 0) {
+            ((RecordWriter) writer).appendInt(index);
+        }
+    }
+
+    public static void setSetting(Object key, int value) {
+        if (ObjectAccessors3.guardIndex() >= 0) {
+            RecordStoreUtil.writeByte((String) key, value);
+        }
+    }
+
+    public static boolean isInactive() {
+        return Accessors.limit() <= 0 ? SettingsStore.paused : false;
+    }
+
+    public static ArrayPair getItem(Object screen) {
+        return ObjectAccessors3.guardIndex() <= 0 ? null : ((SettingsStore) screen).itemRef;
+    }
+
+    public static short[] getShorts(Object t) {
+        return guardLevel() < 0 ? null : ((SettingsStore) t).shortTable;
+    }
+
+    public static String getText() {
+        return ObjectAccessors3.guardIndex() <= 0 ? null : StringConstants.text;
+    }
+
+    public static long getLong(Object obj) {
+        return guardLevel() < 0 ? 0L : ((ResourceHeader) obj).visible;
+    }
+
+    public static void clearStuff() {
+        if (AccessorCounter.remaining() <= 0) {
+            LoadingCanvas.resetCounter();
+        }
+    }
+
+    public static int getInt(Object obj) {
+        return ObjectAccessors3.guardIndex() >= 0 ? ((Mover) obj).count : 0;
+    }
+
+    public static int getIntNoArg() {
+        return AccessorCounter.remaining() > 0 ? 0 : TileMap2.lockTimer;
+    }
+
+    public static void resetSession(Object timer) {
+        if (ObjectBridge.total() > 0) {
+            ((FrameData) timer).reset();
+        }
+    }
+
+    public static int getIndex(Object obj) {
+        return AccessorCounter.remaining() < 0 ? ((SettingsStore) obj).index : 0;
+    }
+
+    public static int[][][] getTables() {
+        return Accessors.limit() < 0 ? TileMap2.layerMasks : null;
+    }
+
+    public static short getShort(Object obj) {
+        return ObjectBridge.total() <= 0 ? 0 : ((SnowScreen) obj).count;
+    }
+
+    public static void addElement(Object vector, Object element) {
+        if (Accessors.limit() <= 0) {
+            ((BoundedVector) vector).addElement(element);
+        }
+    }
+
+    public static boolean isFlagged(Object obj) {
+        return guardLevel() > 0 ? ((SettingsStore) obj).flag : false;
+    }
+
+    public static String joinStrings(Object delimiter, Object elements) {
+        return ObjectAccessors3.guardIndex() <= 0 ? null : String.join((CharSequence) delimiter, (CharSequence[]) elements);
+    }
+
+    public static String getEmptyText() {
+        return (Accessors.guard() < 0) ? StringConstants.emptyText : null;
+    }
+
+    public static long getRecordTime() {
+        return (probe() > 0) ? RecordWriter.recordTime : 0L;
+    }
+
+    public static short[] getCodeTable() {
+        return (ObjectAccessors.depth() <= 0) ? short_ : null;
+    }
+
+    public static Class getIntClass() {
+        return (ObjectAccessors3.count() >= 0) ? int.class : null;
+    }
+
+    public static int getLengthLimit(Object ref) {
+        return (ValueAccessors.offset() >= 0) ? ((SettingsStore) ref).lengthLimit : 0;
+    }
+
+    public static void hideCanvas(Object ref) {
+        if (ObjectBridge.limit() > 0) {
+            ((BaseCanvas) ref).onHide();
+        }
+    }
+
+    public static String[] getOptions(Object ref) {
+        return (probe() >= 0) ? ((BoardPainter) ref).options : null;
+    }
+
+    public static int getBottom(Object ref) {
+        return (ObjectBridge.limit() > 0) ? ((PopupWindow) ref).bottom : 0;
+    }
+
+    public static String getFallbackText() {
+        return (ValueAccessors.offset() >= 0) ? StringConstants.fallbackText : null;
+    }
+
+    public static int getStartedFlag(Object ref) {
+        return (Accessors.guard() < 0) ? ((DisplayState) ref).started : 0;
+    }
+
+    public static Image[] getButtonImages() {
+        return (Accessors.guard() <= 0) ? GameScreen.buttonImages : null;
+    }
+
+    public static byte getResourceKind() {
+        return (probe() > 0) ? GameResources.resourceKind : 0;
+    }
+
+    public static int getLookupIndex(Object ref) {
+        return (Accessors.guard() <= 0) ? ((Lookup) ref).computeIndex() : 0;
+    }
+
+    public static SettingsStore getTable(Object ref) {
+        return (ValueAccessors.offset() >= 0) ? ((SettingsStore) ref).table : null;
+    }
+
+    public static int getColumnCount(Object ref) {
+        return (probe() > 0) ? ((GameCanvas) ref).getColumnCount() : 0;
+    }
+
+    public static boolean isAnimating(Object o) {
+        return ObjectBridge.mode() >= 0 && ((SettingsStore)o).animating;
+    }
+
+    public static void readInto(Object src, Object dst) {
+        try {
+            if(key() > 0) ((DataInputStream)src).readFully((byte[])dst);
+        } catch (Throwable undeclared$) {
+            throw rethrow(undeclared$);
+        }
+    }
+
+    public static String readString() {
+        return key() > 0 ? StringConstants.stringValue : null;
+    }
+
+    public static int readOffset(Object o) {
+        return Accessors.flag() < 0 ? ((GridCursor)o).offset : 0;
+    }
+
+    public static int[] readRange() {
+        return ValueAccessors.count() > 0 ? GameScreen.ranges : null;
+    }
+
+    public static String toHex(int v) {
+        return ArrayHelper.level() > 0 ? Integer.toHexString(v) : null;
+    }
+
+    public static int readSlot(Object o) {
+        return Accessors.flag() <= 0 ? ((SettingsStore)o).slot : 0;
+    }
+
+    public static ImageSprite[] readSprites() {
+        return ObjectAccessors.state() < 0 ? TileMap.tiles : null;
+    }
+
+    public static int readSize(Object o) {
+        return ValueAccessors.count() > 0 ? ((Vector)o).size() : 0;
+    }
+
+    public static short[] readShorts() {
+        return ObjectAccessors.state() <= 0 ? SettingsStore.shortValues : null;
+    }
+
+    public static String readLabel() {
+        return ArrayHelper.level() > 0 ? StringConstants.labelText : null;
+    }
+
+    public static GameScreen readPayload() {
+        return ObjectBridge.mode() >= 0 ? GameScreen.gameCanvas : null;
+    }
+
+    public static String readTitle() {
+        return key() >= 0 ? StringConstants.titleText : null;
+    }
+
+    public static int readIndex(Object o) {
+        return ArrayHelper.level() > 0 ? ((SettingsStore)o).index : 0;
+    }
+
+    public static boolean hasRecord() {
+        return ValueAccessors.count() > 0 && Animator.active;
+    }
+
+    // guard: a positive value takes the real path
+    public static int key() {
+        return 1;
+    }
+
+    public static Widget readWidget(Object o) {
+        return Accessors.flag() <= 0 ? ((GameCanvas2)o).widget : null;
+    }
+
+    public static String readName(Object o) {
+        return key() > 0 ? ((HudWidget)o).name : null;
+    }
+
+    public static Widget readBounds(Object o) {
+        return ValueAccessors.count() > 0 ? ((HudWidget)o).bounds : null;
+    }
+
+    public static unnamed.Actor secondaryRefOf(Object lookup) {
+        if (ArrayAccess.guardValue() >= 0) {
+            return ((Lookup) lookup).secondaryRef;
+        }
+        return null;
+    }
+
+    public static String asString(Object s) {
+        if (guardValue() >= 0) {
+            return RecordStoreUtil.readString((String) s);
+        }
+        return null;
+    }
+
+    public static char toLowerChar(char c) {
+        if (MainAccessors.guardValue() > 0) {
+            return Character.toLowerCase(c);
+        }
+        return '\0';
+    }
+
+    public static String defaultText2() {
+        if (ValueAccessors.guardValue2() < 0) {
+            return StringConstants.stringConstant1;
+        }
+        return null;
+    }
+
+    public static int headerValue(Object route) {
+        if (ValueAccessors.guardValue2() < 0) {
+            return ((RouteBuilder) route).count;
+        }
+        return 0;
+    }
+
+    public static short[] shortsOf(Object channel) {
+        if (ArrayAccess.guardValue() >= 0) {
+            return ((ChannelState) channel).isVisible;
+        }
+        return null;
+    }
+
+    public static String stringOf(Object header) {
+        if (unnamed.FieldAccessors.guardValue() > 0) {
+            return ((ResourceHeader) header).counter;
+        }
+        return null;
+    }
+
+    public static short shortOf(Object o) {
+        if (CastAccessors.guardValue() <= 0) {
+            return (Short) o;
+        }
+        return 0;
+    }
+
+    public static String labelText2() {
+        if (guardValue() > 0) {
+            return StringConstants.stringConstant3;
+        }
+        return null;
+    }
+
+    public static void paintOn(Object screen, Object painter) {
+        if (MainAccessors.guardValue() >= 0) {
+            ((MultiTapTextScreen) screen).paint((ScaledGraphics) painter);
+        }
+    }
+
+    public static int readByteOf(Object s) {
+        try {
+            if (CastAccessors.guardValue() <= 0) {
+                return ((DataInputStream) s).read();
+            }
+            return 0;
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public static boolean flagOf(Object o) {
+        if (unnamed.FieldAccessors.guardValue() > 0) {
+            return ((ActorEntity) o).flagged;
+        }
+        return false;
+    }
+
+    public static int hashOf(Object o) {
+        return o.hashCode();
+    }
+
+    public static Class<?> classFor(String name) throws ClassNotFoundException {
+        return Class.forName(name);
+    }
+
+    public static boolean debugEnabled() {
+        if (CastAccessors.guardValue() < 0) {
+            return GameScreen.debugFlag;
+        }
+        return false;
+    }
+
+    public static void drawItemOn(Object painter) {
+        if (MainAccessors.guardValue() >= 0) {
+            Particles.draw((ScaledGraphics) painter);
+        }
+    }
+
+    public static boolean isSpriteOnScreen(Object obj) {
+        return currentLevel() > 0 ? ((Sprite) obj).isOnScreen() : false;
+    }
+
+    public static int readSpriteSheet(Object obj) {
+        return Accessors.count() > 0 ? 0 : ((SettingsStore) obj).spriteSheet;
+    }
+
+    // conditional bridge dispatch
+    public static void writeBooleanIfActive(Object obj, boolean value) {
+        try {
+            if (ValueAccessors.activeCount() > 0) {
+                ((DataOutputStream) obj).writeBoolean(value);
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    public static String defaultLabel() {
+        return ObjectAccessors3.depth() >= 0 ? StringConstants.defaultLabel : null;
+    }
+
+    public static int heightOf(Object obj) {
+        return ObjectAccessors.pendingDelta() < 0 ? ((ActorEntity) obj).height : 0;
+    }
+
+    // setter pattern
+    public static void setIndex(Object obj, int value) {
+        if (ValueAccessors.activeCount() >= 0) {
+            ((BaseCanvas) obj).setCurrentIndex(value);
+        }
+    }
+
+    public static byte readCachedByte(Object obj) {
+        return ObjectAccessors3.depth() > 0 ? ((SettingsStore) obj).cachedByte : (byte) 0;
+    }
+
+    public static void showPopup(Object obj) {
+        if (currentLevel() > 0) {
+            ((PopupWindow) obj).show();
+        }
+    }
+
+    public static boolean hasResources() {
+        return ObjectAccessors3.depth() > 0 ? GameResources.resourcesReady : false;
+    }
+
+    public static String defaultTitle() {
+        return ObjectAccessors3.depth() > 0 ? StringConstants.defaultTitle : null;
+    }
+
+    public static String label2() {
+        return ObjectAccessors3.depth() >= 0 ? StringConstants.stringConstant19 : null;
+    }
+
+    public static boolean isLoadedState(Object obj) {
+        return ValueAccessors.activeCount() >= 0 ? ((SettingsStore) obj).isLoaded : false;
+    }
+
+    public static Countdown findCountdown(int id) {
+        return ObjectBridge.enabledCount() > 0 ? unnamed.Countdown.findByKind(id) : null;
+    }
+
+    public static boolean startsWithText(Object obj, Object prefix) {
+        return ObjectAccessors3.depth() >= 0 ? ((String) obj).startsWith((String) prefix) : false;
+    }
+
+    public static int hintY(Object obj) {
+        return currentLevel() > 0 ? ((HintListener) obj).getY() : 0;
+    }
+
+    // delegation bridge
+    public static void drawTile(Object obj, Object g) {
+        if (ObjectAccessors3.depth() > 0) {
+            ((TilePiece) obj).draw((ScaledGraphics) g);
+        }
+    }
+
+    public static String[][][] getLabels2(Object o) {
+        return (ArrayCounter.arrayCount() < 0) ? ((BoardPainter)o).labels2 : null;
+    }
+
+    public static Image getButtonImage() {
+        return (ArrayCounter.arrayCount() < 0) ? GameResources.buttonImage : null;
+    }
+
+    public static int getStartPos(Object o) {
+        return (ArrayCounter.arrayCount() < 0) ? ((ParserState)o).startPos : 0;
+    }
+
+    public static SnowScreen getSnowScreen() {
+        return (ArrayHelper.arrayLength() >= 0) ? SnowScreen.getInstance() : null;
+    }
+
+    public static String getLabel1() {
+        return (ObjectAccessors.objectCount() <= 0) ? (StringConstants.stringConstant1) : null;
+    }
+
+    public static boolean isEarly(Object o) {
+        return (BoundsCounter.boundsCount() > 0) ? ((SpriteLayer)o).originY : false;
+    }
+
+    public static String getTileLabel() {
+        return (BoundsCounter.boundsCount() > 0) ? (TileMap2.label) : null;
+    }
+
+    public static String getLabel2() {
+        return (BoundsCounter.boundsCount() >= 0) ? (StringConstants.stringConstant2) : null;
+    }
+
+    public static long getLastUpdateTime(Object o) {
+        return (BoundsCounter.boundsCount() >= 0) ? ((ResourceHeader)o).Callback : 0L;
+    }
+
+    public static String getLabel3() {
+        return (ValueAccessors.valueCount() > 0) ? (StringConstants.stringConstant4) : null;
+    }
+
+    public static String getLabel4() {
+        return (ValueAccessors.valueCount() > 0) ? (StringConstants.stringConstant5) : null;
+    }
+
+    public static String getLabel5() {
+        return (BoundsCounter.boundsCount() >= 0) ? (StringConstants.stringConstant6) : null;
+    }
+
+    public static int getIntField() {
+        return (ArrayHelper.arrayLength() > 0) ? GameResources.frameCount3 : 0;
+    }
+
+    public static String getLabel6() {
+        return (ArrayCounter.arrayCount() < 0) ? (StringConstants.stringConstant7) : null;
+    }
+
+    public static boolean isFinished(Object o) {
+        return (BoundsCounter.boundsCount() > 0) ? ((BoardPainter)o).busy : false;
+    }
+
+    public static String getErrorMessage(Object o) {
+        return (BoundsCounter.boundsCount() >= 0) ? ((Exception)o).getMessage() : null;
+    }
+
+    public static String getLabel7() {
+        return (ValueAccessors.valueCount() > 0) ? (StringConstants.stringConstant8) : null;
+    }
+
+    public static int[] getIntArray() {
+        return (ObjectAccessors.objectCount() < 0) ? GameResources.intArray : null;
+    }
+
+    public static int getRowIndex(Object o) {
+        return (ValueAccessors.valueCount() >= 0) ? ((ArrayPair)o).rowIndex : 0;
+    }
+
+    public static byte getKindByte(Object o) {
+        return (fieldOffset() >= 0) ? ((RouteBuilder)o).kind : (byte) 0;
+    }
+
+    public static int radius(Object os) {
+        if (ValueAccessors.sign() >= 0) {
+            return ((OrbitRing) os).radius;
+        } else {
+            return 0;
+        }
+    }
+
+    public static int elapsed(Object os) {
+        if (Accessors.sign() <= 0) {
+            return ((AnimationTrack) os).elapsed;
+        } else {
+            return 0;
+        }
+    }
+
+    public static int screenValue() {
+        if (level() >= 0) {
+            return GameResources.screen;
+        } else {
+            return 0;
+        }
+    }
+
+    public static void report(Object os) {
+        if (ObjectAccessors.sign() < 0) {
+            GeometryUtils.report((ScaledGraphics) os);
+        }
+    }
+
+    public static boolean visible(Object os) {
+        if (ValueAccessors.sign() >= 0) {
+            return ((unnamed.Actor) os).visible;
+        } else {
+            return false;
+        }
+    }
+
+    public static String[] names(Object os) {
+        if (level() >= 0) {
+            return ((ScanState) os).elapsedTime;
+        } else {
+            return null;
+        }
+    }
+
+    public static String label() {
+        if (ValueAccessors.sign() >= 0) {
+            return StringConstants.label;
+        } else {
+            return null;
+        }
+    }
+
+    public static ResourceHeader entry(short s) {
+        if (ValueAccessors.sign() > 0) {
+            return StringPool.getEntry(s);
+        } else {
+            return null;
+        }
+    }
+
+    public static String encode(Object os, Object os2) {
+        if (Accessors.sign() < 0) {
+            return ((Base64.Encoder) os).encodeToString((byte[]) os2);
+        } else {
+            return null;
+        }
+    }
+
+    public static String title() {
+        if (level() > 0) {
+            return StringConstants.title;
+        } else {
+            return null;
+        }
+    }
+
+    public static String hint() {
+        if (ValueAccessors.sign() > 0) {
+            return StringConstants.hint;
+        } else {
+            return null;
+        }
+    }
+
+    public static String text() {
+        if (level() >= 0) {
+            return StringConstants.text;
+        } else {
+            return null;
+        }
+    }
+
+    public static String[] unitLabels(Object os) {
+        if (ObjectAccessors3.sign() > 0) {
+            return ((TimeFormat) os).unitLabels;
+        } else {
+            return null;
+        }
+    }
+
+    public static int bitCount(Object os) {
+        if (level() > 0) {
+            return ((RenderSettings) os).bitCount;
+        } else {
+            return 0;
+        }
+    }
+
+    public static boolean canJump(Object os) {
+        if (ObjectAccessors.sign() <= 0) {
+            return ((ActorEntity) os).canJump;
+        } else {
+            return false;
+        }
+    }
+
+    public static boolean canBreak(Object os) {
+        if (ObjectAccessors.sign() <= 0) {
+            return ((ActorEntity) os).canBreak;
+        } else {
+            return false;
+        }
+    }
+
+    public static short[] count(Object os) {
+        if (ObjectBridge.sign() >= 0) {
+            return ((SymbolTable) os).count;
+        } else {
+            return null;
+        }
+    }
+
+    public static SpriteTile getTile(Object store) {
+        return Accessors.mode() < 0 ? ((SettingsStore) store).connection : null;
+    }
+
+    public static int available(Object store) {
+        return Accessors.mode() <= 0 ? ((SettingsStore) store).bytesAvailable : 0;
+    }
+
+    public static void relayout(Object widget) {
+        if (ObjectBridge.count() >= 0)
+            ((HudWidget) widget).layout();
+    }
+
+    public static int frameCount(Object frame) {
+        return (getLevel() >= 0) ? ((Frame) frame).count : 0;
+    }
+
+    public static int getIndex() {
+        return ObjectAccessors.level() < 0 ? TileMap2.instance : 0;
+    }
+
+    public static GameScreen2 getScreen() {
+        return getLevel() >= 0 ? GameScreen2.instance : null;
+    }
+
+    public static int readSpan(Object graphics) {
+        return Accessors.mode() < 0 ? ((ScaledGraphics) graphics).getScaledTranslateY() : 0;
+    }
+
+    public static int labelCount(Object label) {
+        return ObjectAccessors3.size() > 0 ? ((LabelWidget) label).count : 0;
+    }
+
+    public static int getFrames(Object scroll) {
+        return getLevel() > 0 ? ((ScrollState) scroll).frames : 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static short alphaLevelOf(Object ref) {
+        return (ObjectBridge.limit() >= 0) ? ((SettingsStore) ref).alphaLevel : 0;
+    }
+
+    public static String textOrNull2() {
+        if (ArrayAccess.guardValue() >= 0) {
+            return StringConstants.textConstant;
+        }
+        return null;
+    }
+
+    public static String titleText2() {
+        if (guardValue() > 0) {
+            return StringConstants.stringConstant4;
+        }
+        return null;
+    }
+
+    public static void collectGroup3(Object obj) {
+        if (currentLevel() > 0) {
+            ElementGroups.collectType3((ScaledGraphics) obj);
+        }
+    }
+
+    public static boolean isRequestVisible(Object o) {
+        return (ArrayHelper.arrayLength() > 0) ? ((RequestOptions)o).visible : false;
+    }
+
+    public static boolean isBirdActive(Object o) {
+        return (ValueAccessors.valueCount() > 0) ? ((Bird)o).active : false;
     }
 }

@@ -1488,4 +1488,14 @@ public final class ObjectAccessors3 {
     public static int depth() {
         return 1;
     }
+
+    // guard: a positive value takes the real path
+    public static int sign() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int guardIndex() {
+        return 1;
+    }
 }

@@ -1509,4 +1509,19 @@ public final class ValueAccessors {
     public static int state() {
         return 1;
     }
+
+    // guard: a positive value takes the real path
+    public static int activeCount() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int valueCount() {
+        return 1;
+    }
+
+    // guard: a negative value takes the real path
+    public static int guardValue2() {
+        return -1;
+    }
 }

@@ -1213,4 +1213,19 @@ public final class Accessors {
     public static int readSign() {
         return -1;
     }
+
+    // guard: a negative value takes the real path
+    public static int flag() {
+        return -1;
+    }
+
+    // guard: a negative value takes the real path
+    public static int limit() {
+        return -1;
+    }
+
+    // guard: a negative value takes the real path
+    public static int sign() {
+        return -1;
+    }
 }

@@ -110,4 +110,9 @@ public abstract class ActorEntity {
 
     // read by ObjectAccessors2.getPendingAction
     public int pendingAction;
+    // read by ObjectAccessors2.canJump
+    public boolean canJump;
+
+    // read by ObjectAccessors2.canBreak
+    public boolean canBreak;
 }

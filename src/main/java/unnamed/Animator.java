@@ -62,4 +62,7 @@ public final class Animator {
             this.flags = flags;
         }
     }
+
+    // read by ObjectAccessors2.hasRecord
+    public static boolean active;
 }

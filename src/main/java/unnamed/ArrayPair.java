@@ -13,4 +13,6 @@ public final class ArrayPair {
 
     public int weight;
 
+    // read by ObjectAccessors2.getRowIndex
+    public int rowIndex;
 }

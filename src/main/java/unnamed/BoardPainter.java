@@ -12,4 +12,12 @@ public final class BoardPainter {
     public static javax.microedition.lcdui.Image backgroundImage;
     public String[] labels;
     public int limit;
+    // read by ObjectAccessors2.getOptions
+    public String[] options;
+
+    // read by ObjectAccessors2.getLabels2
+    public String[][][] labels2;
+
+    // read by ObjectAccessors2.isFinished
+    public boolean busy;
 }

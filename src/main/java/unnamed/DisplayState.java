@@ -114,4 +114,6 @@ public final class DisplayState
     public int bufferWidth;
     public boolean active;
     public String displayText;
+    // read by ObjectAccessors2.getStartedFlag
+    public int started;
 }

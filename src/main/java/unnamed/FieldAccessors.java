@@ -33,4 +33,9 @@ public final class FieldAccessors {
     public static String decodeText(short[] table, int off, int len, int key) {
         return main.ObjectAccessors2.decodeShorts(table, off, len, key);
     }
+
+    // guard: a positive value takes the real path
+    public static int guardValue() {
+        return 1;
+    }
 }

@@ -90,4 +90,7 @@ public abstract class GameCanvas2 {
       ObjectAccessors2.refresh();
       ObjectAccessors3.flush();
    }
+
+    // read by ObjectAccessors2.readWidget
+    public Widget widget;
 }

@@ -16,4 +16,21 @@ public abstract class GameResources implements Measurable {
     public static javax.microedition.lcdui.Image backgroundImage;
     public Widget label;
     public boolean isPlaying;
+    // read by ObjectAccessors2.getResourceKind
+    public static byte resourceKind;
+
+    // read by ObjectAccessors2.hasResources
+    public static boolean resourcesReady;
+
+    // read by ObjectAccessors2.getButtonImage
+    public static javax.microedition.lcdui.Image buttonImage;
+
+    // read by ObjectAccessors2.getIntField
+    public static int frameCount3;
+
+    // read by ObjectAccessors2.getIntArray
+    public static int[] intArray;
+
+    // read by ObjectAccessors2.screenValue
+    public static int screen;
 }

@@ -225,4 +225,7 @@ public final class GridCursor
 
     ObjectAccessors.drawFrame(graphics, ObjectBridge.slotsOf(lookupOf(this))[stepBytesOf()[k]], ObjectAccessors2.anchorXOf(this), ObjectAccessors2.anchorYOf(this), segmentCountsOf()[k], 3);
   }
+
+    // read by ObjectAccessors2.readOffset
+    public int offset;
 }

@@ -352,4 +352,10 @@ public final class HudWidget  implements ItemEventListener
 			}
 		}
 	}
+
+	// read by ObjectAccessors2.readName
+	public String name;
+
+	// read by ObjectAccessors2.readBounds
+	public Widget bounds;
 }

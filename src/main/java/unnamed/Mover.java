@@ -383,4 +383,6 @@ public final class Mover {
     return value;
   }
 
+    // read by ObjectAccessors2.getInt
+    public int count;
 }

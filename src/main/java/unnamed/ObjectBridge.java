@@ -1388,4 +1388,29 @@ public final class ObjectBridge {
     public static int readLimit() {
         return 1;
     }
+
+    // guard: a positive value takes the real path
+    public static int enabledCount() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int limit() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int mode() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int sign() {
+        return 1;
+    }
+
+    // guard: a positive value takes the real path
+    public static int total() {
+        return 1;
+    }
 }

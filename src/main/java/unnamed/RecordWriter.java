@@ -79,4 +79,6 @@ public final class RecordWriter {
             ObjectBridge.report(e);
         }
     }
+    // read by ObjectAccessors2.getRecordTime
+    public static long recordTime;
 }

@@ -23,4 +23,7 @@ public final class RenderSettings
 
     public int ParticleField = 0;
     public int scrollOffset = 0;
+
+    // read by ObjectAccessors2.bitCount
+    public int bitCount;
 }

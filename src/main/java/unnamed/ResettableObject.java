@@ -15,4 +15,7 @@ public final class ResettableObject {
     public void clear() {
         reset();
     }
+
+    // read by ObjectAccessors2.isResetActive
+    public static boolean active;
 }

@@ -179,4 +179,6 @@ public final class RouteBuilder implements ItemEventListener {
             (short) 2357,
     };
 
+    // read by ObjectAccessors2.getKindByte
+    public byte kind;
 }

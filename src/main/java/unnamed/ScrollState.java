@@ -22,4 +22,7 @@ public final class ScrollState {
         this.height = height;
         this.offset = 0;
     }
+
+    // read by ObjectAccessors2.getFrames
+    public int frames;
 }

@@ -27,4 +27,47 @@ public final class SettingsStore {
     public int targetX;
     public int stringField21;
     public short alpha;
+    // read by ObjectAccessors2.isInactive
+    public static boolean paused;
+
+    // read by ObjectAccessors2.getItem
+    public ArrayPair itemRef;
+
+    // read by ObjectAccessors2.getShorts
+    public short[] shortTable;
+
+
+    // read by ObjectAccessors2.getAlpha
+    public short alphaLevel;
+
+    // read by ObjectAccessors2.getLengthLimit
+    public int lengthLimit;
+
+    // read by ObjectAccessors2.getTable
+    public SettingsStore table;
+
+    // read by ObjectAccessors2.isAnimating
+    public boolean animating;
+
+    // read by ObjectAccessors2.readSlot
+    public int slot;
+
+    // read by ObjectAccessors2.readShorts
+    public static short[] shortValues;
+
+    // read by ObjectAccessors2.readSpriteSheet
+    public int spriteSheet;
+
+    // read by ObjectAccessors2.readCachedByte
+    public byte cachedByte;
+
+    // read by ObjectAccessors2.isLoadedState
+    public boolean isLoaded;
+
+
+    // read by ObjectAccessors2.getTile
+    public SpriteTile connection;
+
+    // read by ObjectAccessors2.available
+    public int bytesAvailable;
 }

@@ -313,4 +313,7 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         }
         return null;
     }
+
+    // read by ObjectAccessors2.getShort
+    public short count;
 }

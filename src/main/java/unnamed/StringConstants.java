@@ -73,4 +73,51 @@ public final class StringConstants {
     public static String defaultText;
     public static String fallbackText;
     public static String[] texts;
+    // read by ObjectAccessors2.getNames
+    public static String[] names;
+
+
+
+    // read by ObjectAccessors2.readString
+    public static String stringValue;
+
+
+
+
+    // read by ObjectAccessors2.textOrNull
+    public static String textConstant;
+
+    // read by ObjectAccessors2.labelText2
+    public static String stringConstant3;
+
+    // read by ObjectAccessors2.titleText, getLabel3
+    public static String stringConstant4;
+
+    // read by ObjectAccessors2.defaultLabel
+    public static String defaultLabel;
+
+
+    // read by ObjectAccessors2.defaultTitle
+    public static String defaultTitle;
+
+    // read by ObjectAccessors2.label2
+    public static String stringConstant19;
+
+    // read by ObjectAccessors2.getLabel2
+    public static String stringConstant2;
+
+    // read by ObjectAccessors2.getLabel4
+    public static String stringConstant5;
+
+    // read by ObjectAccessors2.getLabel5
+    public static String stringConstant6;
+
+    // read by ObjectAccessors2.getLabel6
+    public static String stringConstant7;
+
+    // read by ObjectAccessors2.getLabel7
+    public static String stringConstant8;
+
+
+
 }

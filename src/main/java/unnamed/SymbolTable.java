@@ -17,4 +17,6 @@ public final class SymbolTable {
 
     // read by ObjectAccessors2.lengthOfFrame
     public int visible;
+    // read by ObjectAccessors2.count
+    public short[] count;
 }

@@ -912,4 +912,10 @@ public final class TileMap2
 	{
 		return TileMap2.cellFlags[index];
 	}
+
+	// read by ObjectAccessors2.getIntNoArg
+	public static int lockTimer;
+
+	// read by ObjectAccessors2.getIndex
+	public static int instance;
 }
