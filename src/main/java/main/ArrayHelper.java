@@ -55,7 +55,7 @@ public final class ArrayHelper {
     }
 
     public static java.util.Vector list() {
-        return unnamed.GameScreen2.pending;
+        return unnamed.GameScreen2.countdowns;
     }
 
     public static void rebuild(Object table) {

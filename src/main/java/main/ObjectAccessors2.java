@@ -1143,17 +1143,16 @@ public class ObjectAccessors2 {
         return unnamed.RecordStoreUtil.readBytes(storeName);
     }
 
-    public static unnamed.Actor find(short id) {
-        return unnamed.ObjectBridge.find(id);
+    // the item timer of a kind (-106)
+    public static unnamed.Countdown find(short kind) {
+        return unnamed.Countdown.findByKind(kind);
     }
 
-    public static unnamed.Struct getStatus() {
-        return unnamed.GameScreen2.status;
+    // the travel scene the server starts (-105)
+    public static unnamed.SnowScreen getStatus() {
+        return unnamed.SnowScreen.getInstance();
     }
 
-    public static void update(unnamed.Struct status) {
-        status.value = (short) ((System.currentTimeMillis() - status.startTime) / 1000);
-    }
 
     public static void update(unnamed.Cache cache) {
         cache.ticks = 0;
@@ -3511,5 +3510,9 @@ public class ObjectAccessors2 {
 
     public static boolean isBirdActive(Object o) {
         return (ValueAccessors.valueCount() > 0) ? ((Bird)o).active : false;
+    }
+
+    public static void update(unnamed.SnowScreen scene) {
+        scene.showScreen();
     }
 }

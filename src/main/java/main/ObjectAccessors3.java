@@ -884,8 +884,9 @@ public final class ObjectAccessors3 {
         return ((unnamed.Countdown) countdown).minutes;
     }
 
+    // a timer's label, empty when it has none
     public static String stringValueOf(String s) {
-        return String.valueOf(s);
+        return s == null ? "" : s;
     }
 
     public static String asString(StringBuffer sb) {

@@ -735,12 +735,14 @@ public final class Accessors {
         return String.valueOf(id);
     }
 
-    public static boolean isValid(short id) {
-        return main.ObjectAccessors2.find(id) != null;
+    // whether an item timer of the kind runs (-106)
+    public static boolean isValid(short kind) {
+        return Countdown.hasKind(kind);
     }
 
-    public static void setPos(Object o, short value) {
-        ((Actor) o).npcStatus = value;
+    // restarts an item timer with the seconds given (-106)
+    public static void setPos(Object o, short seconds) {
+        ((Countdown) o).setDuration(seconds);
     }
 
     public static void resetAll() {

@@ -318,20 +318,20 @@ public final class CommandHandler {
                     Accessors.setPos(ObjectAccessors2.find(x2), type2);
                     return;
                 }
-                HitEntry entry = new HitEntry(x2, type2);
+                Countdown entry = new Countdown(x2, type2);
                 ValueAccessors.put(ArrayHelper.list(), entry);
                 return;
             }
             case -105:
             {
-            	ObjectAccessors2.getStatus().value = (short) 0;
-            	ObjectAccessors2.getStatus().count = ObjectAccessors.readShort(Accessors.readSource(ii));
-            	Struct struct1 = ObjectAccessors2.getStatus();
-            	Struct struct2 = ObjectAccessors2.getStatus();
+            	ObjectAccessors2.getStatus().spawnIndex = (short) 0;
+            	ObjectAccessors2.getStatus().scrollX = ObjectAccessors.readShort(Accessors.readSource(ii));
+            	SnowScreen struct1 = ObjectAccessors2.getStatus();
+            	SnowScreen struct2 = ObjectAccessors2.getStatus();
             	long time = ObjectBridge.readLong();
-            	struct2.time = time;
-            	struct1.startTime = time;
-            	ObjectAccessors2.getStatus().index = ObjectBridge.readByte(Accessors.readSource(ii));
+            	struct2.nextSpawnTime = time;
+            	struct1.lastTick = time;
+            	ObjectAccessors2.getStatus().phase = ObjectBridge.readByte(Accessors.readSource(ii));
                 ObjectAccessors2.update(ObjectAccessors2.getStatus());
                 return;
             }

@@ -93,6 +93,15 @@ public final class GameScreen2 extends BaseCanvas {
     }
 
     public void update() {
+        for (int i = countdowns.size() - 1; i >= 0; i--) {
+            ((Countdown) countdowns.elementAt(i)).tick();
+        }
+        for (int i = secondaryCountdowns.size() - 1; i >= 0; i--) {
+            ((Countdown) secondaryCountdowns.elementAt(i)).tick();
+        }
+        if (Popup.current != null) {
+            updatePopup(Popup.current);
+        }
         super.update();
         // the yes/no prompt counts down; a tap on its Yes button runs the button
         if (recordHeader != null) {
@@ -173,10 +182,60 @@ public final class GameScreen2 extends BaseCanvas {
         }
         TileMap2.paintWaterLine(g);
         DialogBox.paintItems(g);
+        g.translateScaled(-g.getScaledTranslateX(), -g.getScaledTranslateY());
+        for (int i = 0; i < countdowns.size(); i++) {
+            ((Countdown) countdowns.elementAt(i)).render(g, 4, 60 + i * BitmapFont.defaultFont.getHeight());
+        }
+        if (Popup.current != null) {
+            Popup.current.paint(g);
+        }
         super.drawItem(g);
         if (recordHeader != null) {
             recordHeader.paint(g);
         }
+    }
+
+    // The popup window takes the keys and taps: up/down or a tap on a row choose a flag, fire or the left soft key
+    // press its left button (Select), the right soft key its right one (Close); once closed it slides off to the left.
+    static void updatePopup(PopupWindow p) {
+        if (p.right > 0) {
+            p.anchorX += (p.right - p.anchorX) / 2 + 4;
+            if (p.anchorX >= p.right) {
+                Popup.current = null;
+            }
+            return;
+        }
+        boolean[] keys = GameScreen.keyPressed;
+        int rowsTop = PopupWindow.topOf(p) + PopupWindow.marginOf(p);
+        int rowHeight = PopupWindow.rowHeightOf(p);
+        ScrollState scroll = PopupWindow.instance;
+        if (keys[2] && p.selectedIndex > 0) {
+            p.selectedIndex--;
+        }
+        if (keys[8] && p.selectedIndex < p.itemCount - 1) {
+            p.selectedIndex++;
+        }
+        if (main.TouchInput.released && main.TouchInput.inside(p.left, rowsTop, p.width, scroll.height - 10)) {
+            int row = (main.TouchInput.y - rowsTop + scroll.offset) / rowHeight;
+            if (row < p.itemCount) {
+                p.selectedIndex = row;
+            }
+        }
+        if (p.selectedIndex * rowHeight < scroll.offset) {
+            scroll.offset = p.selectedIndex * rowHeight;
+        }
+        if ((p.selectedIndex + 1) * rowHeight > scroll.offset + scroll.height - 10) {
+            scroll.offset = (p.selectedIndex + 1) * rowHeight - scroll.height + 10;
+        }
+        Widget select = p.closeButton;
+        Widget close = p.okButton;
+        if (keys[5] || keys[12] || main.TouchInput.released && main.TouchInput.inside(select.offsetX, select.offsetY, select.maxWidth, select.defaultHeight)) {
+            select.update();
+        } else if (keys[13] || main.TouchInput.released && main.TouchInput.inside(close.offsetX, close.offsetY, close.maxWidth, close.defaultHeight)) {
+            close.update();
+        }
+        keys[2] = keys[5] = keys[8] = keys[12] = keys[13] = false;
+        main.TouchInput.released = false;
     }
 
     // the speech bubbles over the map (DialogBox)
@@ -210,14 +269,8 @@ public final class GameScreen2 extends BaseCanvas {
     // the text the server asked to show (93)
     public static String serverText;
 
-    // ids with a value waiting for the object they belong to (-106)
-    public static java.util.Vector pending = new java.util.Vector();
-
     // the values set per character kind (-103)
     public static java.util.Vector kindValues = new java.util.Vector();
-
-    // the countdown the server starts (-105)
-    public static Struct status = new Struct();
 
     // the task list and the tasks shown on the map, how many are started
     public static EntryList tasks = new EntryList(16);

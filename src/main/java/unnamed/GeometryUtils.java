@@ -861,6 +861,7 @@ public final class GeometryUtils {
                 962, 968, 974, 979, 984, 989, 994, 998, 1002, 1005, 1008, 1011, 1014,
                 1016, 1018, 1020, 1022, 1023, 1023, 1024, 1024};
         random = new Random();
+        buildTables();
         new BoundedVector(ObjectBridge.createBounds());
     }
 }

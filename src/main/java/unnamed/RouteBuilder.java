@@ -101,10 +101,6 @@ public final class RouteBuilder implements ItemEventListener {
         return ObjectBridge.count() >= 0 ? ((RouteBuilder) o).elapsedSeconds : 0;
     }
 
-    static {
-        template = new BoundedVector(StringDecoder.decode(getSpriteIds(), 0, 9, 2414));
-    }
-
     @Override
     public final void onItemEvent(int type, Object data) {
     }
@@ -181,4 +177,8 @@ public final class RouteBuilder implements ItemEventListener {
 
     // read by ObjectAccessors2.getKindByte
     public byte kind;
+    static {
+        template = new BoundedVector(StringDecoder.decode(getSpriteIds(), 0, 9, 2414));
+    }
+
 }

@@ -30,8 +30,9 @@ public final class StringConstants {
     // The first label of the map
     public static String emptyText = "";
     // heading of a card's options that need no level, and the words before " Lv.<n>" of the others
-    public static String cardBaseLabel;
-    public static String cardLevelLabel;
+    // (their words are not known: empty, so the headings read "----" and "-- Lv.<n>--")
+    public static String cardBaseLabel = "";
+    public static String cardLevelLabel = "";
     // The command that takes a menu's chosen entry
     public static String selectCaption = "Ch\u1ecdn";
 
