@@ -29,10 +29,7 @@ public final class GameScreen2 extends BaseCanvas {
     // the NPCs on the map (SpriteTile)
     public static Vector npcs = new Vector();
 
-    // the items lying on the map (SpriteRenderer)
-    public static Vector mapItems = new Vector();
-
-    // the map's exits (SpriteRenderer)
+    // the map's exits (Keys)
     public static Vector waypoints = new Vector();
 
     // the running effects (JobBase)
@@ -48,6 +45,79 @@ public final class GameScreen2 extends BaseCanvas {
         if (TileMap.tiles == null) {
             TileMap.tiles = new ImageSprite[ObjectBridge.tileCount()];
         }
+        if (GameScreen.padImage == null) {
+            GameScreen.padImage = ImageLoader.load("/mainImage/pad.png");
+            GameScreen.knobImage = ImageLoader.load("/mainImage/knob.png");
+        }
+        if (focusImage == null) {
+            // the focus arrow is the shipped pointer (9 x 8)
+            focusImage = ImageLoader.load("/mainImage/myTexture2dgocnhon.png");
+        }
+        // the joystick's angles and the effects' turns read the cosine and tangent tables
+        GeometryUtils.buildTables();
+        joystick = new main.Sprite();
+    }
+
+    // the on-screen joystick (touch screens only)
+    public main.Sprite joystick;
+
+    // Shows the map the server sends (command 20): the player's character (its parts) at its place on it, the map's background
+    // items (image id, layer, x, y); the in-game screen is made the first time.
+    public static void readMap(java.io.DataInputStream in) throws java.io.IOException {
+        int id = in.readShort();
+        int tileSet = in.readByte();
+        Actor player = new Actor();
+        player.id = in.readInt();
+        player.nameText = in.readUTF();
+        player.head = in.readShort();
+        player.body = in.readShort();
+        player.leg = in.readShort();
+        coverPart(Math.max(player.head, Math.max(player.body, player.leg)));
+        player.x = in.readShort();
+        player.y = in.readShort();
+        player.mapId = id;
+        if (instance == null) {
+            new GameScreen2();
+        }
+        enterMap(id, tileSet);
+        for (int n = in.readByte(), i = 0; i < n; i++) {
+            SpriteRenderer item = new SpriteRenderer();
+            item.isVisible = in.readShort();
+            item.instance = in.readByte();
+            item.count = in.readShort();
+            item.visible = in.readShort();
+            TileMap2.extra.addElement(item);
+        }
+        Actor.player = player;
+        instance.showScreen();
+    }
+
+    // The small-image cleanup (TileMap.cleanupTiles) looks the player's part ids up in the part templates: the table
+    // is made to cover the id (the templates' frames are not sent, the entries stay empty).
+    public static void coverPart(int id) {
+        if (id >= RecordStoreUtil.parts.length) {
+            RecordStoreUtil[] parts = new RecordStoreUtil[id + 1];
+            System.arraycopy(RecordStoreUtil.parts, 0, parts, 0, RecordStoreUtil.parts.length);
+            RecordStoreUtil.parts = parts;
+        }
+    }
+
+    // Walks the player's character the way the direction keys (or the joystick) point, inside the map.
+    public static void walkPlayer() {
+        Actor p = Actor.player;
+        int dx = (GameScreen.keyHold[6] ? 1 : 0) - (GameScreen.keyHold[4] ? 1 : 0);
+        int dy = (GameScreen.keyHold[8] ? 1 : 0) - (GameScreen.keyHold[2] ? 1 : 0);
+        if (p == null || (dx == 0 && dy == 0)) {
+            return;
+        }
+        p.ScanState = null;
+        p.x = Math.max(0, Math.min(TileMap2.pixelWidth - 1, p.x + dx * Actor.WALK_SPEED));
+        p.y = Math.max(0, Math.min(TileMap2.pixelHeight - 1, p.y + dy * Actor.WALK_SPEED));
+        if (dx != 0) {
+            p.direction = dx;
+            p.comparisonResult = dx;
+        }
+        p.animTimer = p.animTimer == 1 ? 0 : 1;
     }
 
     // Loads the map of the given id, drawn with the given tile set, and empties the lists of the map left.
@@ -58,10 +128,12 @@ public final class GameScreen2 extends BaseCanvas {
         TileMap2.pixelWidth = TileMap2.mapWidth * TileMap2.cellSize;
         TileMap2.pixelHeight = TileMap2.mapHeight * TileMap2.cellSize;
         mapId = id;
+        TileMap2.lastCol = id;
+        TileMap2.extra.removeAllElements();
         characters.removeAllElements();
         monsters.removeAllElements();
         npcs.removeAllElements();
-        mapItems.removeAllElements();
+        items.removeAllElements();
         waypoints.removeAllElements();
         effects.removeAllElements();
         dialogs.removeAllElements();
@@ -113,6 +185,8 @@ public final class GameScreen2 extends BaseCanvas {
         if (Actor.player != null) {
             DialogBox.updateItems();
         }
+        joystick.update();
+        walkPlayer();
         for (int i = 0; i < monsters.size(); i++) {
             ((ActorEntity) monsters.elementAt(i)).update();
         }
@@ -140,8 +214,16 @@ public final class GameScreen2 extends BaseCanvas {
         for (int i = 0; i < effects.size(); i++) {
             ((JobBase) effects.elementAt(i)).update();
         }
+        for (int i = items.size() - 1; i >= 0; i--) {
+            ((OrbitRing) items.elementAt(i)).update();
+        }
+        // the hint arrow follows the target in focus
+        if (main.ObjectAccessors.getFocusTarget() != null) {
+            StreamCodecState.initState();
+        }
         updateCamera();
         TileMap.cleanupTiles();
+        TileMap.requestMissing();
         if (GameScreen.frameCount % 100 == 0) {
             ImageStore.expireEntries(ImageStore.instance);
         }
@@ -150,14 +232,17 @@ public final class GameScreen2 extends BaseCanvas {
     public void drawItem(ScaledGraphics g) {
         g.translateScaled(-g.getScaledTranslateX(), -g.getScaledTranslateY());
         g.translateScaled(-GameScreen.cameraX, -GameScreen.cameraY);
+        // the view is cleared: the map does not cover all of it (empty cells, the space past a small map)
+        g.fillScaledRectColor(GameScreen.cameraX, GameScreen.cameraY, GameScreen.width, GameScreen.height, 0);
+        // the far background items (layers 3 and 4 scroll slower than the map, 2 with it), then the ground
+        TileMap2.paintItems(g, 3);
+        TileMap2.paintItems(g, 4);
+        TileMap2.paintItems(g, 2);
         if (TileMap2.cellFlags != null) {
             TileMap2.drawCells(g);
         }
-        for (int i = 0; i < waypoints.size(); i++) {
-            ((SpriteRenderer) waypoints.elementAt(i)).render(g);
-        }
-        for (int i = 0; i < mapItems.size(); i++) {
-            ((SpriteRenderer) mapItems.elementAt(i)).render(g);
+        for (int i = 0; i < items.size(); i++) {
+            ((OrbitRing) items.elementAt(i)).draw(g);
         }
         for (int i = 0; i < npcs.size(); i++) {
             ((SpriteTile) npcs.elementAt(i)).drawScene(g);
@@ -182,6 +267,11 @@ public final class GameScreen2 extends BaseCanvas {
         }
         TileMap2.paintWaterLine(g);
         DialogBox.paintItems(g);
+        // the hint arrow, bobbing over the point it shows
+        if (StreamCodecState.initialized && focusImage != null) {
+            g.drawScaledRegion(focusImage, 0, 0, ScaledGraphics.getScaledWidth(focusImage), ScaledGraphics.getScaledHeight(focusImage),
+                    0, StreamCodecState.totalLength, StreamCodecState.endOffset - (GameScreen.frameCount % 8 >> 1), 33);
+        }
         g.translateScaled(-g.getScaledTranslateX(), -g.getScaledTranslateY());
         for (int i = 0; i < countdowns.size(); i++) {
             ((Countdown) countdowns.elementAt(i)).render(g, 4, 60 + i * BitmapFont.defaultFont.getHeight());
@@ -189,6 +279,7 @@ public final class GameScreen2 extends BaseCanvas {
         if (Popup.current != null) {
             Popup.current.paint(g);
         }
+        joystick.draw(g);
         super.drawItem(g);
         if (recordHeader != null) {
             recordHeader.paint(g);
@@ -320,7 +411,7 @@ public final class GameScreen2 extends BaseCanvas {
     // images the effect frames are drawn from (a frame's image index)
     public static javax.microedition.lcdui.Image[] effectImages = new javax.microedition.lcdui.Image[0];
 
-    // the items lying on the map (OrbitRing)
+    // the items lying on the map (OrbitRing), updated and painted over the ground
     public static java.util.Vector items = new java.util.Vector();
 
     // item icons by icon id

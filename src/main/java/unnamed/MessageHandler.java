@@ -38,6 +38,77 @@ public final class MessageHandler implements TipCallbacks {
                 GameScreen2.fastTravelPrice = message.inputStream().readInt();
                 return;
             }
+            if (message.value == 20) {
+                GameScreen2.readMap(message.inputStream());
+                return;
+            }
+            if (message.value == -32) {
+                TileMap.receive(message.inputStream());
+                return;
+            }
+            if (message.value == 66) {
+                // a named image: UTF name, byte flags, int length, the PNG bytes
+                java.io.DataInputStream in = message.inputStream();
+                String name = in.readUTF();
+                byte flags = in.readByte();
+                byte[] data = new byte[in.readInt()];
+                in.readFully(data);
+                ImageStore.saveBytes(name, flags, data);
+                ImageStore.saveImage(name, javax.microedition.lcdui.Image.createImage(data, 0, data.length), flags);
+                return;
+            }
+            if (message.value == 22) {
+                // the characters' pictures: byte phases, per phase 3 x (byte frame, byte x shift, byte height) for
+                // head, body and legs; short part sets, each: short part id, byte frames, per frame (short image id,
+                // byte x shift, byte y shift)
+                java.io.DataInputStream in = message.inputStream();
+                int[][][] table = new int[in.readByte()][3][];
+                for (int i = 0; i < table.length; i++) {
+                    for (int part = 0; part < 3; part++) {
+                        table[i][part] = new int[] {in.readByte(), in.readByte(), in.readByte()};
+                    }
+                }
+                Actor.frameTable = table;
+                for (int n = in.readShort(), i = 0; i < n; i++) {
+                    int id = in.readShort();
+                    IntTriple[] frames = new IntTriple[in.readByte()];
+                    for (int f = 0; f < frames.length; f++) {
+                        frames[f] = new IntTriple();
+                        frames[f].length = in.readShort();
+                        frames[f].count = in.readByte();
+                        frames[f].offset = in.readByte();
+                    }
+                    if (id >= Actor.partSets.length) {
+                        ImageSet[] sets = new ImageSet[id + 1];
+                        System.arraycopy(Actor.partSets, 0, sets, 0, Actor.partSets.length);
+                        Actor.partSets = sets;
+                    }
+                    Actor.partSets[id] = new ImageSet(frames);
+                    GameScreen2.coverPart(id);
+                }
+                return;
+            }
+            if (message.value == 24) {
+                // item templates: short count, each (short id, byte frame width, byte frame height, UTF path, UTF key,
+                // int frames, short origin x, short origin y, boolean mirrored), kept by id
+                java.io.DataInputStream in = message.inputStream();
+                for (int n = in.readShort(), i = 0; i < n; i++) {
+                    Messages.log(new TileSpec(in.readShort(), in.readByte(), in.readByte(), in.readUTF(), in.readUTF(),
+                            in.readInt(), in.readShort(), in.readShort(), in.readBoolean()));
+                }
+                return;
+            }
+            if (message.value == 21) {
+                // the server's image-source list: short count, then (UTF name, byte version) each
+                java.io.DataInputStream in = message.inputStream();
+                NameCode.EMPTY.removeAllElements();
+                for (int n = in.readShort(), i = 0; i < n; i++) {
+                    NameCode.EMPTY.addElement(new NameCode(in.readUTF(), in.readByte()));
+                }
+                NameCode.loadEntries();
+                NameCode.saveEntries();
+                return;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -405,4 +405,33 @@ public final class TileMap
 
 	// the fewest small image ids the cache holds room for
 	public static final int MIN_TILES = 2000;
+
+	// Asks the server for each small image found missing (command -32, the image id), once.
+	public static void requestMissing()
+	{
+		for (int i = 0; i < missing.size(); i++) {
+			DualStreamBuffer message = new DualStreamBuffer((byte) -32);
+			try {
+				message.outputStream().writeShort(((Integer) missing.elementAt(i)).intValue());
+				FrameData.getInstance().process(message);
+			} catch (java.io.IOException e) {
+				ObjectBridge.reportError(e);
+			}
+		}
+		missing.removeAllElements();
+	}
+
+	// A small image the server sent (command -32: short id, int length, the PNG bytes): kept in the record store
+	// under the name loadTile reads, and put in the cache for the next use.
+	public static void receive(java.io.DataInputStream in) throws java.io.IOException
+	{
+		int id = in.readShort();
+		byte[] data = new byte[in.readInt()];
+		in.readFully(data);
+		RecordStoreUtil.writeBytes(Accessors.modePrefix(ObjectAccessors3.getMode()) + "Small" + id, data);
+		if (tiles == null) {
+			tiles = new ImageSprite[ObjectBridge.tileCount()];
+		}
+		tiles[id] = new ImageSprite(Image.createImage(data, 0, data.length), id);
+	}
 }

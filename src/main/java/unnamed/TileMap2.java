@@ -886,6 +886,14 @@ public final class TileMap2
 		for (int i = 0; i < TileMap2.extra.size(); i++) {
 			final SpriteRenderer item = (SpriteRenderer)TileMap2.extra.elementAt(i);
 			if (item.instance == layer) {
+				// the item's image is the small image of its id, once the cache holds it (asked from the server when missing)
+				final String key = String.valueOf(item.isVisible);
+				if (SpriteRenderer.cache.get(key) == null) {
+					final Image image = ImageSource.getImage(item.isVisible);
+					if (image != null && image != TileMap.currentBackImage()) {
+						SpriteRenderer.cache.put(key, image);
+					}
+				}
 				item.render(g);
 			}
 		}

@@ -97,6 +97,18 @@ public final class TileSheet
 		}
 	}
 
-	// per sheet index: source x, total height, frame height
-	public static int[][] sizes = new int[0][];
+	// per sheet index: source x, total height, frame height; taken from the effect sheets' table
+	// (SpriteLayer.frameTable: frame width, height of all frames, frame count), which the same indices read
+	public static int[][] sizes = sizesOf(SpriteLayer.frameTable);
+
+	public static int[][] sizesOf(short[][] table)
+	{
+		int[][] result = new int[table.length][];
+		for (int i = 0; i < table.length; i++)
+		{
+			int count = table[i].length > 2 && table[i][2] > 0 ? table[i][2] : 1;
+			result[i] = new int[] {0, table[i].length > 1 ? table[i][1] : 0, (table[i].length > 1 ? table[i][1] : 0) / count};
+		}
+		return result;
+	}
 }

@@ -1,0 +1,261 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import main.GameScreen;
+import main.TouchInput;
+import server.ServerStub;
+
+/** Issue 5: the game screen, the map, the joystick and the image caches, driven the way the program drives them. */
+public class Issue5GameScreenTest {
+    // map 0 (10x10 cells, the top 3 rows empty, the others of tile 1), tileset 0, player 7 "me" (head 0, body 1, legs 2) at (100, 100), one background item: image 7, layer 2, at (30, 30)
+    static final String MAP = "20 s:0 b:0 i:7 u:me s:0 s:1 s:2 s:100 s:100 b:1 s:7 b:2 s:30 s:30";
+
+    @Before
+    public void setUp() {
+        Host.start();
+        RecordStoreUtil.deleteAllStores();
+        if (main.GameMidlet.instance == null) {
+            new main.GameMidlet(); // images load through the MIDlet's class, as in the program
+        }
+        new GameScreen();
+        ScaledGraphics.debugMode = 1; // the device of the tests is larger: the runs here use zoom 1
+        GameScreen.width = 240;
+        GameScreen.height = 320;
+        TouchInput.touchScreen = false;
+        TouchInput.reset();
+        Arrays.fill(GameScreen.keyHold, false);
+        GameScreen2.instance = null;
+        TileMap.tiles = null;
+        TileMap.missing.removeAllElements();
+        SpriteRenderer.cache.clear();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(25);
+    }
+
+    // a message as the session hands it to the handler
+    static void receive(int cmd, byte[] payload) {
+        new MessageHandler().setDismissing(new DualStreamBuffer((byte) cmd, payload));
+    }
+
+    static byte[] mapPayload() throws Exception {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(b);
+        d.writeShort(0); d.writeByte(0); d.writeInt(7); d.writeUTF("me"); d.writeShort(0); d.writeShort(1); d.writeShort(2); d.writeShort(100); d.writeShort(100);
+        d.writeByte(1); d.writeShort(7); d.writeByte(2); d.writeShort(30); d.writeShort(30);
+        return b.toByteArray();
+    }
+
+    static Image paint() {
+        Image img = Image.createImage(240, 320);
+        ScaledGraphics g = new ScaledGraphics();
+        g.graphics = img.getGraphics();
+        GameScreen.canvas.update();
+        GameScreen.canvas.drawItem(g);
+        return img;
+    }
+
+    static int pixel(Image img, int x, int y) {
+        int[] p = new int[1];
+        img.getRGB(p, 0, 1, x, y, 1, 1);
+        return p[0] & 0xFFFFFF;
+    }
+
+    // a 4x4 red PNG, as the stand-in would send a small image
+    static byte[] redPngBytes() throws Exception {
+        java.awt.image.BufferedImage bi = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 4; y++) for (int x = 0; x < 4; x++) bi.setRGB(x, y, 0xFFFF0000);
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(bi, "png", b);
+        return b.toByteArray();
+    }
+
+    static String redPng() throws Exception {
+        byte[] png = redPngBytes();
+        StringBuilder s = new StringBuilder("i:" + png.length + " x:");
+        for (byte v : png) s.append(String.format("%02x", v));
+        return s.toString();
+    }
+
+    // the messages the session holds to send (the tests run offline)
+    static java.util.Vector outgoing() {
+        return EventPump.itemsFrom(FrameData.getPump(FrameData.getInstance()));
+    }
+
+    static java.util.Vector askedNames() throws Exception {
+        java.util.Vector names = new java.util.Vector();
+        for (int i = 0; i < outgoing().size(); i++) {
+            DualStreamBuffer m = (DualStreamBuffer) outgoing().elementAt(i);
+            if (m.value == 66) names.addElement(new java.io.DataInputStream(new java.io.ByteArrayInputStream(m.toBytes())).readUTF());
+        }
+        return names;
+    }
+
+    @Test
+    public void mapMessageShowsTheGameScreenWithTheMapAndThePlayer() throws Exception {
+        receive(20, mapPayload());
+        assertSame(GameScreen2.instance, GameScreen.canvas);
+        assertEquals(10, TileMap2.mapWidth);
+        assertEquals(240, TileMap2.pixelWidth);
+        assertEquals(7, Actor.player.id);
+        assertEquals("me", Actor.player.nameText);
+        Image img = paint();
+        // the camera stays inside the 240x240 map; the tiles are painted (column 0 is the map's edge, skipped)
+        assertEquals(0, GameScreen.cameraX);
+        assertEquals(0x4caf50, pixel(img, 24 + 10, 72 + 10));
+        assertEquals(0x2e7d32, pixel(img, 48, 80));
+    }
+
+    @Test
+    public void joystickDragWalksThePlayerAndReleaseStopsIt() throws Exception {
+        TouchInput.touchScreen = true;
+        receive(20, mapPayload());
+        paint(); // the pad rests at its place
+        // press inside the pad's area and drag to the right
+        TouchInput.pressX = TouchInput.x = 45;
+        TouchInput.pressY = TouchInput.y = 200;
+        TouchInput.pressed = true;
+        paint();
+        TouchInput.x = 90;
+        TouchInput.dragged = true;
+        paint();
+        assertTrue(GameScreen.keyHold[6]);
+        assertEquals(100 + Actor.WALK_SPEED, Actor.player.x);
+        assertEquals(1, Actor.player.direction);
+        paint();
+        assertEquals(100 + 2 * Actor.WALK_SPEED, Actor.player.x);
+        // drag up-left: both keys
+        TouchInput.x = 10;
+        TouchInput.y = 160;
+        paint();
+        assertTrue(GameScreen.keyHold[2] && GameScreen.keyHold[4]);
+        assertEquals(100 + Actor.WALK_SPEED, Actor.player.x);
+        assertEquals(100 - Actor.WALK_SPEED, Actor.player.y);
+        assertEquals(-1, Actor.player.direction);
+        // release: the keys are let go, the player stays
+        TouchInput.pressed = false;
+        TouchInput.released = true;
+        paint();
+        TouchInput.released = false;
+        int x = Actor.player.x;
+        paint();
+        assertFalse(GameScreen.keyHold[4]);
+        assertEquals(x, Actor.player.x);
+    }
+
+    @Test
+    public void keysWalkThePlayerButNotOffTheMap() throws Exception {
+        receive(20, mapPayload());
+        Actor.player.x = 2;
+        GameScreen.keyHold[4] = true;
+        paint();
+        assertEquals(0, Actor.player.x);
+        paint();
+        assertEquals(0, Actor.player.x);
+    }
+
+    @Test
+    public void missingSmallImageIsAskedAndDrawnOnceTheStandInSendsIt() throws Exception {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        ServerStub stub = new ServerStub(0, Arrays.asList(MAP, "wait 600", "-32 s:7 " + redPng()), new PrintStream(log, true));
+        new Thread(stub::serve).start();
+        final FrameData session = FrameData.getInstance();
+        waitFor(() -> (FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive()) && !session.visible);
+        session.tooltipWindow = new MessageHandler();
+        EventPump.itemsFrom(FrameData.getPump(session)).removeAllElements(); // what other tests asked offline
+        session.start("127.0.0.1", stub.port());
+        try {
+            waitFor(() -> GameScreen2.instance != null && GameScreen.canvas == GameScreen2.instance);
+            Image before = paint(); // the item's image 7 is not shipped: it is found missing, and asked the next frame
+            paint();
+            assertNotEquals(0xff0000, pixel(before, 31, 31));
+            waitFor(() -> log.toString().contains("received -32"));
+            assertTrue(log.toString(), log.toString().contains("received -32 [2] 0007"));
+            waitFor(() -> TileMap.tiles[7] != null && TileMap.tiles[7].image.getWidth() == 4);
+            assertNotNull(RecordStoreUtil.readBytes("x1Small7"));
+            Image after = paint();
+            assertEquals(0xff0000, pixel(after, 31, 31));
+            // asked once only
+            paint();
+            assertEquals(log.toString(), log.toString().indexOf("received -32"), log.toString().lastIndexOf("received -32"));
+        } finally {
+            session.reset();
+            stub.close();
+        }
+    }
+
+    @Test
+    public void characterIsDrawnFromItsPartsOnceTheirNamedImagesArrive() throws Exception {
+        outgoing().removeAllElements();
+        ImageStore.instance.clear();
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(b);
+        d.writeByte(1); // one phase: head 48, body 32, legs 16 above the feet
+        for (int h : new int[] {48, 32, 16}) { d.writeByte(0); d.writeByte(0); d.writeByte(h); }
+        d.writeShort(3); // parts 0, 1, 2: one frame each, images 500, 501, 502 shifted 2 left
+        for (int part = 0; part < 3; part++) { d.writeShort(part); d.writeByte(1); d.writeShort(500 + part); d.writeByte(-2); d.writeByte(0); }
+        receive(22, b.toByteArray());
+        receive(20, mapPayload());
+        paint();
+        assertTrue(askedNames().containsAll(Arrays.asList("500", "501", "502")));
+        ByteArrayOutputStream r = new ByteArrayOutputStream();
+        DataOutputStream e = new DataOutputStream(r);
+        byte[] png = redPngBytes();
+        e.writeUTF("501"); e.writeByte(1); e.writeInt(png.length); e.write(png);
+        receive(66, r.toByteArray());
+        Image img = paint();
+        assertEquals(0xff0000, pixel(img, 99, 69)); // the body, at (100 - 2, 100 - 32)
+        assertNotEquals(0xff0000, pixel(img, 99, 53)); // the head's image is still missing
+    }
+
+    @Test
+    public void hintArrowFollowsTheTargetInFocus() throws Exception {
+        receive(20, mapPayload());
+        Actor target = new Actor();
+        target.x = 150;
+        target.y = 170;
+        GameScreen.tracked = target;
+        try {
+            paint();
+            assertTrue(StreamCodecState.initialized);
+            assertEquals(150, StreamCodecState.totalLength);
+            assertEquals(170, StreamCodecState.endOffset);
+            target.x = 60;
+            paint();
+            assertEquals(60, StreamCodecState.totalLength);
+        } finally {
+            GameScreen.tracked = null;
+        }
+    }
+
+    @Test
+    public void cellQueriesAtTheMapsEdges() throws Exception {
+        receive(20, mapPayload());
+        int w = TileMap2.pixelWidth, h = TileMap2.pixelHeight;
+        TileMap2.setCellFlag(w - 1, h - 1);
+        assertTrue(TileMap2.hasCellFlag(w - 1, h - 1, 0x200));
+        assertEquals(0x200, TileMap2.cellMaskAt(w - 24, h - 24));
+        assertEquals(0, TileMap2.cellMaskAt(0, 0));
+        // below the map: no cell
+        assertEquals(1000, TileMap2.cellMaskAt(0, h));
+        assertFalse(TileMap2.hasCellFlag(w - 1, h, 0x200));
+        assertEquals(1000, TileMap2.getCellValue(0, 10));
+        TileMap2.clearCellFlag(w - 1, h - 1);
+        assertEquals(0, TileMap2.cellMaskAt(w - 1, h - 1));
+        assertEquals(216, TileMap2.alignToCell(w - 1));
+        assertEquals(0, TileMap2.alignX(23));
+    }
+}
