@@ -31,14 +31,14 @@ public final class ArrayHelper {
     }
 
     public static void dispose(Object effect) {
-        unnamed.GameScreen2.mapEffects.removeElement(effect);
+        unnamed.ElementGroups.defaultList.removeElement(effect);
     }
 
     public static Object get(Object vector, int index) {
         return ((java.util.Vector) vector).elementAt(index);
     }
 
-    public static unnamed.EntryList getEntries() {
+    public static unnamed.BoundedVector getEntries() {
         return unnamed.GameScreen2.tasks;
     }
 

@@ -826,6 +826,10 @@ public final class ObjectAccessors {
     public static void showDialog(Object game, String title, String text) {
         unnamed.GameScreen2.dialogTitle = title;
         unnamed.GameScreen2.dialogText = text;
+        // shown in the text box over the game for five seconds, its title on the first line
+        unnamed.undoCount box = new unnamed.undoCount();
+        box.show();
+        box.setText(title + "\n" + text);
     }
 
     public static unnamed.ItemListView getMenu() {
@@ -840,8 +844,12 @@ public final class ObjectAccessors {
         return unnamed.FrameData.getInstance();
     }
 
+    // answers the server's controller check: the check goes back at once (-120, no payload) and its time is
+    // kept for the next reply's round trip
     public static void refresh(Object session) {
         unnamed.NetStats.updateWaiting = false;
+        unnamed.NetStats.updateRequestTime = System.currentTimeMillis();
+        ((unnamed.FrameData) session).process(new unnamed.DualStreamBuffer((byte) -120));
     }
 
     public static void drawAt(Object actor, String text, short x, short y, short time) {
@@ -895,7 +903,7 @@ public final class ObjectAccessors {
         return null;
     }
 
-    public static unnamed.EntryList getEntries() {
+    public static unnamed.BoundedVector getEntries() {
         return unnamed.GameScreen2.shownTasks;
     }
 

@@ -1131,8 +1131,12 @@ public class ObjectAccessors2 {
         return unnamed.NetStats.requestTime;
     }
 
+    // answers the server's map check: the check goes back at once (-121, no payload) and its time is kept
+    // for the next reply's round trip
     public static void refresh(Object session) {
         unnamed.NetStats.waiting = false;
+        unnamed.NetStats.requestTime = System.currentTimeMillis();
+        ((unnamed.FrameData) session).process(new unnamed.DualStreamBuffer((byte) -121));
     }
 
     public static void setBytes(Object game, byte[] bytes) {
@@ -1186,7 +1190,7 @@ public class ObjectAccessors2 {
     }
 
     public static void addEffect(Object effect) {
-        unnamed.GameScreen2.mapEffects.addElement(effect);
+        unnamed.ElementGroups.addSlot((unnamed.Sprite) effect);
     }
 
     public static void refreshList() {
@@ -1207,7 +1211,7 @@ public class ObjectAccessors2 {
     }
 
     public static void setEntries(Object view, Object list, int started, int total) {
-        unnamed.GameScreen2.tasks = (unnamed.EntryList) list;
+        unnamed.GameScreen2.tasks = (unnamed.BoundedVector) list;
         unnamed.GameScreen2.activeTasks = started;
         refreshList();
     }

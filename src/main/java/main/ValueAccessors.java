@@ -871,20 +871,19 @@ public final class ValueAccessors {
         return unnamed.GameScreen2.dialog;
     }
 
+    // the server's input form (ListPanel): its title and as many fields as asked, shown at once
     public static void setupMenu(Object menu, int count, String title) {
-        unnamed.GameScreen2.formTitle = title;
-        unnamed.GameScreen2.formItems = new unnamed.KeyedText[count];
-        for (int i = 0; i < count; i++) {
-            unnamed.GameScreen2.formItems[i] = new unnamed.KeyedText();
-        }
+        unnamed.ListPanel.getInstance().setEntry(count, title);
     }
 
-    public static unnamed.KeyedText[] getMenuItems(Object menu) {
-        return unnamed.GameScreen2.formItems;
+    // the fields of the server's input form
+    public static unnamed.MultiTapTextScreen[] getMenuItems(Object menu) {
+        return getItems(unnamed.ListPanel.getInstance());
     }
 
+    // the kind of text a field of the form takes
     public static void setItemState(Object item, int state) {
-        ((unnamed.KeyedText) item).key = state;
+        ((unnamed.MultiTapTextScreen) item).setInputMode(state);
     }
 
     public static void enable(Object actor) {
@@ -913,10 +912,10 @@ public final class ValueAccessors {
         unnamed.RecordStoreUtil.writeBytes("keys", bytes);
     }
 
+    // compares the image-source list the server sent with the one stored, and asks the server again for
+    // each image whose source is new or changed
     public static void clearAll() {
-        if (unnamed.ImageStore.instance != null) {
-            unnamed.ImageStore.instance.clear();
-        }
+        unnamed.NameCode.loadEntries();
     }
 
     public static void put(Object vector, Object element) {

@@ -719,6 +719,10 @@ public final class Accessors {
 
     public static void showNotice(Object game, String text) {
         GameScreen2.notice = text;
+        // shown in the text box over the game for five seconds
+        undoCount box = new undoCount();
+        box.show();
+        box.setText(text);
     }
 
     public static void moveSelf(Object actor) {
@@ -745,8 +749,9 @@ public final class Accessors {
         ((Countdown) o).setDuration(seconds);
     }
 
+    // stores the image-source list the server sent (the next list is compared with it)
     public static void resetAll() {
-        GameScreen2.sourceImages.clear();
+        NameCode.saveEntries();
     }
 
     public static void flush(Table table) {

@@ -101,8 +101,8 @@ public class Actor {
 
     // the items: bag tabs, worn items, and the second item row
     public Item[][] bag = new Item[16][];
-    public Item[] inventory = new Item[32];
-    public Item[] entries = new Item[32];
+    public Item[] inventory = Item.slots(32);
+    public Item[] entries = Item.slots(32);
 
     // the character's own object swapped with it (a mount, a pet), and the one it rides
     public Actor partner;

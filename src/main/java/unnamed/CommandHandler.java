@@ -73,7 +73,7 @@ public final class CommandHandler {
         		byte count = ObjectBridge.readByte(Accessors.readSource(ii));
         		ValueAccessors.setupMenu(ObjectAccessors.getMenu(), count, title);
         		for (int i = 0; i < count; i++) {
-        			ValueAccessors.getMenuItems(ObjectAccessors.getMenu())[i].text = ArrayHelper.readString(Accessors.readSource(ii));
+        			ValueAccessors.getMenuItems(ObjectAccessors.getMenu())[i].titleText = ArrayHelper.readString(Accessors.readSource(ii));
         			byte state = ObjectBridge.readByte(Accessors.readSource(ii));
         			if (state == 0)
         				ValueAccessors.setItemState(ValueAccessors.getMenuItems(ObjectAccessors.getMenu())[i], 1);
@@ -280,11 +280,11 @@ public final class CommandHandler {
             case -111:
             {
             	short length3 = ObjectAccessors.readShort(Accessors.readSource(ii));
-				Entry.entries = new EntryList(ObjectBridge.getCapacity());
+				NameCode.EMPTY = new BoundedVector(ObjectBridge.getPass());
             	for (int i9 = 0; i9 < length3; i9++) {
             		String key2 = ArrayHelper.readString(Accessors.readSource(ii));
             		byte k3 = ObjectBridge.readByte(Accessors.readSource(ii));
-            		ObjectAccessors2.add(ObjectBridge.getList(), new Entry(key2, k3));
+            		ObjectAccessors2.add(ObjectBridge.getList(), new NameCode(key2, k3));
             	}
             	ValueAccessors.clearAll();
             	Accessors.resetAll();
@@ -894,7 +894,7 @@ public final class CommandHandler {
         				return;
         			}
         			ValueAccessors.getListView();
-        			EntryList list = new EntryList(ObjectBridge.getCapacity());
+        			BoundedVector list = new BoundedVector(ObjectBridge.getPass());
         			short total = ObjectAccessors.readShort(Accessors.readSource(ii));
         			int i = 0;
         			int started = 0;

@@ -273,9 +273,7 @@ public final class GameScreen2 extends BaseCanvas {
                     0, StreamCodecState.totalLength, StreamCodecState.endOffset - (GameScreen.frameCount % 8 >> 1), 33);
         }
         g.translateScaled(-g.getScaledTranslateX(), -g.getScaledTranslateY());
-        for (int i = 0; i < countdowns.size(); i++) {
-            ((Countdown) countdowns.elementAt(i)).render(g, 4, 60 + i * BitmapFont.defaultFont.getHeight());
-        }
+        drawServerTexts(g);
         if (Popup.current != null) {
             Popup.current.paint(g);
         }
@@ -329,13 +327,32 @@ public final class GameScreen2 extends BaseCanvas {
         main.TouchInput.released = false;
     }
 
+    // What the server's commands show over the map, at the top left of the screen: the item timers (-106), the
+    // loading percent (-117), the login queue's seconds (122), the VIP ticker (93), the purchase counter (114)
+    // and the ad (121).
+    static void drawServerTexts(ScaledGraphics g) {
+        int y = 2;
+        int line = BitmapFont.defaultFont.getHeight();
+        for (int i = 0; i < countdowns.size(); i++, y += line) {
+            ((Countdown) countdowns.elementAt(i)).render(g, 2, y);
+        }
+        java.util.Vector texts = new java.util.Vector();
+        if (progress > 0 && !complete) texts.addElement(progress + "%");
+        long queue = Frame.flag - (System.currentTimeMillis() - Frame.startTime) / 1000;
+        if (Frame.flag > 0 && queue > 0) texts.addElement(String.valueOf(queue));
+        if (serverText != null) texts.addElement(serverText);
+        if (Target.x != 0 || Target.y != 0) texts.addElement(Target.x + "/" + Target.y);
+        if (Target.text != null) texts.addElement(Target.text);
+        for (int i = 0; i < texts.size(); i++, y += line) {
+            BitmapFont.defaultFont.drawString(g, (String) texts.elementAt(i), 2, y, 0, BitmapFont.shadowFont);
+        }
+    }
+
     // the speech bubbles over the map (DialogBox)
     public static Vector bubbles = new Vector();
 
     // the elements the hint arrow may point at (ItemEntry)
     public static Vector hints = new Vector();
-    // the map effects the server switches by index
-    public static java.util.Vector mapEffects = new java.util.Vector();
 
     // the loading bar the server drives (-117): ticks since the last step, percent, done
     public static int ticks;
@@ -346,10 +363,6 @@ public final class GameScreen2 extends BaseCanvas {
     public static String dialogTitle;
     public static String dialogText;
     public static String notice;
-
-    // the server's input form (-125): its title and its lines (text, state 0 normal, 1 off, 2 marked)
-    public static String formTitle;
-    public static KeyedText[] formItems = new KeyedText[0];
 
     // the pop-up the form replaces
     public static DialogBox dialog;
@@ -364,8 +377,8 @@ public final class GameScreen2 extends BaseCanvas {
     public static java.util.Vector kindValues = new java.util.Vector();
 
     // the task list and the tasks shown on the map, how many are started
-    public static EntryList tasks = new EntryList(16);
-    public static EntryList shownTasks = new EntryList(16);
+    public static BoundedVector tasks = new BoundedVector("");
+    public static BoundedVector shownTasks = new BoundedVector("");
     public static int activeTasks;
 
     // the bag

@@ -18,4 +18,14 @@ public final class Item {
     public short timeTotal;
     public short timeStart;
     public short timeStep;
+
+    // a row of item places, each holding an empty item (id -1) the server's item updates (100) fill in
+    public static Item[] slots(int count) {
+        Item[] row = new Item[count];
+        for (int i = 0; i < count; i++) {
+            row[i] = new Item();
+            row[i].id = -1;
+        }
+        return row;
+    }
 }

@@ -750,8 +750,9 @@ public final class ObjectBridge {
         ((Actor) target).partner = (Actor) source;
     }
 
+    // the map effect the server names by this id (ElementGroups' list of map effects)
     public static Sprite setFlag(byte index) {
-        return (Sprite) GameScreen2.mapEffects.elementAt(index);
+        return ElementGroups.findSlotOrNull(index);
     }
 
     public static void removeFlag(Object effect) {
@@ -774,12 +775,10 @@ public final class ObjectBridge {
         return System.currentTimeMillis();
     }
 
-    public static int getCapacity() {
-        return 16;
-    }
 
+    // the image-source list the server sent last (NameCode's entries)
     public static java.util.Vector getList() {
-        return Entry.entries;
+        return NameCode.EMPTY;
     }
 
     public static void setData(Object session, int id, byte[] data) {
@@ -843,8 +842,10 @@ public final class ObjectBridge {
         ((FrameData) session).process(m);
     }
 
+    // the one text CommandHandler gives both as its lists' name and as the quick account's password (that
+    // account has none: -101 deletes the "pass" store just before): empty
     public static String getPass() {
-        return main.ObjectAccessors2.format("pass");
+        return "";
     }
 
     public static void setText(String storeName, String text) {

@@ -1,0 +1,313 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Vector;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import main.GameScreen;
+
+/** Issue 8: the server's commands, each sent as the server sends it, through the session's message handler. */
+public class Issue8CommandTest {
+    static final int SELF = 7, OTHER = 8;
+    Actor other;
+
+    static byte b(int v) { return (byte) v; }
+    static short s(int v) { return (short) v; }
+
+    // a message as the reader hands it over: command and payload (b byte, s short, Integer int, String UTF)
+    static void send(int cmd, Object... fields) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        for (Object f : fields) {
+            if (f instanceof Byte) out.writeByte((Byte) f);
+            else if (f instanceof Short) out.writeShort((Short) f);
+            else if (f instanceof Integer) out.writeInt((Integer) f);
+            else out.writeUTF((String) f);
+        }
+        new MessageHandler().setDismissing(new DualStreamBuffer((byte) cmd, bytes.toByteArray()));
+    }
+
+    // the messages the client has queued for the server
+    static Vector sent() {
+        return EventPump.itemsOf(FrameData.getEventPump(FrameData.getInstance()));
+    }
+
+    static DataInputStream payload(int index) {
+        return new DataInputStream(new java.io.ByteArrayInputStream(((DualStreamBuffer) sent().elementAt(index)).toBytes()));
+    }
+
+    // the MIDlet and its canvas, as the game starts them (the text box and the screens measure the display)
+    static void startCanvas() {
+        if (main.GameMidlet.instance == null) {
+            org.microemu.MIDletBridge.setThreadMIDletContext(new org.microemu.MIDletContext());
+            new main.GameMidlet();
+            javax.microedition.lcdui.Display.getDisplay(main.GameMidlet.instance).setCurrent(new GameScreen());
+        }
+        // the display takes the canvas on its own thread
+        for (int i = 0; i < 200 && javax.microedition.lcdui.Display.getDisplay(main.GameMidlet.instance).getCurrent() == null; i++) {
+            try { Thread.sleep(10); } catch (InterruptedException e) { }
+        }
+    }
+
+    @Before
+    public void setUp() {
+        Host.start();
+        startCanvas();
+        RecordStoreUtil.deleteAllStores();
+        Actor.player = new Actor();
+        Actor.player.id = SELF;
+        other = new Actor();
+        other.id = OTHER;
+        GameScreen2.characters.removeAllElements();
+        GameScreen2.characters.addElement(other);
+        GameScreen2.countdowns.removeAllElements();
+        ElementGroups.defaultList.removeAllElements();
+        GameScreen.instance = null;
+        GameScreen2.serverText = Target.text = null;
+        Target.x = Target.y = GameScreen2.progress = Frame.flag = 0;
+        sent().removeAllElements();
+    }
+
+    @Test
+    public void effectsOnCharactersReachTheOneNamedAndSkipUnknownIds() throws IOException {
+        send(-128, b(0), SELF, s(12), b(1), b(2), s(300), b(3));
+        assertEquals(12, ((Sprite) Actor.player.effects.elementAt(0)).effectId);
+        assertEquals(300, ((Sprite) Actor.player.effects.elementAt(0)).duration);
+        send(-128, b(1), 99, s(5)); // unknown character: read, nothing changes
+        send(-128, b(1), OTHER, s(5));
+        assertEquals(5, other.skill);
+        send(-124, b(0), b(0), b(33), OTHER); // status 33 (hidden) on
+        assertFalse(other.visible);
+        send(-124, b(1), b(0), b(33), OTHER);
+        assertTrue(other.visible);
+        send(-123, OTHER, b(40));
+        assertEquals(40, other.name);
+    }
+
+    @Test
+    public void noticeAndDialogShowInTheTextBox() throws IOException {
+        send(-126, b(0), "Thông báo");
+        assertTrue(GameScreen.instance instanceof undoCount);
+        assertEquals("Thông báo", undoCount.labelsOf(GameScreen.instance)[0]);
+        send(-126, b(1), b(0), "Số may mắn", "7 19 23");
+        assertEquals("Số may mắn", undoCount.labelsOf(GameScreen.instance)[0]);
+        assertEquals("7 19 23", undoCount.labelsOf(GameScreen.instance)[1]);
+    }
+
+    @Test
+    public void inputFormShowsItsFields() throws IOException {
+        send(-125, "Nhập mã", b(2), "Mã", b(1), "Số", b(0));
+        ListPanel form = ListPanel.getInstance();
+        assertSame(form, GameScreen.canvas);
+        assertEquals("Nhập mã", ListPanel.getTitle(form));
+        assertEquals("Mã", form.items[0].titleText);
+        assertEquals("Số", form.items[1].titleText);
+        assertEquals(1, MultiTapTextScreen.getMode(form.items[1]));
+    }
+
+    @Test
+    public void mapAndControllerChecksAreAnswered() throws IOException {
+        send(-121);
+        send(-120);
+        assertEquals(2, sent().size());
+        assertEquals(-121, ((DualStreamBuffer) sent().elementAt(0)).value);
+        assertEquals(-120, ((DualStreamBuffer) sent().elementAt(1)).value);
+        assertTrue(NetStats.requestTime > 0);
+    }
+
+    @Test
+    public void recordDataIsSavedAndSentBack() throws IOException {
+        send(-110, b(0), 5, s(3), b(9), b(8), b(7));
+        send(-110, b(1), 5);
+        send(-110, b(1), 6); // nothing kept under 6
+        DataInputStream reply = payload(0);
+        assertEquals(-110, ((DualStreamBuffer) sent().elementAt(0)).value);
+        assertEquals(5, reply.readInt());
+        assertEquals(3, reply.readShort());
+        assertEquals(9, reply.readByte());
+        assertEquals(-1, payload(1).readInt());
+    }
+
+    @Test
+    public void quickAccountIsKeptAndLoggedIn() throws IOException {
+        Sprites.sprite = "Server1";
+        send(-101, "player123");
+        assertEquals("player123", RecordStoreUtil.readString("userAoServer1"));
+        DataInputStream login = payload(0);
+        assertEquals(-101, ((DualStreamBuffer) sent().elementAt(0)).value);
+        assertEquals("player123", login.readUTF());
+        assertEquals("", login.readUTF());
+        assertEquals("1.0.0", login.readUTF());
+        assertEquals(1, login.readByte());
+        send(-102, b(0));
+        assertEquals(1, sent().size());
+        RecordStoreUtil.writeString("acc", "a1");
+        send(-102, b(1));
+        DataInputStream again = payload(1);
+        assertEquals("a1", again.readUTF());
+        again.readUTF();
+        again.readUTF();
+        assertEquals(0, again.readByte());
+    }
+
+    @Test
+    public void imageSourcesAskForNewOrChangedImagesOnly() throws IOException {
+        send(-111, s(0)); // an empty list, nothing stored: nothing asked
+        assertEquals(0, NameCode.EMPTY.size());
+        RecordStoreUtil.deleteStore("vjImageSource");
+        send(-111, s(2), "a", b(1), "b", b(2));
+        send(-111, s(2), "a", b(1), "b", b(2));
+        assertEquals(0, sent().size());
+        send(-111, s(3), "a", b(1), "b", b(3), "c", b(1));
+        assertEquals(2, sent().size());
+        assertEquals(66, ((DualStreamBuffer) sent().elementAt(0)).value);
+        assertEquals("c", payload(0).readUTF());
+        assertEquals("b", payload(1).readUTF());
+    }
+
+    @Test
+    public void itemTimersAreAddedOnceAndRestarted() throws IOException {
+        send(-106, s(4), s(120));
+        send(-106, s(4), s(30));
+        assertEquals(1, GameScreen2.countdowns.size());
+        assertEquals(0, ((Countdown) GameScreen2.countdowns.elementAt(0)).seconds);
+        assertEquals(30, ((Countdown) GameScreen2.countdowns.elementAt(0)).minutes);
+    }
+
+    @Test
+    public void travelSceneIsShown() throws IOException {
+        send(-105, s(10), b(1));
+        SnowScreen scene = SnowScreen.getInstance();
+        assertSame(scene, GameScreen.canvas);
+        assertEquals(10, scene.scrollX);
+        assertEquals(1, scene.phase);
+    }
+
+    @Test
+    public void mapEffectsAreAddedAndRemovedById() throws IOException {
+        send(113, b(1), b(2), b(19), s(100), s(50), s(5));
+        Sprite effect = ElementGroups.findSlotOrNull(5);
+        assertEquals(19, effect.effectId);
+        assertEquals(100, effect.x);
+        send(-124, b(0), b(1), b(41), b(5)); // map effect 5, status 41 off: removed
+        assertEquals(0, ElementGroups.defaultList.size());
+    }
+
+    @Test
+    public void countersTickerAndQueueAreKeptForTheScreen() throws IOException {
+        send(114, "gói", b(3), b(10));
+        send(121, "ad-42", "x");
+        send(93, "VIP chat");
+        send(122, s(45));
+        send(-117, b(60));
+        assertEquals(3, Target.x);
+        assertEquals(10, Target.y);
+        assertEquals("ad-42", Target.text);
+        assertEquals("VIP chat", GameScreen2.serverText);
+        assertEquals(45, Frame.flag);
+        assertEquals(60, GameScreen2.progress);
+    }
+
+    @Test
+    public void tasksFillTheListAndEmptyBagListClears() throws IOException {
+        send(127, b(0), s(1), s(3), s(9), b(0), b(0), b(0), b(0), s(2), "Tìm", "Đi tìm", b(1), b(2), b(0));
+        assertEquals(1, GameScreen2.tasks.size());
+        assertEquals("Tìm", ((ListEntry) GameScreen2.tasks.elementAt(0)).name);
+        assertEquals(1, GameScreen2.shownTasks.size());
+        GameScreen2.bag.list.addElement(new Item());
+        send(-103, b(0), b(0));
+        assertEquals(0, GameScreen2.bag.list.size());
+    }
+
+    @Test
+    public void bossCommandsWaitForABoss() throws IOException {
+        Bird.current = null;
+        send(101, b(3), s(1), s(2)); // no boss: ignored
+        Bird boss = new Bird();
+        Bird.current = boss;
+        send(101, b(3), s(11), s(500));
+        assertTrue(boss.visible);
+        assertEquals(500, boss.delay);
+        assertTrue(GameScreen2.bosses.contains(boss));
+        Bird.current = null;
+    }
+
+    @Test
+    public void bagTabFillsAndItemUpdatesFillTheirPlace() throws IOException {
+        send(-100, b(0), b(4), b(5), b(2), s(12), s(1), 100, 200, b(3), 7, b(1), b(1), b(6), 50, b(0), s(-1));
+        assertEquals(2, Actor.player.bag[0].length);
+        assertEquals(12, Actor.player.bag[0][0].id);
+        assertEquals(7, Actor.player.bag[0][0].count);
+        assertEquals(50, Actor.player.bag[0][0].values[0].value);
+        assertNull(Actor.player.bag[0][1]);
+        assertEquals(1, GameScreen2.bag.list.size());
+        send(100, b(0), b(3), s(20), 9, "Áo", "mô tả", b(1), b(2), 15);
+        assertEquals(20, Actor.player.inventory[3].id);
+        assertEquals(9, Actor.player.inventory[3].count);
+        assertEquals(2, Actor.player.inventory[3].values[0].key);
+        send(100, b(1), b(4), s(-1)); // an empty place stays empty
+        assertEquals(-1, Actor.player.entries[4].id);
+    }
+
+    @Test
+    public void teleportPetAndBossSkillsReachTheCharacters() throws IOException {
+        send(123, OTHER, s(6), s(2), b(0));
+        assertEquals(6, other.moveSpeed);
+        assertEquals(60, ((Sprite) other.effects.elementAt(0)).effectId);
+        send(125, b(50), SELF);
+        assertEquals(50, Actor.player.alpha);
+        send(31, SELF, b(1), s(80), b(1), b(2), b(4), b(5), s(10), s(20));
+        assertEquals(80, Actor.player.target.id);
+        send(31, SELF, b(0));
+        assertNull(Actor.player.target);
+        other.hp = 100;
+        send(51, OTHER, b(3), s(10), s(20), b(1), SELF, 25);
+        assertEquals(10, other.attackX);
+        send(52, b(1), OTHER, s(30), s(40));
+        assertTrue(other.slotMode);
+        assertEquals(40, other.slotY);
+        send(52, b(0), OTHER);
+        assertFalse(other.slotMode);
+    }
+
+    @Test
+    public void serverSwitchSkillKeysAndPlayerValues() throws IOException {
+        GameScreen.keyHold[5] = true;
+        send(48, b(2));
+        assertEquals(2, GameScreen.value);
+        assertTrue(GameScreen.done);
+        assertFalse(GameScreen.keyHold[5]);
+        send(-113, b(1), b(2), b(3), b(4), b(5), b(6), b(7), b(8), b(9), b(10));
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10}, RecordStoreUtil.readBytes("keys"));
+        send(-119, 1234);
+        send(-116, b(1));
+        send(-115, "Sức mạnh +10", s(5), s(6), s(30));
+        assertEquals(1234, Actor.player.score);
+        assertTrue(Options.enabled);
+        assertEquals("Sức mạnh +10", Actor.player.shownText);
+        assertEquals(30, Actor.player.shownTime);
+    }
+
+    @Test
+    public void serverTextsArePaintedOverTheMap() throws IOException {
+        send(93, "VIP chat");
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(120, 40);
+        ScaledGraphics g = new ScaledGraphics();
+        g.graphics = image.getGraphics();
+        g.graphics.setColor(0);
+        g.graphics.fillRect(0, 0, 120, 40);
+        GameScreen2.drawServerTexts(g);
+        int[] pixels = new int[120 * 40];
+        image.getRGB(pixels, 0, 120, 0, 0, 120, 40);
+        int lit = 0;
+        for (int i = 0; i < pixels.length; i++) if ((pixels[i] & 0xFFFFFF) != 0) lit++;
+        assertTrue(lit > 20);
+    }
+}
