@@ -113,7 +113,11 @@ public final class GameScreen extends GameCanvas {
 
     protected void update() {
         frameCount++;
-        if (instance != null) {
+        if (menu.needsRedraw) {
+            // the open command menu takes the keys and taps until it closes
+            menu.updateCursor();
+            menu.resetFlags();
+        } else if (instance != null) {
             instance.onHide();
         } else if (canvas != null) {
             canvas.update();
@@ -131,6 +135,9 @@ public final class GameScreen extends GameCanvas {
         unnamed.HintOverlay.draw(graphics);
         if (instance != null) {
             instance.paint(graphics);
+        }
+        if (menu.needsRedraw) {
+            menu.redraw(graphics);
         }
     }
 

@@ -262,8 +262,7 @@ public final class ObjectAccessors {
 
     // The device has a touch screen: the chat bar lays out for fingers and types in the platform's text box.
     public static boolean isLargeLayout() {
-        Displayable shown = Display.getDisplay(GameMidlet.instance).getCurrent();
-        return shown instanceof Canvas && ((Canvas) shown).hasPointerEvents();
+        return TouchInput.touchScreen;
     }
 
     // The platform text box was closed and its text is waiting to be sent.
@@ -832,8 +831,9 @@ public final class ObjectAccessors {
         box.setText(title + "\n" + text);
     }
 
-    public static unnamed.ItemListView getMenu() {
-        return GameScreen.menu;
+    // the server's form
+    public static unnamed.ListPanel getMenu() {
+        return unnamed.ListPanel.getInstance();
     }
 
     public static void hide(Object actor) {

@@ -280,7 +280,7 @@ public final class Accessors {
 
     // The dialog or menu open over the screen, null when none.
     public static Object currentOverlay() {
-        return GameScreen.instance != null ? (Object) GameScreen.instance : GameScreen.menu;
+        return GameScreen.instance != null ? (Object) GameScreen.instance : GameScreen.menu != null && GameScreen.menu.needsRedraw ? GameScreen.menu : null;
     }
 
     public static int guard() {
@@ -835,6 +835,7 @@ public final class Accessors {
 
     // Opens the chat bar in the given input mode
     public static void dispatch(HudWidget hud, int mode) {
+        hud.layout();
         hud.inputScreen.setInputMode(mode);
         hud.setLabel(StringConstants.chatTitle);
     }

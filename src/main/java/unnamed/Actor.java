@@ -284,4 +284,36 @@ public class Actor {
         stringPool = null;
         frameIndex = -1;
     }
+
+    // Loads the characters' frame table and head frames from /x<zoom>/actor/parts: a byte phase count, then for each
+    // phase and part (head, body, legs) the bytes frame index, x shift and height above the feet; a byte head count,
+    // then for each head its frame count. Head h's frames are cut side by side from /actor/head<h>.png.
+    public static void loadParts() {
+        try {
+            java.io.DataInputStream in = new java.io.DataInputStream(
+                    main.ValueAccessors.openResource("/x" + ScaledGraphics.debugMode + "/actor/parts"));
+            int[][][] table = new int[in.readByte()][3][3];
+            for (int phase = 0; phase < table.length; phase++) {
+                for (int part = 0; part < 3; part++) {
+                    for (int k = 0; k < 3; k++) {
+                        table[phase][part][k] = in.readByte();
+                    }
+                }
+            }
+            javax.microedition.lcdui.Image[][] heads = new javax.microedition.lcdui.Image[in.readByte()][];
+            for (int h = 0; h < heads.length; h++) {
+                heads[h] = new javax.microedition.lcdui.Image[in.readByte()];
+                javax.microedition.lcdui.Image strip = ImageLoader.load("/actor/head" + h + ".png");
+                int w = strip.getWidth() / heads[h].length;
+                for (int f = 0; f < heads[h].length; f++) {
+                    heads[h][f] = javax.microedition.lcdui.Image.createImage(strip, f * w, 0, w, strip.getHeight(), 0);
+                }
+            }
+            in.close();
+            frameTable = table;
+            headImages = heads;
+        } catch (Exception e) {
+            ObjectBridge.report(e);
+        }
+    }
 }

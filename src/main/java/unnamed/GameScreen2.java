@@ -7,7 +7,7 @@ import main.GameScreen;
 /**
  * The in-game screen: the camera, the map, the player's character and the lists of what lives on the map.
  */
-public final class GameScreen2 extends BaseCanvas {
+public final class GameScreen2 extends BaseCanvas implements ItemEventListener, Measurable {
     public static GameScreen2 instance;
 
     // The yes/no prompt shown over the game (null when none)
@@ -29,7 +29,7 @@ public final class GameScreen2 extends BaseCanvas {
     // the NPCs on the map (SpriteTile)
     public static Vector npcs = new Vector();
 
-    // the map's exits (Keys)
+    // the map's exits (Keys; their labels are DialogBoxes of dialogs)
     public static Vector waypoints = new Vector();
 
     // the running effects (JobBase)
@@ -56,6 +56,22 @@ public final class GameScreen2 extends BaseCanvas {
         // the joystick's angles and the effects' turns read the cosine and tangent tables
         GeometryUtils.buildTables();
         joystick = new main.Sprite();
+        // the chat bar sends what is typed in it through this screen
+        HudWidget.getInstance().measurable = this;
+        // the left soft key opens the command menu with the screen's commands
+        BoundedVector commands = new BoundedVector(StringConstants.menuCaption);
+        commands.addElement(new Widget(StringConstants.chatTitle, 2));
+        Item = new Widget(StringConstants.menuCaption, 1, commands);
+        // the companion, its sheet, and the characters' frame table and heads (the speakers' portraits)
+        pet = new Mover();
+        petSheet = new SpriteSheet();
+        petSheet.loadFromResource("/x" + ScaledGraphics.debugMode + "/pet/data");
+        petSheet.image = ImageLoader.load("/pet/img.png");
+        if (Actor.frameTable == null) {
+            Actor.loadParts();
+        }
+        // the frames of the labels and speech boxes on the map
+        DialogBox.loadImages();
     }
 
     // the on-screen joystick (touch screens only)
@@ -120,6 +136,41 @@ public final class GameScreen2 extends BaseCanvas {
         p.animTimer = p.animTimer == 1 ? 0 : 1;
     }
 
+    // Commands of the screen's buttons and menu: 1 opens the command menu with the commands it carries, 2 the chat bar.
+    public void onItemEvent(int id, Object commands) {
+        if (id == 1) {
+            GameScreen.menu.handleInput((BoundedVector) commands);
+        } else if (id == 2) {
+            Accessors.dispatch(HudWidget.getInstance(), main.ObjectAccessors2.getTextMode());
+        }
+    }
+
+    // The chat bar's text goes to the server, with whom it answers.
+    public void setRange(String text, String target) {
+        main.ObjectAccessors.getWriter().writeChat(text, target);
+    }
+
+    // The chat bar was closed: the keys pressed in it are forgotten.
+    public void reset() {
+        main.ObjectAccessors2.reset();
+    }
+
+    // Keys go to the open chat bar; '#' (or Y on a QWERTY keyboard) answers a speaker, else opens the chat bar.
+    public void setCurrentIndex(int key) {
+        HudWidget hud = HudWidget.getInstance();
+        if (hud.loaded) {
+            hud.setProgress(key);
+        } else if (key == '#' || (MultiTapTextScreen.isAlphaMode && (key == 'y' || key == 'Y'))) {
+            if (frame != null) {
+                frame.update();
+            } else if (!OptionMenu.requests.isEmpty()) {
+                pet.anchor.onItemEvent(1000, OptionMenu.requests.firstElement());
+            } else {
+                onItemEvent(2, null);
+            }
+        }
+    }
+
     // Loads the map of the given id, drawn with the given tile set, and empties the lists of the map left.
     public static void enterMap(int id, int tileSet) {
         TileMap2.scrollX = tileSet;
@@ -173,6 +224,27 @@ public final class GameScreen2 extends BaseCanvas {
         }
         if (Popup.current != null) {
             updatePopup(Popup.current);
+        }
+        HudWidget hud = HudWidget.getInstance();
+        if (hud.loaded) {
+            // the chat bar's frame, and its soft keys or buttons: send, delete/close
+            hud.hide();
+            if (GameScreen.keyPressed[12] || hud.visible.isInside()) {
+                hud.visible.update();
+            } else if (GameScreen.keyPressed[13] || hud.item.isInside()) {
+                hud.item.update();
+            }
+            GameScreen.keyPressed[12] = GameScreen.keyPressed[13] = false;
+        }
+        // a one-field server form typed in the phone's TextBox is sent once the TextBox closes
+        if (ListPanel.getCurrentInstance() != null && ListPanel.getSelected(ListPanel.getCurrentInstance()) != null) {
+            ListPanel.getSelected(ListPanel.getCurrentInstance()).hide();
+        }
+        if (frame != null && frame.isInside()) {
+            frame.update();
+        }
+        if (Actor.player != null) {
+            pet.update();
         }
         super.update();
         // the yes/no prompt counts down; a tap on its Yes button runs the button
@@ -278,7 +350,14 @@ public final class GameScreen2 extends BaseCanvas {
             Popup.current.paint(g);
         }
         joystick.draw(g);
+        if (Actor.player != null) {
+            pet.render(g);
+        }
         super.drawItem(g);
+        if (frame != null) {
+            frame.paint(g);
+        }
+        HudWidget.getInstance().draw(g);
         if (recordHeader != null) {
             recordHeader.paint(g);
         }
@@ -444,7 +523,7 @@ public final class GameScreen2 extends BaseCanvas {
     // What the captcha pet says (GameHelper draws its label in a box above the pet).
     public static RequestOptions petRequest = new RequestOptions();
 
-    // The speech boxes shown on the map (DialogBox).
+    // The speech boxes and labels shown on the map (DialogBox): one list with the labels DialogBox paints.
     public static java.util.Vector dialogs = DialogBox.font;
 
     // codes handed over by ObjectAccessors2.forwardCodes

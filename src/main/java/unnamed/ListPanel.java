@@ -7,7 +7,7 @@ import main.ObjectAccessors3;
 
 public final class ListPanel
         extends BaseCanvas
-        implements ItemEventListener {
+        implements ItemEventListener, Measurable {
 
     private static ListPanel instance = null;
     public MultiTapTextScreen[] items;
@@ -202,6 +202,9 @@ public final class ListPanel
             ObjectAccessors.getSelectedWidget(getSelected(this)).titleText = ObjectAccessors3.getFrame(ValueAccessors.getItems(this)[0]);
             getSelected(this).text = ObjectBridge.getDefault();
             getSelected(this).loaded = true;
+            // the bar hands the text back to the form when the phone's TextBox closes
+            getSelected(this).measurable = this;
+            getSelected(this).layout();
             ValueAccessors.select(ObjectAccessors.getSelectedWidget(getSelected(this)), 0);
 
             if (ObjectAccessors.isTouchMode()) {
@@ -256,5 +259,15 @@ public final class ListPanel
         }
         super.update();
         ObjectAccessors2.flush();
+    }
+
+    // The one-field form's chat bar hands its text over: the form is sent as OK sends it
+    public final void setRange(String text, String target) {
+        onItemEvent(2, null);
+    }
+
+    // The one-field form's chat bar was closed: the form closes as Close closes it
+    public final void reset() {
+        onItemEvent(1, null);
     }
 }

@@ -109,6 +109,25 @@ public final class MessageHandler implements TipCallbacks {
                 NameCode.saveEntries();
                 return;
             }
+            if (message.value == SPEECH && GameScreen2.pet != null) {
+                // int speaker id (-1: none), UTF text: the companion shows it, in the speaker's chat frame when given
+                java.io.DataInputStream in = message.inputStream();
+                Actor speaker = ObjectBridge.find(in.readInt());
+                String text = in.readUTF();
+                if (speaker != null) {
+                    GameScreen2.pet.spawnAt(text, speaker, false);
+                } else {
+                    GameScreen2.pet.spawn(text, 0);
+                }
+                return;
+            }
+            if (message.value == WAYPOINT) {
+                // short left, top, right, bottom, boolean menu, boolean actor, UTF label: a waypoint of the map
+                java.io.DataInputStream in = message.inputStream();
+                new Keys(in.readShort(), in.readShort(), in.readShort(), in.readShort(), in.readBoolean(),
+                        in.readBoolean(), in.readUTF());
+                return;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -116,9 +135,17 @@ public final class MessageHandler implements TipCallbacks {
         CommandHandler.process(message);
     }
 
+    // server commands the first commit has no reader for (numbers no case of CommandHandler.process uses)
+    public static final byte SPEECH = -40;
+    public static final byte WAYPOINT = -41;
+
     // the connection could not be made, or closed at once
     public void setDismissing(boolean mainSession) {
         System.out.println("Connection failed" + (mainSession ? "" : " (2)"));
+        if (mainSession) {
+            // another server can be chosen
+            new SelectableGrid().showScreen();
+        }
     }
 
     // the connection was lost

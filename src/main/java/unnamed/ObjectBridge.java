@@ -1024,8 +1024,9 @@ public final class ObjectBridge {
         return screen.tutorial;
     }
 
+    // True while notices are shown over the in-game screen: the companion is not drawn under them
     public static boolean queueEmpty(GameScreen2 screen) {
-        return screen.notices.isEmpty();
+        return !screen.notices.isEmpty();
     }
 
     // Takes the first tip away

@@ -20,8 +20,8 @@ public final class RecordWriter {
         }
     }
 
-    // the command of a form's reply (not shown by the client code: to be checked against the server)
-    public static final byte FORM_REPLY = -71;
+    // a form's reply goes back under the command the form came with (-125, CommandHandler)
+    public static final byte FORM_REPLY = -125;
 
     // Sends the texts of the fields as one message: their number, then each text
     public void writeArray(MultiTapTextScreen[] fields) {
@@ -37,7 +37,7 @@ public final class RecordWriter {
         }
     }
 
-    // the command of the map change request (not shown by the client code: to be checked against the server)
+    // the command of the map change request: the client code shows none; -72 is one no server command uses
     public static final byte MAP_CHANGE = -72;
 
     // Asks the server to take the player to the next map, from where the player stands
@@ -65,6 +65,21 @@ public final class RecordWriter {
     public void writeText(String text) {
         try {
             record.outputStream().writeUTF(text);
+        } catch (java.io.IOException e) {
+            ObjectBridge.report(e);
+        }
+    }
+
+    // the command of a chat line: the client code shows none; -42 is one no server command uses
+    public static final byte CHAT = -42;
+
+    // Sends a chat line: the text, then whom it answers (the chat bar's target text)
+    public void writeChat(String text, String target) {
+        record = new DualStreamBuffer(CHAT);
+        try {
+            record.outputStream().writeUTF(text);
+            record.outputStream().writeUTF(target == null ? "" : target);
+            state.process(record);
         } catch (java.io.IOException e) {
             ObjectBridge.report(e);
         }

@@ -121,4 +121,6 @@ public final class StringConstants {
 
 
 
+    // the in-game screen's left soft key: opens the command menu
+    public static String menuCaption = "Menu";
 }

@@ -21,10 +21,10 @@ import org.microemu.device.j2se.J2SEInputMethod;
 import org.microemu.util.MemoryRecordStoreManager;
 
 /** Gives the tests MicroEmulator's device without a window, and its record stores in memory. */
-final class Host {
+public final class Host {
     private static boolean started;
 
-    static void start() {
+    public static void start() {
         if (!started) {
             started = true;
             EmulatorContext context = new EmulatorContext() {

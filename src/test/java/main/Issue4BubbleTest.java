@@ -1,0 +1,71 @@
+package main;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.Actor;
+import unnamed.DualStreamBuffer;
+import unnamed.GameScreen2;
+import unnamed.MessageHandler;
+import unnamed.OptionMenu;
+import unnamed.RequestOptions;
+
+/** Speech bubbles: -40 (int speaker id or -1, UTF text) reaches the companion, which shows the queue. */
+public class Issue4BubbleTest {
+    OptionMenu bubble;
+
+    @Before
+    public void setUp() throws Exception {
+        Issue4Env.start();
+        bubble = GameScreen2.pet.anchor;
+    }
+
+    static void say(int speaker, String text) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(speaker);
+        out.writeUTF(text);
+        new MessageHandler().setDismissing(new DualStreamBuffer(MessageHandler.SPEECH, bytes.toByteArray()));
+    }
+
+    @Test
+    public void plainTextsQueueUpToTenAndEachStaysItsTime() throws Exception {
+        say(-1, "Chào bạn");
+        say(-1, "Chào bạn");
+        assertEquals(1, bubble.titleText.size());
+        RequestOptions first = bubble.pending;
+        assertEquals("Chào bạn", first.label);
+        assertEquals(Math.max(70, unnamed.BitmapFont.defaultFont.measure("Chào bạn")), first.time);
+        for (int i = 0; i < 12; i++) say(-1, "tin " + i);
+        assertTrue(bubble.titleText.size() <= 11);
+        // once its countdown is over a text stays its time, then the next one shows
+        first = bubble.pending;
+        first.priority = 0;
+        for (int i = 0; i < first.time; i++) Issue4Env.canvas.update();
+        assertNotSame(first, bubble.pending);
+        assertFalse(bubble.titleText.contains(first));
+    }
+
+    @Test
+    public void speakersWaitTheirTurnAndHashAnswersTheFirst() throws Exception {
+        Actor speaker = new Actor();
+        speaker.id = 5;
+        GameScreen2.characters.addElement(speaker);
+        say(5, "Giúp tôi với");
+        say(5, "Còn tôi nữa");
+        assertEquals(2, OptionMenu.requests.size());
+        assertEquals(1, bubble.titleText.size());
+        assertSame(speaker, bubble.pending.handler);
+        // the speaker's chat frame with its portrait
+        Issue4Env.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
+        Issue4Env.key('#');
+        assertTrue(unnamed.HudWidget.getInstance().loaded);
+        assertEquals(1, OptionMenu.requests.size());
+        assertEquals(2, bubble.titleText.size());
+    }
+}

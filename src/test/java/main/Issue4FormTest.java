@@ -1,0 +1,74 @@
+package main;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.TextBox;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.CommandHandler;
+import unnamed.DualStreamBuffer;
+import unnamed.ListPanel;
+
+/** The server's form (-125): fields typed with the keys, OK sends their texts back under -125. */
+public class Issue4FormTest {
+    @Before
+    public void setUp() throws Exception {
+        Issue4Env.start();
+        Issue4Env.connect();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Issue4Env.disconnect();
+    }
+
+    // -125: UTF title, byte count, then each field's UTF title and byte kind (0 numbers, 1 text, 2 password)
+    static void form(String title, Object... fields) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeUTF(title);
+        out.writeByte(fields.length / 2);
+        for (int i = 0; i < fields.length; i += 2) {
+            out.writeUTF((String) fields[i]);
+            out.writeByte((Integer) fields[i + 1]);
+        }
+        CommandHandler.process(new DualStreamBuffer((byte) -125, bytes.toByteArray()));
+    }
+
+    @Test
+    public void okWithABlankFieldWarnsThenSendsAllTexts() throws Exception {
+        form("Đăng ký", "Tên", 1, "Tuổi", 0);
+        ListPanel panel = (ListPanel) GameScreen.canvas;
+        assertEquals("Tuổi", panel.items[1].titleText);
+        Issue4Env.key('3');
+        Issue4Env.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
+        Issue4Env.key(-7);
+        assertTrue(Issue4Env.shown(Alert.class) instanceof Alert);
+        assertSame(panel, GameScreen.canvas);
+        Issue4Env.key(-2);
+        Issue4Env.key('7');
+        Issue4Env.key(-7);
+        // byte 2, UTF "D", UTF "7"
+        assertTrue(Issue4Env.received("received -125"), Issue4Env.log.toString().contains("received -125 [7] 02000144000137"));
+        assertSame(Issue4Env.game, GameScreen.canvas);
+    }
+
+    @Test
+    public void oneFieldFormOfTheseClientsIsTypedInThePhoneTextBoxAndSentWhenItCloses() throws Exception {
+        GameScreen.clientType = 5;
+        form("Mã", "Mã số", 1);
+        TextBox box = (TextBox) Issue4Env.shown(TextBox.class);
+        box.setString("7");
+        Issue4TextTest.listener(box).commandAction(new Command(unnamed.StringConstants.okLabel, Command.OK, 0), box);
+        Issue4Env.canvas.update();
+        assertTrue(Issue4Env.received("received -125"), Issue4Env.log.toString().contains("received -125 [4] 01000137"));
+    }
+}

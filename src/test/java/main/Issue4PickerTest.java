@@ -1,0 +1,76 @@
+package main;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import server.ServerStub;
+import unnamed.FrameData;
+import unnamed.MessageHandler;
+import unnamed.RecordStoreUtil;
+import unnamed.SelectableGrid;
+import unnamed.Selection;
+import unnamed.Widget;
+
+/** The server picker: shown when the connection fails; the chosen server is saved and connected to. */
+public class Issue4PickerTest {
+    ServerStub stub;
+    ByteArrayOutputStream log = new ByteArrayOutputStream();
+    SelectableGrid picker;
+
+    @Before
+    public void setUp() throws Exception {
+        Issue4Env.start();
+        RecordStoreUtil.deleteAllStores();
+        stub = new ServerStub(0, Arrays.asList(), new PrintStream(log, true));
+        new Thread(stub::serve).start();
+        Selection.parse("A:127.0.0.1:" + stub.port() + ":0,B:127.0.0.1:" + stub.port() + ":0,0,0");
+        FrameData.getInstance().tooltipWindow = new MessageHandler();
+        // the main session could not connect
+        FrameData.getInstance().tooltipWindow.setDismissing(true);
+        picker = (SelectableGrid) GameScreen.canvas;
+        assertEquals(2, SelectableGrid.getCells(picker).length);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        FrameData.getInstance().reset();
+        stub.close();
+        Selection.parse(unnamed.StringTable.getText());
+    }
+
+    void connected() throws Exception {
+        Issue4Env.waitFor(() -> log.toString().contains("connection from"));
+        assertTrue(log.toString(), log.toString().contains("connection from"));
+    }
+
+    @Test
+    public void keysMoveToAServerAndTheLeftSoftKeySavesAndConnects() throws Exception {
+        Issue4Env.key(-4);
+        Issue4Env.key(-3);
+        Issue4Env.key(-4);
+        assertEquals(1, SelectableGrid.getSelectedIndex(picker));
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
+        Issue4Env.canvas.paint(image.getGraphics());
+        Issue4Env.key(-6);
+        assertEquals(1, Selection.index);
+        assertEquals(1, RecordStoreUtil.readFirstByte("svselect"));
+        connected();
+    }
+
+    @Test
+    public void tapOnAServerChoosesIt() throws Exception {
+        TouchInput.touchScreen = true;
+        Widget first = SelectableGrid.getCells(picker)[0];
+        Issue4Env.tap(first.offsetX + 5, first.offsetY + 5);
+        assertEquals(0, Selection.index);
+        assertEquals(0, RecordStoreUtil.readFirstByte("svselect"));
+        connected();
+    }
+}

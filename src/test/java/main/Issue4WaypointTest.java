@@ -1,0 +1,72 @@
+package main;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import unnamed.Actor;
+import unnamed.DialogBox;
+import unnamed.DualStreamBuffer;
+import unnamed.GameScreen2;
+import unnamed.Keys;
+import unnamed.MessageHandler;
+
+/** Waypoints: -41 (short left, top, right, bottom, boolean menu, boolean actor, UTF label) makes one and its label. */
+public class Issue4WaypointTest {
+    @Before
+    public void setUp() throws Exception {
+        Issue4Env.start();
+        GameScreen2.dialogs.removeAllElements();
+        Issue4Env.connect();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Issue4Env.disconnect();
+    }
+
+    static DialogBox waypoint(boolean menu, String label) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeShort(10); out.writeShort(20); out.writeShort(60); out.writeShort(80);
+        out.writeBoolean(menu); out.writeBoolean(false); out.writeUTF(label);
+        new MessageHandler().setDismissing(new DualStreamBuffer(MessageHandler.WAYPOINT, bytes.toByteArray()));
+        Keys keys = (Keys) GameScreen2.waypoints.lastElement();
+        assertTrue(GameScreen2.dialogs.contains(keys.ResourceLoader));
+        return keys.ResourceLoader;
+    }
+
+    // a tapped label lights up and runs its command some frames later
+    static void tapOn(DialogBox label) {
+        Issue4Env.tap(label.boxX - GameScreen.cameraX + 2, label.boxY - GameScreen.cameraY + 2);
+        for (int i = 0; i < 12; i++) {
+            Issue4Env.canvas.update();
+        }
+    }
+
+    @Test
+    public void tappingTheLabelWalksThePlayerThere() throws Exception {
+        Actor.player.x = 150;
+        Actor.player.y = 150;
+        DialogBox label = waypoint(false, "Làng");
+        javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
+        Issue4Env.canvas.paint(image.getGraphics());
+        tapOn(label);
+        assertNotNull(Actor.player.ScanState);
+        assertEquals(35, Actor.player.ScanState.xCoord);
+    }
+
+    @Test
+    public void tappingTheLabelOfTheWaypointThePlayerStandsInAsksForTheNextMap() throws Exception {
+        Actor.player.x = 30;
+        Actor.player.y = 50;
+        tapOn(waypoint(true, "Rừng"));
+        // short x, short y of the player
+        assertTrue(Issue4Env.received("received -72"), Issue4Env.log.toString().contains("received -72 [4] 001e0032"));
+    }
+}
