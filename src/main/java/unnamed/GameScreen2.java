@@ -33,7 +33,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     public static Vector waypoints = new Vector();
 
     // the running effects (JobBase)
-    public static Vector effects = new Vector();
+    public static Vector effects = JobBase.running;
 
     // the id of the map shown, -1 before the first one
     public static int mapId = -1;
@@ -55,6 +55,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         }
         // the joystick's angles and the effects' turns read the cosine and tangent tables
         GeometryUtils.buildTables();
+        loadEffects();
         joystick = new main.Sprite();
         // the chat bar sends what is typed in it through this screen
         HudWidget.getInstance().measurable = this;
@@ -168,6 +169,40 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             } else {
                 onItemEvent(2, null);
             }
+        }
+    }
+
+    // Loads the map effects' frames from /e/data (short effect count; per effect a byte frame count and per
+    // frame short dx, short dy, byte image index) and their images /e/e_<index>.png (SpriteLayer.loadSprite).
+    public static void loadEffects() {
+        if (effectFrames.length > 0) {
+            return;
+        }
+        try {
+            java.io.DataInputStream in = new java.io.DataInputStream(
+                    main.ValueAccessors.openResource("/x" + ScaledGraphics.debugMode + "/e/data"));
+            NodeList[] frames = new NodeList[in.readShort()];
+            int images = 0;
+            for (int i = 0; i < frames.length; i++) {
+                frames[i] = new NodeList();
+                frames[i].items = new IntTriple[in.readByte()];
+                for (int j = 0; j < frames[i].items.length; j++) {
+                    IntTriple f = new IntTriple();
+                    f.count = in.readShort();
+                    f.offset = in.readShort();
+                    f.length = in.readByte();
+                    images = Math.max(images, f.length + 1);
+                    frames[i].items[j] = f;
+                }
+            }
+            in.close();
+            effectImages = new javax.microedition.lcdui.Image[images];
+            for (int i = 0; i < images; i++) {
+                effectImages[i] = SpriteLayer.loadSprite(i);
+            }
+            effectFrames = frames;
+        } catch (Exception e) {
+            System.out.println("effects: " + e);
         }
     }
 
@@ -293,6 +328,11 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (main.ObjectAccessors.getFocusTarget() != null) {
             StreamCodecState.initState();
         }
+        ElementGroups.forEachSlot();
+        for (int i = SpriteSheets.queue.size() - 1; i >= 0; i--) {
+            ((SpriteSheets) SpriteSheets.queue.elementAt(i)).reset();
+        }
+        LabelPanel.initLabels();
         updateCamera();
         TileMap.cleanupTiles();
         TileMap.requestMissing();
@@ -316,9 +356,14 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         for (int i = 0; i < items.size(); i++) {
             ((OrbitRing) items.elementAt(i)).draw(g);
         }
+        ElementGroups.collectType1(g);
+        for (int i = 0; i < items.size(); i++) {
+            ((OrbitRing) items.elementAt(i)).draw(g);
+        }
         for (int i = 0; i < npcs.size(); i++) {
             ((SpriteTile) npcs.elementAt(i)).drawScene(g);
         }
+        ElementGroups.collectType2(g);
         for (int i = 0; i < characters.size(); i++) {
             ((Actor) characters.elementAt(i)).drawScene(g);
         }
@@ -328,9 +373,14 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         for (int i = 0; i < monsters.size(); i++) {
             ((ActorEntity) monsters.elementAt(i)).paint(g);
         }
+        ElementGroups.collectType3(g);
         for (int i = 0; i < effects.size(); i++) {
             ((JobBase) effects.elementAt(i)).draw(g);
         }
+        for (int i = 0; i < SpriteSheets.queue.size(); i++) {
+            ((SpriteSheets) SpriteSheets.queue.elementAt(i)).render(g);
+        }
+        ElementGroups.collectType4(g);
         for (int i = 0; i < npcs.size(); i++) {
             ((SpriteTile) npcs.elementAt(i)).paintOverlay(g);
         }
@@ -353,6 +403,15 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (Actor.player != null) {
             pet.render(g);
         }
+        if (petRequest.label != null && Actor.player != null) {
+            GameHelper.drawHud(g, Actor.player.x, Actor.player.y);
+        }
+        if (fireworks) {
+            Particles.draw(g);
+        }
+        LabelPanel.headerLabel.attachAll(g);
+        LabelPanel.footerLabel.attachAll(g);
+        LabelPanel.hintLabel.attachAll(g);
         super.drawItem(g);
         if (frame != null) {
             frame.paint(g);
@@ -503,7 +562,10 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     // images the effect frames are drawn from (a frame's image index)
     public static javax.microedition.lcdui.Image[] effectImages = new javax.microedition.lcdui.Image[0];
 
-    // the items lying on the map (OrbitRing), updated and painted over the ground
+    // fireworks are shown over the map (Particles)
+    public static boolean fireworks;
+
+    // the items lying on the map (OrbitRing)
     public static java.util.Vector items = new java.util.Vector();
 
     // item icons by icon id

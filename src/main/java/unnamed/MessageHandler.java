@@ -132,12 +132,293 @@ public final class MessageHandler implements TipCallbacks {
             e.printStackTrace();
             return;
         }
+        if (readMapObject(message)) {
+            return;
+        }
         CommandHandler.process(message);
     }
 
     // server commands the first commit has no reader for (numbers no case of CommandHandler.process uses)
     public static final byte SPEECH = -40;
     public static final byte WAYPOINT = -41;
+    // Monsters, NPCs and map items: nothing in the first commit creates them, these messages do (commands 80..88).
+    static boolean readMapObject(DualStreamBuffer message) {
+        java.io.DataInputStream in = message.inputStream();
+        try {
+            if (message.value == 80) { // a monster kind: byte kind, byte step, byte rows, per row byte n and n frames
+                int kind = in.readUnsignedByte();
+                if (GameScreen2.monsterTypes[kind] == null) {
+                    GameScreen2.monsterTypes[kind] = new RecordHeader();
+                }
+                GameScreen2.monsterTypes[kind].extra = in.readByte();
+                int[][] rows = new int[in.readByte()][];
+                for (int i = 0; i < rows.length; i++) {
+                    rows[i] = new int[in.readByte()];
+                    for (int j = 0; j < rows[i].length; j++) {
+                        rows[i][j] = in.readByte();
+                    }
+                }
+                GameScreen2.monsterFrames.put(String.valueOf(kind), rows);
+                return true;
+            }
+            if (message.value == 81) { // a monster appears
+                byte form = in.readByte();
+                int kind = in.readUnsignedByte();
+                short x = in.readShort();
+                short y = in.readShort();
+                short a = in.readShort();
+                short b = in.readShort();
+                short c = in.readShort();
+                ActorEntity m = form == 0 ? (ActorEntity) new Chaser(kind, x, y, a, b, c)
+                        : form == 1 ? (ActorEntity) new Snake(kind, x, y, a, b) : new MovingSprite(kind, x, y, a, b);
+                m.hp = in.readInt();
+                m.maxHp = in.readInt();
+                GameScreen2.monsters.addElement(m);
+                return true;
+            }
+            if (message.value == 82) { // a monster walks to (x, y)
+                ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                short x = in.readShort();
+                short y = in.readShort();
+                if (m instanceof Chaser) {
+                    ((Chaser) m).setSpeed(x, y);
+                } else if (m instanceof MovingSprite) {
+                    ((MovingSprite) m).setSpeedTag(x);
+                }
+                return true;
+            }
+            if (message.value == 83) { // a monster attacks: byte attack, byte n, n times (int character id, int damage)
+                ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                byte attack = in.readByte();
+                int n = in.readByte();
+                java.util.Vector found = new java.util.Vector();
+                java.util.Vector amounts = new java.util.Vector();
+                for (int i = 0; i < n; i++) {
+                    int id = in.readInt();
+                    Actor target = Actor.player != null && Actor.player.id == id ? Actor.player : ObjectBridge.find(id);
+                    int amount = in.readInt();
+                    if (target != null) { // characters not on the map are left out
+                        found.addElement(target);
+                        amounts.addElement(new Integer(amount));
+                    }
+                }
+                if (found.isEmpty()) {
+                    return true;
+                }
+                Actor[] targets = new Actor[found.size()];
+                found.copyInto(targets);
+                int[] damage = new int[targets.length];
+                for (int i = 0; i < damage.length; i++) {
+                    damage[i] = ((Integer) amounts.elementAt(i)).intValue();
+                }
+                if (m instanceof Chaser) {
+                    ((Chaser) m).setFrames(targets, damage, attack, (byte) (targets[0].x < m.targetX ? -1 : 1));
+                } else if (m instanceof Snake) {
+                    ((Snake) m).setFrames(targets, damage, attack);
+                } else {
+                    ((MovingSprite) m).configure(targets, damage, attack);
+                }
+                return true;
+            }
+            if (message.value == 84) { // a monster's hp; at 0 it dies
+                ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                m.hp = in.readInt();
+                if (m.hp <= 0) {
+                    m.hp = 0;
+                    m.reset();
+                }
+                return true;
+            }
+            if (message.value == 85) { // the NPC kinds, the images' sizes and the harvest effect
+                SpriteTile.harvestEffect = in.readShort();
+                SpriteTile.spriteFrames = new Descriptor[in.readShort()];
+                for (int i = 0; i < SpriteTile.spriteFrames.length; i++) {
+                    Descriptor d = new Descriptor(in.readByte(), in.readUTF(), in.readShort(), in.readShort(), in.readShort());
+                    d.image = in.readShort();
+                    d.images = new int[in.readByte()];
+                    for (int j = 0; j < d.images.length; j++) {
+                        d.images[j] = in.readShort();
+                    }
+                    SpriteTile.spriteFrames[i] = d;
+                }
+                SpriteTile.imageSizes = new int[in.readShort()][];
+                for (int i = 0; i < SpriteTile.imageSizes.length; i++) {
+                    SpriteTile.imageSizes[i] = new int[] {0, 0, 0, in.readShort(), in.readShort()};
+                }
+                return true;
+            }
+            if (message.value == 86) { // an NPC: byte kind (-1 none), short state, short x, short y, int id
+                byte kind = in.readByte();
+                short state = in.readShort();
+                short x = in.readShort();
+                short y = in.readShort();
+                int id = in.readInt();
+                int treeKind = kind < 0 ? -1 : SpriteTile.spriteFrames[kind].kind;
+                GameScreen2.npcs.addElement(treeKind == 50 || treeKind == 51 ? new AnimatedSprite(kind, state, x, y, kind, id)
+                        : new SpriteTile(kind, state, x, y, kind, id));
+                return true;
+            }
+            if (message.value == 87) { // an item drops from (fromX, y) to (x, groundY)
+                short tile = in.readShort();
+                short fromX = in.readShort();
+                short y = in.readShort();
+                short x = in.readShort();
+                GameScreen2.items.addElement(new OrbitRing((short) 0, tile, (int) fromX, (int) y, (int) x, (int) in.readShort()));
+                return true;
+            }
+            if (message.value == 89) { // an aura item: short tile, short x, short y, short radius, short start angle
+                short tile = in.readShort();
+                short x = in.readShort();
+                short y = in.readShort();
+                short radius = in.readShort();
+                GameScreen2.items.addElement(new OrbitRing((int) radius, (short) 0, tile, (int) x, (int) y, in.readShort()));
+                return true;
+            }
+            if (message.value == 90) { // an item kind: the fields of TileSpec (its type in frameWidth, its icon in originX)
+                short id = in.readShort();
+                byte type = in.readByte();
+                byte height = in.readByte();
+                String path = in.readUTF();
+                String key = in.readUTF();
+                int frames = in.readInt();
+                short icon = in.readShort();
+                Messages.log(new TileSpec(id, type, height, path, key, frames, icon, in.readShort(), in.readBoolean()));
+                return true;
+            }
+            if (message.value == 91) { // an item icon: short icon id, int n, n bytes of PNG
+                short icon = in.readShort();
+                byte[] png = new byte[in.readInt()];
+                in.readFully(png);
+                if (GameScreen2.itemIcons.length <= icon) {
+                    javax.microedition.lcdui.Image[] icons = new javax.microedition.lcdui.Image[icon + 1];
+                    System.arraycopy(GameScreen2.itemIcons, 0, icons, 0, GameScreen2.itemIcons.length);
+                    GameScreen2.itemIcons = icons;
+                }
+                GameScreen2.itemIcons[icon] = javax.microedition.lcdui.Image.createImage(png, 0, png.length);
+                return true;
+            }
+            if (message.value == 92) { // the magic tree: int NPC id, UTF name, short fruits, short most fruits, short seconds
+                                       // to the next, boolean harvesting, short last fruit, byte n, n times (short dx, short dy)
+                int id = in.readInt();
+                for (int i = 0; i < GameScreen2.npcs.size(); i++) {
+                    if (GameScreen2.npcs.elementAt(i) instanceof AnimatedSprite && ((Actor) GameScreen2.npcs.elementAt(i)).id == id) {
+                        AnimatedSprite tree = (AnimatedSprite) GameScreen2.npcs.elementAt(i);
+                        tree.label = in.readUTF();
+                        tree.cellCount = in.readShort();
+                        tree.cellTotal = in.readShort();
+                        tree.stepCount = in.readShort();
+                        tree.lastTimeMs = in.readBoolean();
+                        tree.lastCell = in.readShort();
+                        tree.offsetsX = new int[in.readByte()];
+                        tree.offsetsY = new int[tree.offsetsX.length];
+                        for (int j = 0; j < tree.offsetsX.length; j++) {
+                            tree.offsetsX[j] = in.readShort();
+                            tree.offsetsY[j] = in.readShort();
+                        }
+                    }
+                }
+                return true;
+            }
+            if (message.value == 79) { // the dart kinds: byte n; per kind short speed, short steps, short spark chance,
+                // byte m and m shorts each of the trail, its second, its spark and spark' glyphs, byte r and r times
+                // (3 shorts of the head's glyphs, 3 of the head's second glyphs), one a direction
+                ChannelState.types = new ChannelState[in.readByte()];
+                for (int i = 0; i < ChannelState.types.length; i++) {
+                    ChannelState kind = new ChannelState();
+                    kind.fuseTimer = in.readShort();
+                    kind.ResourceLoader = in.readShort();
+                    kind.cursorCol = in.readShort();
+                    short[][] trails = new short[4][in.readByte()];
+                    for (int j = 0; j < 4; j++) {
+                        for (int k = 0; k < trails[j].length; k++) {
+                            trails[j][k] = in.readShort();
+                        }
+                    }
+                    kind.StringTable = trails[0];
+                    kind.MenuScreen = trails[1];
+                    kind.ActorEntity = trails[2];
+                    kind.isVisible = trails[3];
+                    kind.left = new short[in.readByte()][3];
+                    kind.count = new short[kind.left.length][3];
+                    for (int j = 0; j < kind.left.length; j++) {
+                        for (int k = 0; k < 6; k++) {
+                            (k < 3 ? kind.left[j] : kind.count[j])[k % 3] = in.readShort();
+                        }
+                    }
+                    ChannelState.types[i] = kind;
+                }
+                return true;
+            }
+            if (message.value == 94) { // a dart: byte kind, short x, short y, int target id, int damage, short effect
+                byte kind = in.readByte();
+                short x = in.readShort();
+                short y = in.readShort();
+                int id = in.readInt();
+                Actor target = Actor.player != null && Actor.player.id == id ? Actor.player : ObjectBridge.find(id);
+                if (target != null) {
+                    Particle.spawn(x, y, false, in.readInt(), in.readShort(), target, kind);
+                }
+                return true;
+            }
+            if (message.value == 95) { // fireworks over the map: boolean on
+                GameScreen2.fireworks = in.readBoolean();
+                return true;
+            }
+            if (message.value == 96) { // the captcha pet: UTF text it shows (empty: none), boolean solved
+                String text = in.readUTF();
+                GameScreen2.petRequest.label = text.length() == 0 ? null : text;
+                GameHelper.GameScreen = in.readBoolean();
+                return true;
+            }
+            if (message.value == 97) { // a banner or confetti: byte kind, byte banner after it (-1 none), short x, short y,
+                                       // byte panel (1 footer, 2 hint, else header)
+                byte kind = in.readByte();
+                byte next = in.readByte();
+                short x = in.readShort();
+                short y = in.readShort();
+                main.ValueAccessors.spawn(kind, next, x, y, in.readByte());
+                return true;
+            }
+            if (message.value == 98) { // a one-shot frame effect: short effect, short x, short y
+                short effect = in.readShort();
+                short x = in.readShort();
+                FrameAnimator.spawn(effect, x, in.readShort());
+                return true;
+            }
+            if (message.value == 99) { // an effect: byte on (0 a point: short x, short y, short loops; 1 a character:
+                                       // int id, short loops; 2 a monster: byte index), short effect first
+                byte on = in.readByte();
+                short effect = in.readShort();
+                if (on == 0) {
+                    short x = in.readShort();
+                    short y = in.readShort();
+                    Layer.addLayer(effect, x, y, in.readShort());
+                } else if (on == 1) {
+                    int id = in.readInt();
+                    Actor actor = Actor.player != null && Actor.player.id == id ? Actor.player : ObjectBridge.find(id);
+                    if (actor != null) {
+                        Layer.addSlotLayer(effect, actor, in.readShort());
+                    }
+                } else {
+                    Layer.addActorLayer(effect, (ActorEntity) GameScreen2.monsters.elementAt(in.readByte()));
+                }
+                return true;
+            }
+            if (message.value == 88) { // an item is picked: short index, int picker id
+                OrbitRing item = (OrbitRing) GameScreen2.items.elementAt(in.readShort());
+                int id = in.readInt();
+                Actor picker = Actor.player != null && Actor.player.id == id ? Actor.player : ObjectBridge.find(id);
+                if (picker != null) {
+                    item.setTarget(picker.x, picker.y);
+                }
+                return true;
+            }
+        } catch (Exception e) { // a short or malformed message: it is dropped
+            System.out.println("message " + message.value + ": " + e);
+            return true;
+        }
+        return false;
+    }
 
     // the connection could not be made, or closed at once
     public void setDismissing(boolean mainSession) {

@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Issue 6: map items drop, bounce, fall, fly to the one who picks them and leave; aura items orbit. */
+public class Issue6ItemTest {
+    GameScreen2 screen;
+    Actor hero;
+
+    static void kind(int id, int type) throws IOException {
+        send(90, out -> {
+            out.writeShort(id);
+            out.writeByte(type);
+            out.writeByte(0);
+            out.writeUTF("");
+            out.writeUTF("");
+            out.writeInt(1);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeBoolean(false);
+        });
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        screen = screen();
+        hero = hero();
+        Actor.player = hero;
+        icon(0);
+        kind(5, 0);
+    }
+
+    @Test
+    public void droppedItemBouncesFallsAndIsPickedUp() throws IOException {
+        send(87, out -> {
+            out.writeShort(5);
+            out.writeShort(100);
+            out.writeShort(200);
+            out.writeShort(120);
+            out.writeShort(200);
+        });
+        assertEquals(1, GameScreen2.items.size());
+        OrbitRing item = (OrbitRing) GameScreen2.items.elementAt(0);
+        for (int i = 0; i < 4; i++) {
+            screen.update();
+        }
+        assertEquals(188, item.getY()); // thrown up
+        for (int i = 0; i < 3; i++) {
+            screen.update();
+        }
+        assertEquals(200, item.getY()); // back on the ground
+        paint(screen);
+        send(88, out -> {
+            out.writeShort(0);
+            out.writeInt(7);
+        });
+        for (int i = 0; i < 4; i++) {
+            screen.update();
+        }
+        assertEquals(160, item.getX()); // at the picker
+        assertEquals(1, GameScreen2.items.size());
+        screen.update();
+        assertEquals(0, GameScreen2.items.size());
+    }
+
+    @Test
+    public void auraItemOrbitsAndSparkles() throws IOException {
+        kind(6, 22);
+        send(89, out -> {
+            out.writeShort(6);
+            out.writeShort(120);
+            out.writeShort(200);
+            out.writeShort(10);
+            out.writeShort(20);
+        });
+        for (int i = 0; i < 10; i++) {
+            screen.update();
+        }
+        assertEquals(1, JobBase.running.size()); // the sparkle at every tenth point of the orbit
+        paint(screen);
+    }
+}

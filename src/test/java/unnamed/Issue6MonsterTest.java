@@ -1,0 +1,152 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static unnamed.Issue6.*;
+
+
+/** Issue 6: monsters appear, walk, attack and die from the server's messages, painted by the in-game screen. */
+public class Issue6MonsterTest {
+    GameScreen2 screen;
+    Actor hero;
+
+    @Before
+    public void setUp() throws IOException {
+        screen = screen();
+        hero = hero();
+        // kind 108: step 4; rows 0 stand, 1 walk, 2 attack, 13 die, 15 the attack's hit step, 16 its hit effect
+        send(80, out -> {
+            out.writeByte(108);
+            out.writeByte(4);
+            out.writeByte(17);
+            for (int i = 0; i < 17; i++) {
+                byte[] row = i == 0 ? new byte[] {0, 1} : i == 1 ? new byte[] {2, 3} : i == 2 ? new byte[] {4, 5, 6, 7}
+                        : i == 13 ? new byte[] {8, 9, 10} : i == 15 ? new byte[] {3} : i == 16 ? new byte[] {102} : new byte[] {0};
+                out.writeByte(row.length);
+                out.write(row);
+            }
+        });
+        send(81, out -> {
+            out.writeByte(0);
+            out.writeByte(108);
+            out.writeShort(100);
+            out.writeShort(200);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(1);
+            out.writeInt(100);
+            out.writeInt(100);
+        });
+    }
+
+    @Test
+    public void appearsStandsWalksAndIsPainted() throws IOException {
+        assertEquals(1, GameScreen2.monsters.size());
+        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        assertNotNull(GameScreen2.monsterTypes[108].kind);
+        screen.update();
+        assertEquals(2, monster.mode);
+        assertEquals(120, monster.getX());
+        send(82, out -> {
+            out.writeByte(0);
+            out.writeShort(160);
+            out.writeShort(200);
+        });
+        screen.update();
+        assertEquals(124, monster.getX());
+        assertEquals(1, monster.stepDirection);
+        for (int i = 0; i < 20; i++) {
+            screen.update();
+        }
+        assertEquals(160, monster.getX());
+        assertEquals(2, monster.mode);
+        paint(screen);
+    }
+
+    @Test
+    public void attackHitsAtTheStepTheTableSays() throws IOException {
+        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        screen.update();
+        send(83, out -> {
+            out.writeByte(0);
+            out.writeByte(1);
+            out.writeByte(1);
+            out.writeInt(7);
+            out.writeInt(30);
+        });
+        assertEquals(3, monster.mode);
+        screen.update(); // attack step 2 (the step goes on from the standing row)
+        assertEquals(500, hero.hp);
+        screen.update(); // step 3: the hit
+        assertEquals(470, hero.hp);
+        assertEquals(1, JobBase.running.size());
+        screen.update();
+        assertEquals(2, monster.mode);
+        assertEquals(470, hero.hp);
+        paint(screen);
+    }
+
+    @Test
+    public void dies() throws IOException {
+        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        screen.update();
+        send(84, out -> {
+            out.writeByte(0);
+            out.writeInt(0);
+        });
+        assertEquals(0, monster.hp);
+        assertEquals(1, monster.mode);
+        for (int i = 0; i < 5; i++) {
+            screen.update();
+        }
+        assertEquals(10, Chaser.animTimerOf(monster));
+        assertEquals(1, monster.mode);
+        paint(screen);
+    }
+
+    @Test
+    public void effectOnAMonsterFollowsIt() throws IOException {
+        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        send(99, out -> {
+            out.writeByte(2);
+            out.writeShort(5);
+            out.writeByte(0);
+        });
+        Layer effect = (Layer) JobBase.running.elementAt(0);
+        monster.targetX = 140;
+        paint(screen);
+        assertEquals(140, Layer.isVisibleOf(effect));
+        screen.update();
+        screen.update();
+        assertEquals(0, JobBase.running.size()); // one run of its two frames
+    }
+
+    @Test
+    public void theOtherKindsStandAndArePainted() throws IOException {
+        for (int form = 1; form <= 2; form++) {
+            final int f = form;
+            send(81, out -> {
+                out.writeByte(f);
+                out.writeByte(f == 1 ? 109 : 108);
+                out.writeShort(60);
+                out.writeShort(200);
+                out.writeShort(0);
+                out.writeShort(0);
+                out.writeShort(0);
+                out.writeInt(50);
+                out.writeInt(100);
+            });
+        }
+        for (int i = 0; i < 5; i++) {
+            screen.update();
+            paint(screen);
+        }
+        assertTrue(GameScreen2.monsters.elementAt(1) instanceof Snake);
+        assertEquals(2, ((ActorEntity) GameScreen2.monsters.elementAt(2)).mode);
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import main.TouchInput;
+
+/** Issue 6: NPCs from the server's messages; the magic tree counts down, asks the server, and its label acts. */
+public class Issue6NpcTest {
+    GameScreen2 screen;
+
+    @Before
+    public void setUp() throws IOException {
+        screen = screen();
+        Actor.player = hero();
+        GameScreen2.dialogs.removeAllElements();
+        icon(0);
+        send(85, out -> {
+            out.writeShort(5); // harvest effect
+            out.writeShort(2);
+            out.writeByte(3); // a quest giver
+            out.writeUTF("Ông Già");
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeByte(0);
+            out.writeByte(50); // the magic tree, image 0
+            out.writeUTF("Cây thần");
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeByte(1); // its stage pictures: item icon 0
+            out.writeShort(0);
+            out.writeShort(1);
+            out.writeShort(40); // image 0: 40 x 60
+            out.writeShort(60);
+        });
+        send(86, out -> {
+            out.writeByte(0);
+            out.writeShort(0);
+            out.writeShort(100);
+            out.writeShort(200);
+            out.writeInt(11);
+        });
+        send(86, out -> {
+            out.writeByte(1);
+            out.writeShort(0);
+            out.writeShort(150);
+            out.writeShort(200);
+            out.writeInt(12);
+        });
+    }
+
+    static Vector sent() {
+        return FrameData.getItems(FrameData.getEventPump(FrameData.getInstance()));
+    }
+
+    // the last message of the given command the client queued for the server (others ask for images)
+    static DualStreamBuffer lastOf(int command) {
+        for (int i = sent().size() - 1; i >= 0; i--) {
+            if (((DualStreamBuffer) sent().elementAt(i)).value == command) {
+                return (DualStreamBuffer) sent().elementAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void npcsArePaintedWithTheirKinds() {
+        assertEquals(2, GameScreen2.npcs.size());
+        SpriteTile npc = (SpriteTile) GameScreen2.npcs.elementAt(0);
+        assertEquals("Ông Già", npc.angleStep.label);
+        assertTrue(GameScreen2.npcs.elementAt(1) instanceof AnimatedSprite);
+        screen.update();
+        paint(screen);
+    }
+
+    @Test
+    public void treeAsksTheServerWhenItsCountdownEndsAndItsLabelActs() throws IOException {
+        send(92, out -> {
+            out.writeInt(12);
+            out.writeUTF("Cây thần");
+            out.writeShort(1);
+            out.writeShort(3);
+            out.writeShort(0); // no seconds left
+            out.writeBoolean(false);
+            out.writeShort(0);
+            out.writeByte(1);
+            out.writeShort(0);
+            out.writeShort(-20);
+        });
+        sent().removeAllElements();
+        for (int i = 0; i < 20; i++) {
+            screen.update();
+        }
+        paint(screen);
+        DualStreamBuffer request = lastOf(-34);
+        assertNotNull(request);
+        assertEquals(2, request.toBytes()[0]);
+        sent().removeAllElements();
+
+        DialogBox label = AnimatedSprite.getFrameBuffer(GameScreen2.npcs.elementAt(1));
+        TouchInput.released = true;
+        TouchInput.dragged = false;
+        TouchInput.x = label.boxX - main.GameScreen.cameraX + 2;
+        TouchInput.y = label.boxY - main.GameScreen.cameraY + 2;
+        screen.update();
+        // the tapped label lights up and runs its command some frames later
+        TouchInput.released = false;
+        for (int i = 0; i < 12; i++) {
+            screen.update();
+        }
+        DualStreamBuffer action = lastOf(-34);
+        assertNotNull(action);
+        assertEquals(1, action.toBytes()[0]);
+    }
+}
