@@ -82,11 +82,11 @@ public final class GameScreen extends GameCanvas {
     // The slot a key code sets: 2 up, 4 left, 5 fire, 6 right, 8 down, 12 left soft key, 13 right soft key
     private static int slotOf(int keyCode) {
         switch (keyCode) {
-            case -1: case -38: case 50: return 2;
-            case -2: case -39: case 56: return 8;
-            case -3: case 52: return 4;
-            case -4: case 54: return 6;
-            case -5: case 10: case 53: return 5;
+            case -1: case -38: return 2;
+            case -2: case -39: return 8;
+            case -3: return 4;
+            case -4: return 6;
+            case -5: case 10: return 5;
             case -6: case -21: return 12;
             case -7: case -22: return 13;
             default: return -1;
