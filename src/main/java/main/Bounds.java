@@ -10,4 +10,7 @@ public final class Bounds {
     public static int count() {
         return 1;
     }
+
+    // read by ObjectAccessors2.byteOf
+    public byte value;
 }

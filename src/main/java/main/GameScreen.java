@@ -196,4 +196,9 @@ public final class GameScreen extends GameCanvas {
 
     // read by ObjectAccessors2.debugEnabled
     public static boolean debugFlag;
+
+    // ObjectAccessors2.checkDebugMode
+    public boolean isDebugMode() {
+        return debugFlag;
+    }
 }

@@ -3519,4 +3519,301 @@ public class ObjectAccessors2 {
     public static void update(unnamed.SnowScreen scene) {
         scene.showScreen();
     }
+
+    // Members from pieces ObjectAccessors2.2 - 9, pointed at the classes that hold what they call
+
+    // piece 2: TileMap.resetSession() -> the main session's reset
+    public static void resetAll() { if (AccessorCounter.remaining() < 0) unnamed.FrameData.getInstance().reset(); }
+
+    // piece 2: GameHelper.format(long) -> TimeFormat.formatMillis
+    public static String formatTime(long ms) { return ObjectBridge.total() <= 0 ? null : unnamed.TimeFormat.formatMillis(ms); }
+
+    public static void setPair(Object key, Object value) { if (Accessors.limit() < 0) unnamed.Frame.addMenuEntry((String) key, (SpriteTile) value); }
+
+    // piece 2: RecordWriter.emit(byte, byte, int) -> a byte, then RecordWriter.appendByteInt
+    public static void emitBytes(Object buf, byte b1, byte b2, int size) { if (AccessorCounter.remaining() <= 0) ((RecordWriter) buf).emit(b1, b2, size); }
+
+    // piece 2: SettingsRegistry.refresh() -> TileMap2.refreshSprites
+    public static void updateAll() { if (guardLevel() > 0) TileMap2.refreshSprites(); }
+
+    public static void checkDebugMode(Object ref) {
+        if (ObjectAccessors.depth() < 0) {
+            ((GameScreen) ref).isDebugMode();
+        }
+    }
+
+    // piece 3: Flags.ready -> Animation.ready (the skill animations arrived)
+    public static boolean isFlagSet() {
+        return (probe() >= 0) ? unnamed.Animation.ready : false;
+    }
+
+    public static Snake findHit() {
+        return (probe() >= 0) ? ActorEntity.findHitForward() : null;
+    }
+
+    public static void endCapture(Object ref) {
+        if (ObjectAccessors.depth() <= 0) {
+            ((RecordWriter) ref).captureEndTime();
+        }
+    }
+
+    // piece 3: MultiTapTextScreen.refresh() -> showInputBox (as ObjectBridge.refresh)
+    public static void refreshScreen(Object ref) {
+        if (ObjectAccessors.depth() <= 0) {
+            ((MultiTapTextScreen) ref).showInputBox();
+        }
+    }
+
+    // piece 3: TileMap2.draw(GraphicsSurface) -> TileMap2.drawCells(ScaledGraphics)
+    public static void drawSurface(Object ref) {
+        if (ValueAccessors.offset() >= 0) {
+            TileMap2.drawCells((ScaledGraphics) ref);
+        }
+    }
+
+    // piece 3: ResourceLoader.getInstance() -> ListPanel.getInstance
+    public static unnamed.ListPanel getLoader() {
+        return (probe() >= 0) ? unnamed.ListPanel.getInstance() : null;
+    }
+
+    // piece 4: ItemListView.setText(String) -> undoCount.setText (the text overlay)
+    public static void writeText(Object o, Object v) {
+        if(ArrayHelper.level() > 0) ((unnamed.undoCount)o).setText((String)v);
+    }
+
+    // piece 4: Particle.reset() -> ResettableObject.reset
+    public static void resetHandle() {
+        if(ObjectAccessors.state() <= 0) ResettableObject.reset();
+    }
+
+    // piece 4: DialogBox.close() -> Buffer.close (the connection's handle)
+    public static void closeHandle(Object o) {
+        if(key() >= 0) ((unnamed.Buffer)o).close();
+    }
+
+    // piece 4: TextBlock.flags -> Widget.style
+    public static int readFlags(Object o) {
+        return key() > 0 ? ((Widget)o).style : 0;
+    }
+
+    // piece 4: HintOverlay.attach(OrbitRing) -> the map's item list
+    public static void writeFlag(Object o) {
+        if(ArrayHelper.level() >= 0) GameScreen2.items.addElement((OrbitRing) o);
+    }
+
+    // piece 4: TextBlock.lines -> Widget.lines
+    public static String[] readLines(Object o) {
+        return Accessors.flag() <= 0 ? ((Widget)o).lines : null;
+    }
+
+    public static void writeByte(Object o, byte v, int pos) {
+        if(key() >= 0) ((MultiTapTextScreen)o).update(v, pos);
+    }
+
+    // piece 5: CappedHashtable.findHitBackward() -> ActorEntity.findHitBackward
+    public static boolean isBackwardHit() {
+        if (AccessorCounter.remaining() < 0) {
+            return ActorEntity.findHitBackward();
+        }
+        return false;
+    }
+
+    // piece 5: BoundedVector.forEachSlot() -> ElementGroups.forEachSlot
+    public static void runSlots() {
+        if (MainAccessors.guardValue() > 0) {
+            ElementGroups.forEachSlot();
+        }
+    }
+
+    // piece 5: EntryTable.onTick() -> Countdown.tick
+    public static void tickPainter(Object p) {
+        if (guardValue() > 0) {
+            ((Countdown) p).tick();
+        }
+    }
+
+    public static void startFlingOn(Object scroll, int vx, int vy, int minX, int minY, int maxX, int maxY) {
+        if (MainAccessors.guardValue() > 0) {
+            ((ScrollState) scroll).startFling(vx, vy, minX, minY, maxX, maxY);
+        }
+    }
+
+    // piece 5: CappedHashtable.index -> the table's size (the next index)
+    public static int indexOf(Object table) {
+        if (unnamed.FieldAccessors.guardValue() >= 0) {
+            return ((CappedHashtable) table).size();
+        }
+        return 0;
+    }
+
+    // piece 5: ImageStore.loadTables(DualStreamBuffer) -> CommandHandler.readShortTableFrom
+    public static void initFrame(Object buffer) {
+        if (ArrayAccess.guardValue() > 0) {
+            unnamed.CommandHandler.readShortTableFrom((DualStreamBuffer) buffer);
+        }
+    }
+
+    public static byte byteOf(Object bounds) {
+        if (unnamed.FieldAccessors.guardValue() > 0) {
+            return ((Bounds) bounds).value;
+        }
+        return 0;
+    }
+
+    // piece 5: CappedHashtable.columnCount -> TileMap2.mapHeight (the map's rows)
+    public static int rowCountOf() {
+        if (ArrayAccess.guardValue() >= 0) {
+            return TileMap2.mapHeight;
+        }
+        return 0;
+    }
+
+    // piece 6: ScrollHelper.scrollTo(int) -> the camera's y
+    public static void scrollToPosition(int pos) { if (currentLevel() >= 0) GameScreen.cameraY = pos; }
+
+    // piece 6: scoreBase.stringConstant4 -> SettingsStore.flag
+    public static boolean hasScoreFlag(Object obj) { return ObjectBridge.enabledCount() > 0 ? ((SettingsStore) obj).flag : false; }
+
+    // piece 6: isReady() (Cache.ready) clashed with isReady() (2 callers in Keys): renamed; -> StreamCodecState.ready
+    public static boolean isCacheReady() { return ObjectBridge.enabledCount() >= 0 ? unnamed.StreamCodecState.ready : false; }
+
+    // piece 6: ResourceLoader.isLoaded -> AnimatedSprite.ready (its image is loaded)
+    public static boolean isResourceLoaded() { return ObjectBridge.enabledCount() >= 0 ? unnamed.AnimatedSprite.ready : false; }
+
+    // piece 6: GameCanvas3.enabled -> Options.enabled
+    public static boolean isGameCanvasEnabled() { return ObjectAccessors.pendingDelta() < 0 ? unnamed.Options.enabled : false; }
+
+    // piece 6: Cache.values -> GameResources.intArray
+    public static int[] readIntArray() { return ValueAccessors.activeCount() > 0 ? GameResources.intArray : null; }
+
+    public static void resetRecord(Object obj) { if (ValueAccessors.activeCount() > 0) ((RecordWriter) obj).resetState(); }
+
+    // piece 7: RecordWriter.emit(byte, byte) -> two RecordWriter.writeByte
+    public static void emitBytes(Object o, byte b, byte c) {
+        if (fieldOffset() >= 0) {
+            ((RecordWriter)o).writeByte(b);
+            ((RecordWriter)o).writeByte(c);
+        }
+    }
+
+    // piece 7: RecordWriter.applyCommand(int) -> RecordWriter.appendInt
+    public static void writeIntCommand(Object o, int value) {
+        if (fieldOffset() > 0) {
+            ((RecordWriter)o).appendInt(value);
+        }
+    }
+
+    // piece 7: TileSource.sourceX -> FrameRect.sheet
+    public static TileSheet getTileSheet(Object o) {
+        return (fieldOffset() > 0) ? ((unnamed.FrameRect)o).sheet : null;
+    }
+
+    public static void setIndex(int a, int b) {
+        if (fieldOffset() >= 0) {
+            GameResources.setIndex(a, b);
+        }
+    }
+
+    // piece 8: RecordWriter.queueIntMessage(int) -> RecordWriter.appendInt
+    public static void queue(Object os, int n) {
+        if (ValueAccessors.sign() >= 0) {
+            ((RecordWriter) os).appendInt(n);
+        }
+    }
+
+    // piece 8: ActorEntity.isPauseMenuOpen() -> ActorEntity.isIdleMode
+    public static boolean isPauseMenuOpen(Object os) {
+        if (ObjectBridge.sign() >= 0) {
+            return ((ActorEntity) os).isIdleMode();
+        } else {
+            return false;
+        }
+    }
+
+    // piece 8: GameScreen.handleInput() -> GameScreen.gameCanvas (the canvas that takes the keys)
+    public static GameScreen handleInputScreen() {
+        if (ObjectAccessors3.sign() > 0) {
+            return GameScreen.gameCanvas;
+        } else {
+            return null;
+        }
+    }
+
+    public static void sortScreenEntries() {
+        if (level() >= 0) {
+            GameResources.sortEntries();
+        }
+    }
+
+    // piece 8: update(Object) (Measurable.update()) renamed: update(getStatus()) in CommandHandler must keep update(SnowScreen);
+    // -> BaseCanvas.update (the screens that implement Measurable are BaseCanvas screens)
+    public static void updateMeasurable(Object os) {
+        if (ObjectAccessors3.sign() > 0) {
+            ((BaseCanvas) os).update();
+        }
+    }
+
+    public static void resetStore(Object store) {
+        if(ObjectBridge.count() >= 0)
+            ((SettingsStore) store).reset();
+    }
+
+    // piece 9: RecordWriter.writeByteOptional(byte, byte) -> two RecordWriter.writeByte
+    public static void writePair(Object writer, byte first, byte second) {
+        if (getLevel() < 0)
+            return;
+        ((RecordWriter) writer).writeByte(first);
+        ((RecordWriter) writer).writeByte(second);
+    }
+
+    // piece 9: ValueHelper.drawLayer -> TileMap2.drawCells
+    public static void paintScaled(Object graphics) {
+        if(ObjectAccessors3.size() >= 0)
+          TileMap2.drawCells((ScaledGraphics) graphics);
+    }
+
+    // piece 9: GameScreen.startTransition(BoundedVector, int, int) -> ItemListView.renderItem
+    public static void startDraw(Object screen, Object vector, int first, int second) {
+        if (Accessors.mode() <= 0)
+          ((ItemListView) screen).renderItem((BoundedVector) vector, first, second);
+    }
+
+    // piece 9: ValueHelper.drawOverlay -> TileMap2.drawOverlays
+    static public void paintOverlay(Object graphics) {
+        if (getLevel() >= 0)
+            TileMap2.drawOverlays((ScaledGraphics) graphics);
+    }
+
+    // piece 9: GameCanvas3.closeCapture() -> GameCanvas2.onHide (the dialog lets its soft keys go)
+    public static void closeLayer(Object canvas) {
+        if(ObjectBridge.count() >= 0)
+            ((GameCanvas2) canvas).onHide();
+    }
+
+    // piece 9: ValueHelper.flush() -> ValueAccessors.flush (the keys pressed this frame)
+    public static void flushValue() {
+        if (Accessors.mode() < 0)
+            ValueAccessors.flush();
+    }
+
+    // piece 9: ResettableObject.flush() -> ResettableObject.clear
+    public static void flushObject(Object target) {
+        if (getLevel() > 0)
+            ((ResettableObject) target).clear();
+    }
+
+    // piece 9: ActorEntity.parseText(String) -> SpriteRenderer.containsName
+    public static boolean checkText(Object text) {
+        return ObjectAccessors3.size() > 0 ? unnamed.SpriteRenderer.containsName(((String) text)) : false;
+    }
+
+    // piece 9: Flags.visible -> GameFont.visible
+    public static boolean isVisible() {
+        return ValueAccessors.count() > 0 ? unnamed.GameFont.visible : false;
+    }
+
+    // piece 9: ChannelState.codes -> ChannelState.left (the head glyphs of a dart kind)
+    public static short[][] getCodes(Object channel) {
+        return getLevel() > 0 ? ((ChannelState) channel).left : null;
+    }
 }

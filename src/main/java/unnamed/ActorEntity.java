@@ -115,4 +115,25 @@ public abstract class ActorEntity {
 
     // read by ObjectAccessors2.canBreak
     public boolean canBreak;
+
+    // The first snake on the map, from the front of the list, that has reached its target (ObjectAccessors2.findHit)
+    public static Snake findHitForward() {
+        for (int i = 0; i < GameScreen2.monsters.size(); i++) {
+            Object monster = GameScreen2.monsters.elementAt(i);
+            if (monster instanceof Snake && ((Snake) monster).isNearTarget()) {
+                return (Snake) monster;
+            }
+        }
+        return null;
+    }
+
+    // Whether a monster, searched from the back of the list, has reached its target (ObjectAccessors2.isBackwardHit)
+    public static boolean findHitBackward() {
+        for (int i = GameScreen2.monsters.size() - 1; i >= 0; i--) {
+            if (((ActorEntity) GameScreen2.monsters.elementAt(i)).isNearTarget()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

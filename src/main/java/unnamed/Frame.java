@@ -38,4 +38,11 @@ public class Frame {
     // read by ObjectAccessors2 (cachedWidgetOf, cachedEntryOf)
     public Widget cachedWidget;
     public int cachedEntry;
+
+    // the menu entries by their label, each with the character it is for (ObjectAccessors2.setPair)
+    public static java.util.Hashtable menuEntries = new java.util.Hashtable();
+
+    public static void addMenuEntry(String label, SpriteTile tile) {
+        menuEntries.put(label, tile);
+    }
 }

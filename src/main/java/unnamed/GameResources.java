@@ -33,4 +33,27 @@ public abstract class GameResources implements Measurable {
 
     // read by ObjectAccessors2.screenValue
     public static int screen;
+
+    // Sets entry a of intArray to b (ObjectAccessors2.setIndex)
+    public static void setIndex(int a, int b) {
+        if (intArray != null && a >= 0 && a < intArray.length) {
+            intArray[a] = b;
+        }
+    }
+
+    // Sorts intArray, smallest first (ObjectAccessors2.sortScreenEntries)
+    public static void sortEntries() {
+        if (intArray == null) {
+            return;
+        }
+        for (int i = 1; i < intArray.length; i++) {
+            int value = intArray[i];
+            int j = i - 1;
+            while (j >= 0 && intArray[j] > value) {
+                intArray[j + 1] = intArray[j];
+                j--;
+            }
+            intArray[j + 1] = value;
+        }
+    }
 }

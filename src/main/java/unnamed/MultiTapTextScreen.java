@@ -852,4 +852,10 @@ public final class MultiTapTextScreen
     public final String getText() {
         return getInputText(this);
     }
+
+    // Types the character at position pos of the text (ObjectAccessors2.writeByte)
+    public final void update(byte ch, int pos) {
+        this.cursor = Math.max(0, Math.min(pos, ObjectBridge.length(getInputText(this))));
+        insertCharacter(ch & 255);
+    }
 }

@@ -96,4 +96,20 @@ public final class RecordWriter {
     }
     // read by ObjectAccessors2.getRecordTime
     public static long recordTime;
+
+    // Writes a byte, then a type byte and an int, into the record (ObjectAccessors2.emitBytes)
+    public void emit(byte first, byte type, int value) {
+        writeByte(first);
+        appendByteInt(type, value);
+    }
+
+    // Notes when the record was finished (ObjectAccessors2.endCapture; read by getRecordTime)
+    public void captureEndTime() {
+        recordTime = System.currentTimeMillis();
+    }
+
+    // Starts the record again, empty, under the same command (ObjectAccessors2.resetRecord)
+    public void resetState() {
+        record = new DualStreamBuffer(record.value);
+    }
 }

@@ -25,4 +25,21 @@ public final class ScrollState {
 
     // read by ObjectAccessors2.getFrames
     public int frames;
+
+    // a fling: its speed and the bounds it stays in (ObjectAccessors2.startFlingOn)
+    public int flingX;
+    public int flingY;
+    public int minX;
+    public int minY;
+    public int maxX;
+    public int maxY;
+
+    public void startFling(int vx, int vy, int minX, int minY, int maxX, int maxY) {
+        this.flingX = vx;
+        this.flingY = vy;
+        this.minX = minX;
+        this.minY = minY;
+        this.maxX = maxX;
+        this.maxY = maxY;
+    }
 }

@@ -70,4 +70,14 @@ public final class SettingsStore {
 
     // read by ObjectAccessors2.available
     public int bytesAvailable;
+
+    // Clears the selection, the count, the flag and the target (ObjectAccessors2.resetStore)
+    public void reset() {
+        selectedIndex = 0;
+        bulletCount = 0;
+        flag = false;
+        record = null;
+        node = null;
+        primary = null;
+    }
 }
