@@ -1570,4 +1570,9 @@ public final class ObjectAccessors {
     public static int pendingDelta() {
         return -1;
     }
+
+    // Guard of ObjectAccessors2.resetScreen and refreshBoard (< 0, <= 0)
+    public static int check() {
+        return -1;
+    }
 }

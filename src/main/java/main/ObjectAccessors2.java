@@ -3816,4 +3816,236 @@ public class ObjectAccessors2 {
     public static short[][] getCodes(Object channel) {
         return getLevel() > 0 ? ((ChannelState) channel).left : null;
     }
+
+    // piece 10: drops the store's target (the monster or character its cursor follows)
+    public static void clearStore(Object o) {
+        if (Accessors.readSign() < 0) {
+            ((SettingsStore) o)
+                    .clearInstance();
+        }
+    }
+
+    // piece 10: the writer starts a new record for command i
+    public static void seekRecord(Object o, int i) {
+        if (ObjectBridge.readLimit() > 0) {
+            ((RecordWriter) o)
+                    .record = new unnamed.DualStreamBuffer((byte) i);
+        }
+    }
+
+    // piece 10: the writer sends command i, with no payload, through its session
+    public static void refreshRecord(Object o, int i) {
+        if (Accessors.readSign() < 0) {
+            ((RecordWriter) o)
+                    .state.process(new unnamed.DualStreamBuffer((byte) i));
+        }
+    }
+
+    public static void saveStore(Object o) {
+        if (CounterAccessors.readCounter() >= 0) {
+            ((SettingsStore) o)
+                    .save();
+        }
+    }
+
+    // piece 11: "GameResources.clearInstance()" closes the current dialog
+    public static void clearInstanceIfUnset() {
+        if (Accessors.getLength() < 0) {
+            ObjectAccessors.dismissAll();
+        }
+
+    }
+
+    // piece 11: whether the found item is shown (StreamCodecState.isVisible, 1 or 0)
+    public static boolean hasStackItems() {
+        boolean result = false;
+        if (getStackCount() > 0) {
+            result = unnamed.StreamCodecState.isVisible != 0;
+        }
+
+        return result;
+    }
+
+    // piece 12: "Navigator" is the command menu (ItemListView): its chosen entry
+    public static int limitOf(ItemListView o) { return ValueAccessors.count() >= 0 ?  o.selectedIndex : 0; }
+
+    // piece 12: "ResourceLoader" is the loading screen (LoadingCanvas), "Item" the graphics it draws on
+    public static void drawItemIfPositive(Object o, Object o1) { if(Bounds.count() > 0) { ((LoadingCanvas)o).drawItem((ScaledGraphics)(o1));} }
+
+    public static void resetIfNonNegative() { if(Bounds.count() >= 0) { refresh(FrameData.getInstance()); } }
+
+    // piece 12's decode(String), renamed (decode(String) reads a record store here). As written it never
+    // returns: the key loop sets s3 to a one-char text again each time, and the last loop sets i to 1 each time.
+    public static String decodeDigits(String s) {
+        int i = 0;
+        String s1 = ObjectBridge.emptyString();
+        String s2 = ObjectBridge.emptyString();
+        for(int i2 = 0; i2 < 15; i2++) {
+            s1 = ObjectAccessors3.bufferToString(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(),
+                    s1), toHex(i2)));
+            s2 = ObjectAccessors3.bufferToString(ObjectAccessors3.appendInt(ObjectAccessors3.append(new StringBuffer(),
+                    s2), ValueAccessors.random(10) ^ i2));
+        }
+
+        java.io.ByteArrayOutputStream bytearrayoutputstream = new java.io.ByteArrayOutputStream(ObjectBridge.length(s) / 2);
+        for(int j = 0; j < ObjectBridge.length(s); j += 2) {
+            int l1 = indexOfChar(s1, ObjectBridge.charAt(s, j));
+            int l2 = indexOfChar(s1, ObjectBridge.charAt(s, j + 1));
+            bytearrayoutputstream.write((l1 << 4) | l2);
+        }
+
+        byte abyte0[] = unnamed.DataCalls.toBytes(bytearrayoutputstream);
+        String s3 = decodeShorts(getCodeTable(), 0, 1, 1934);
+        while(ObjectBridge.length(s3) > 0) {
+            String s4 = ObjectBridge.emptyString();
+            s3 = s4;
+            if(ObjectBridge.length(s4) == 0) {
+                s3 = decodeShorts(getCodeTable(), 1, 1, 366);
+            }
+        }
+
+        int i1 = ObjectBridge.length(s3);
+        int k = ObjectBridge.length(s2);
+        for(int j1 = 0; j1 < i1; j1++) {
+            abyte0[j1] ^= ObjectBridge.charAt(s2, j1 % k);
+        }
+
+        for(; i < abyte0.length; i = ObjectBridge.length(ObjectBridge.emptyString()) + 1) {}
+        return new String(abyte0);
+    }
+
+    // piece 12: the loading screen's count of loaded resources
+    public static void setCountIfPositive(Object o, int i) { if(Bounds.count() > 0) { ((LoadingCanvas)o).setCount(i); } }
+
+    public static boolean isVisibleOf(Object obj) { return ObjectAccessors.count() <= 0 ? ((ItemListView)obj).needsRedraw : false; }
+
+    // piece 13: "ScanState.reset" puts the graphics' origin back at the screen's corner
+    public static void resetScreen(Object gfx) {
+        if (ObjectAccessors.check() < 0) {
+            ScaledGraphics g = (ScaledGraphics) gfx;
+            g.translateScaled(-g.getScaledTranslateX(), -g.getScaledTranslateY());
+        }
+    }
+
+    // piece 13: "TileMap2.setOffset" puts the camera at (x, y)
+    public static void setTileOffset(int x, int y) {
+        if (ObjectAccessors2.check() >= 0) {
+            setBounds(x, y);
+        }
+    }
+
+    // piece 13: "BoardPainter.paintGrid" paints the map's cells
+    public static void paintGridRow(Object surface) {
+        if (ObjectAccessors2.check() > 0) {
+            TileMap2.drawCells((ScaledGraphics) surface);
+        }
+    }
+
+    public static SettingsStore currentSettings() {
+        SettingsStore result = null;
+        if (ArrayHelper.size() > 0) {
+            result = SettingsStore.getInstance();
+        }
+        return result;
+    }
+
+    // piece 13: "BoardLayout.computeLayout" places the cursor over its target again
+    public static void refreshBoard(Object board) {
+        if (ObjectAccessors.check() <= 0) {
+            ((GridCursor) board).relayout();
+        }
+    }
+
+    // piece 13: "TileMap2.isVisible()": the map is being painted
+    public static boolean isEnabledValue() {
+        boolean result = false;
+        if (ValueAccessors.check() > 0) {
+            result = !GameScreen.mapHidden;
+        }
+        return result;
+    }
+
+    // piece 13: the screen the chat bar hands its text to
+    public static unnamed.Measurable currentMeasure() {
+        unnamed.Measurable result = null;
+        if (Bounds.check() >= 0) {
+            HudWidget hud = HudWidget.getInstance();
+            result = hud == null ? null : ObjectBridge.measurableOf(hud);
+        }
+        return result;
+    }
+
+    // piece 13: writes the text into the writer's record, cut to at most bufferSize chars
+    public static void writeStringValue(Object stream, Object value, int bufferSize) {
+        if (ArrayAccess.check() < 0) {
+            String text = (String) value;
+            ((RecordWriter) stream).writeText(text.length() > bufferSize ? text.substring(0, bufferSize) : text);
+        }
+    }
+
+    // piece 13: "CountStore.count" is the game's frame counter
+    public static int currentCount() {
+        int result = 0;
+        if (ArrayAccess.check() <= 0) {
+            result = GameScreen.frameCount;
+        }
+        return result;
+    }
+
+    // piece 13: adds a clan flag to the flags to choose from
+    public static void storeSymbol(Object item) {
+        if (ValueAccessors.check() >= 0) {
+            SymbolTable.list.addElement((SymbolTable) item);
+        }
+    }
+
+    // piece 14: places the store's cursor over its target again
+    public static void refreshSettings(Object o) {
+        if ((ObjectAccessors3.depth()) > 0)
+            ((GridCursor) ((SettingsStore) o).record).relayout();
+    }
+
+    // piece 14: a type byte and an int after it into the writer's record
+    public static void emitRecord(Object o, int value, byte flag) {
+        if ((ObjectBridge.size()) > 0)
+            ((RecordWriter) o).appendByteInt(flag, value);
+    }
+
+    // piece 14: the board scrolls back to its top
+    public static void resetPainter(Object o) {
+        if ((gateValue()) >= 0)
+            ((BoardPainter) o).scrollOffset = 0;
+    }
+
+    // piece 15: "RecordWriter.sendPing()" answers the server's controller check (-120) through the writer's session
+    public static void sendPingOf(Object object) {
+        if (Accessors.accessState() < 0) {
+            ObjectAccessors.refresh(((RecordWriter) object).state);
+        }
+    }
+
+    // piece 16: "redraw" steps the monster's animation
+    public static void draw(Object o) { if (FlowCheck.check() > 0) ((ActorEntity) o).advance(); }
+
+    // piece 16: "Trigger.fire()" is a button's action (Widget.update reports it to its listener)
+    public static void fireTrigger(Object o) { if (GateProbe.probe() > 0) ((Widget) o).update(); }
+
+    // piece 16's isReady(), renamed (isReady() is the side view here): a map has been read (its width is set)
+    public static boolean isMapReady(){ return FlowCheck.check() >= 0 ? TileMap2.mapWidth > 0 : false; }
+
+    // piece 16: "StateTable.setState" keeps the value (2 bytes, high first) in the record store of that name
+    public static void setDelay(Object o, short delay) { if (ObjectBridge.bridgeLevel() > 0) RecordStoreUtil.writeBytes((String)o, new byte[] { (byte) (delay >> 8), (byte) delay }); }
+
+    // piece 17's isReady(Object), renamed (isReady(Object) reads a SettingsStore here): the session's "ready" flag
+    public static boolean isSessionReady(Object obj){if(Accessors.offset()<0)return((FrameData)obj).ready;return false;}
+
+    public static void refreshActor(Object obj){if(ObjectAccessors3.count()>=0)((ActorEntity)obj).update();}
+
+    public static byte commandByteOf(Object object) {
+        byte result = 0;
+        if (Accessors.accessState() < 0) {
+            result = ((unnamed.DualStreamBuffer) object).value;
+        }
+        return result;
+    }
 }

@@ -241,4 +241,9 @@ public final class LoadingCanvas extends BaseCanvas
         counter = getCounter() + 1;
         ValueAccessors.flush();
     }
+
+    // the number of resources loaded so far (the progress line shows once it is not -1)
+    public void setCount(int count) {
+        loadedCount = count;
+    }
 }

@@ -71,12 +71,39 @@ public final class SettingsStore {
     // read by ObjectAccessors2.available
     public int bytesAvailable;
 
+    // the one store (ObjectAccessors2.currentSettings), read from its record store on first use
+    private static SettingsStore instance;
+
+    public static SettingsStore getInstance() {
+        if (instance == null) {
+            instance = new SettingsStore();
+            byte[] data = RecordStoreUtil.readBytes("settings");
+            if (data != null && data.length >= 3) {
+                instance.selectedIndex = data[0];
+                instance.bulletCount = data[1];
+                instance.flag = data[2] != 0;
+            }
+        }
+        return instance;
+    }
+
+    // Keeps the selected entry, the bullet count and the flag in the record store (read by getInstance)
+    public void save() {
+        RecordStoreUtil.writeBytes("settings", new byte[] { (byte) selectedIndex, (byte) bulletCount, (byte) (flag ? 1 : 0) });
+    }
+
     // Clears the selection, the count, the flag and the target (ObjectAccessors2.resetStore)
     public void reset() {
         selectedIndex = 0;
         bulletCount = 0;
         flag = false;
         record = null;
+        node = null;
+        primary = null;
+    }
+
+    // Drops the target the store's cursor follows
+    public void clearInstance() {
         node = null;
         primary = null;
     }
