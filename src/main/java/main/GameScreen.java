@@ -72,6 +72,10 @@ public final class GameScreen extends GameCanvas {
         TouchInput.touchScreen = hasPointerEvents();
         width = getColumnCount();
         height = getRowCount();
+        // a text window (the radar card) leaves a margin of 20 around it
+        unnamed.Frame.defaultWidth = width - 40;
+        unnamed.Frame.defaultTop = 20;
+        unnamed.Frame.viewHeight = height - 50;
         menu = new unnamed.ItemListView();
         unnamed.DialogBox.loadImages();
         // the button frame's images: [2] is the 16x16 corner HudRenderer.drawButton turns to each corner

@@ -260,6 +260,11 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (Popup.current != null) {
             updatePopup(Popup.current);
         }
+        boolean[] keys = GameScreen.keyPressed;
+        if (card != null && (keys[5] || keys[12] || keys[13] || main.TouchInput.released)) {
+            card = null;
+            keys[5] = keys[12] = keys[13] = main.TouchInput.released = false;
+        }
         HudWidget hud = HudWidget.getInstance();
         if (hud.loaded) {
             // the chat bar's frame, and its soft keys or buttons: send, delete/close
@@ -399,6 +404,9 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (Popup.current != null) {
             Popup.current.paint(g);
         }
+        if (card != null) {
+            drawCard(g);
+        }
         joystick.draw(g);
         if (Actor.player != null) {
             pet.render(g);
@@ -463,6 +471,23 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         }
         keys[2] = keys[5] = keys[8] = keys[12] = keys[13] = false;
         main.TouchInput.released = false;
+    }
+
+    // The radar card (-43) over the map: its lines in a box (a line "|6|..." in the title font, "|2|..." not reached
+    // yet), its sparkles once complete; fire, a soft key or a tap closes it.
+    public static LabelWidget card;
+
+    static void drawCard(ScaledGraphics g) {
+        Frame f = card.settings;
+        int x = (GameScreen.width - f.width) / 2;
+        DialogBox.drawBox(g, x, f.top, f.width, Math.min(f.height, Frame.viewHeight) + f.margin, 0x303050, false);
+        for (int i = 0; i < f.lines.length && i * 12 < Frame.viewHeight; i++) {
+            String line = f.lines[i];
+            char font = line.startsWith("|") ? line.charAt(1) : '1';
+            (font == '6' ? BitmapFont.highlightFont : font == '2' ? BitmapFont.grayFont : BitmapFont.defaultFont).drawString(g,
+                    line.substring(line.lastIndexOf('|') + 1), x + f.width / 2, f.top + f.margin / 2 + i * 12, 2);
+        }
+        card.drawContent(g, x, f.top);
     }
 
     // What the server's commands show over the map, at the top left of the screen: the item timers (-106), the

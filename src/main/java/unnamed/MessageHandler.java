@@ -38,6 +38,37 @@ public final class MessageHandler implements TipCallbacks {
                 GameScreen2.fastTravelPrice = message.inputStream().readInt();
                 return;
             }
+            // -44, the option tables: byte n, n x byte (the unit of option code i), byte m, m x UTF (the label of unit j,
+            // '#' standing for the amount)
+            if (message.value == -44) {
+                java.io.DataInputStream in = message.inputStream();
+                in.readFully(main.GameScreen.unitCodes = new byte[in.readByte()]);
+                main.GameScreen.unitLabels = new String[in.readByte()];
+                for (int i = 0; i < main.GameScreen.unitLabels.length; i++) {
+                    main.GameScreen.unitLabels[i] = in.readUTF();
+                }
+                return;
+            }
+            // -43, a radar card: UTF title, byte top level, byte level, byte in use, byte n, n x (byte option code, int
+            // amount); shown over the map, with the sparkle frames of sheet 7
+            if (message.value == -43) {
+                java.io.DataInputStream in = message.inputStream();
+                LabelWidget card = new LabelWidget();
+                card.title = in.readUTF();
+                card.count = in.readByte();
+                byte level = in.readByte();
+                card.tint = in.readByte();
+                card.spans = new TimeSpan[in.readByte()];
+                for (int i = 0; i < card.spans.length; i++) {
+                    card.spans[i] = new TimeSpan(in.readByte(), in.readInt());
+                }
+                if (main.GameScreen.tileSheet == null) {
+                    main.GameScreen.tileSheet = new TileSheet(7);
+                }
+                card.setAlpha(level);
+                GameScreen2.card = card;
+                return;
+            }
             if (message.value == 20) {
                 GameScreen2.readMap(message.inputStream());
                 return;
