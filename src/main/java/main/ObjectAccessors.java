@@ -1264,7 +1264,7 @@ public final class ObjectAccessors {
 
     // frames in a sheet
     public static int getFrameCount(unnamed.TileSheet sheet) {
-        return sheet.rows;
+        return sheet.columns;
     }
 
     public static int guardMode() {

@@ -25,6 +25,8 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
 
     // the monsters on the map (ActorEntity)
     public static Vector monsters = new Vector();
+    // the characters' darts (TilePiece) and homing shots (GridCursor) in flight
+    public static Vector darts = new Vector();
 
     // the NPCs on the map (SpriteTile)
     public static Vector npcs = new Vector();
@@ -218,6 +220,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         TileMap2.extra.removeAllElements();
         characters.removeAllElements();
         monsters.removeAllElements();
+        darts.removeAllElements();
         npcs.removeAllElements();
         items.removeAllElements();
         waypoints.removeAllElements();
@@ -329,6 +332,17 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         for (int i = items.size() - 1; i >= 0; i--) {
             ((OrbitRing) items.elementAt(i)).update();
         }
+        for (int i = darts.size() - 1; i >= 0; i--) {
+            Object shot = darts.elementAt(i);
+            if (shot instanceof TilePiece) {
+                ((TilePiece) shot).advance();
+            } else {
+                ((GridCursor) shot).relayout();
+            }
+            if (shot instanceof TilePiece ? !TilePiece.getPiece(shot).active : GridCursor.sourceOf(shot).record == null) {
+                darts.removeElementAt(i);
+            }
+        }
         // the hint arrow follows the target in focus
         if (main.ObjectAccessors.getFocusTarget() != null) {
             StreamCodecState.initState();
@@ -381,6 +395,13 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         ElementGroups.collectType3(g);
         for (int i = 0; i < effects.size(); i++) {
             ((JobBase) effects.elementAt(i)).draw(g);
+        }
+        for (int i = 0; i < darts.size(); i++) {
+            if (darts.elementAt(i) instanceof TilePiece) {
+                ((TilePiece) darts.elementAt(i)).draw(g);
+            } else {
+                ((GridCursor) darts.elementAt(i)).paintSegment(g);
+            }
         }
         for (int i = 0; i < SpriteSheets.queue.size(); i++) {
             ((SpriteSheets) SpriteSheets.queue.elementAt(i)).render(g);

@@ -444,11 +444,58 @@ public final class MessageHandler implements TipCallbacks {
                 }
                 return true;
             }
+            if (message.value == 76) { // a character's dart (TilePiece): int thrower id, byte dart kind, byte on (0 a monster:
+                                       // byte index; 1 a character: int id, int damage, boolean critical)
+                Actor thrower = actor(in.readInt());
+                byte kind = in.readByte();
+                if (in.readByte() == 0) {
+                    thrower.attackTarget = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                } else {
+                    thrower.label = actor(in.readInt());
+                    thrower.label.pendingDamage = in.readInt(); // taken when the dart arrives
+                    thrower.label.pendingCritical = in.readBoolean();
+                }
+                thrower.active = true; // the dart flies until it lands
+                GameScreen2.darts.addElement(new TilePiece(thrower, kind, null, thrower.x, thrower.y - thrower.height / 2));
+                return true;
+            }
+            if (message.value == 77) { // a homing shot (GridCursor): short x, short y, byte steps, 3 shorts its effect images,
+                                       // byte on (0 a monster: byte index; 1 a character: int id)
+                SettingsStore store = new SettingsStore();
+                LookupTables images = new LookupTables();
+                GridCursor shot = new GridCursor(store, images);
+                shot.anchorX = in.readShort();
+                shot.anchorY = in.readShort();
+                shot.maxIndex = in.readByte();
+                for (int i = 0; i < 3; i++) {
+                    images.slotCounts[i] = in.readShort();
+                }
+                if (in.readByte() == 0) {
+                    store.node = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                } else {
+                    store.primary = actor(in.readInt());
+                }
+                store.record = shot;
+                GameScreen2.darts.addElement(shot);
+                return true;
+            }
+            if (message.value == 78) { // the pet's puff (Animator): short x, short y
+                Animator puff = new Animator();
+                puff.originX = in.readShort();
+                puff.originY = in.readShort();
+                puff.render();
+                return true;
+            }
         } catch (Exception e) { // a short or malformed message: it is dropped
             System.out.println("message " + message.value + ": " + e);
             return true;
         }
         return false;
+    }
+
+    // the character of the given id: the player or one on the map (null when none)
+    static Actor actor(int id) {
+        return Actor.player != null && Actor.player.id == id ? Actor.player : ObjectBridge.find(id);
     }
 
     // the connection could not be made, or closed at once

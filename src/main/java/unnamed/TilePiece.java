@@ -65,7 +65,7 @@ public final class TilePiece {
          ValueAccessors.setTile(ObjectAccessors.getSheetId(), getTileX(this), getOriginY(this));
       }
 
-      getPiece(this).target = null;
+      getPiece(this).attackTarget = null;
       getPiece(this).active = false;
       getPiece(this).channel = null;
       getPiece(this).label = null;

@@ -23,6 +23,7 @@ public class Issue3SparkleTest {
         assertEquals("no sparkles before the card is complete", 0, LabelWidget.entriesOf(card).size());
 
         card.alpha = 3;
+        GameScreen.frameCount = 0;
         card.drawContent(g, 0, 0);
         int born = LabelWidget.entriesOf(card).size();
         assertTrue(born >= 1 && born <= 5);

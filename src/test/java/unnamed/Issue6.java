@@ -22,12 +22,17 @@ final class Issue6 {
         if (main.GameMidlet.instance == null) {
             new main.GameMidlet(); // images load through the MIDlet's class
         }
+        if (main.GameScreen.gameCanvas == null) {
+            new main.GameScreen(); // the canvas shown, which the screen measures
+            javax.microedition.lcdui.Display.getDisplay(main.GameMidlet.instance).setCurrent(main.GameScreen.gameCanvas);
+        }
         GameScreen2 screen = new GameScreen2();
         main.GameScreen.canvas = screen;
         if (main.GameScreen.menu == null) {
             main.GameScreen.menu = new ItemListView();
         }
         GameScreen2.monsters.removeAllElements();
+        GameScreen2.darts.removeAllElements();
         GameScreen2.characters.removeAllElements();
         GameScreen2.npcs.removeAllElements();
         GameScreen2.items.removeAllElements();
@@ -66,5 +71,23 @@ final class Issue6 {
         ScaledGraphics g = new ScaledGraphics();
         g.graphics = image.getGraphics();
         screen.drawItem(g);
+    }
+
+    // one dart kind: speed 1024, a step a frame, glyphs 1
+    static void dartKinds() throws IOException {
+        send(79, out -> {
+            out.writeByte(1);
+            out.writeShort(1024);
+            out.writeShort(1);
+            out.writeShort(0);
+            out.writeByte(1);
+            for (int i = 0; i < 4; i++) {
+                out.writeShort(1);
+            }
+            out.writeByte(1);
+            for (int i = 0; i < 6; i++) {
+                out.writeShort(1);
+            }
+        });
     }
 }

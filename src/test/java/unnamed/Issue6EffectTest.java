@@ -5,6 +5,8 @@ import static unnamed.Issue6.*;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -45,21 +47,7 @@ public class Issue6EffectTest {
 
     @Test
     public void dartFliesToItsTargetAndHitsIt() throws IOException {
-        send(79, out -> {
-            out.writeByte(1);
-            out.writeShort(1024);
-            out.writeShort(1);
-            out.writeShort(0);
-            out.writeByte(1);
-            out.writeShort(1);
-            out.writeShort(1);
-            out.writeShort(1);
-            out.writeShort(1);
-            out.writeByte(1);
-            for (int i = 0; i < 6; i++) {
-                out.writeShort(1);
-            }
-        });
+        dartKinds();
         send(94, out -> {
             out.writeByte(0);
             out.writeShort(40);
@@ -132,5 +120,95 @@ public class Issue6EffectTest {
         assertEquals(1, SpriteSheets.queue.size());
         screen.update();
         assertEquals(0, SpriteSheets.queue.size());
+    }
+
+    @Test
+    public void bannerDropsFromTheTopPlaysAndLeaves() throws Exception {
+        TileMap.tiles = null;
+        java.awt.image.BufferedImage sheet = new java.awt.image.BufferedImage(20, 68, 2); // 2 frames of 20 x 34
+        sheet.getGraphics().fillRect(0, 0, 20, 68);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(sheet, "png", png);
+        send(-32, out -> { // small image 4, the banner's sheet
+            out.writeShort(4);
+            out.writeInt(png.size());
+            out.write(png.toByteArray());
+        });
+        send(97, out -> { // banner 0 in the header, nothing after it
+            out.writeByte(0);
+            out.writeByte(-1);
+            out.writeInt(0);
+            out.writeByte(0);
+        });
+        int w = main.GameScreen.width, bottom = main.GameScreen.height / 3 + 10;
+        for (int i = 0; i < 12; i++) {
+            screen.update();
+        }
+        Image image = Image.createImage(240, 320);
+        ScaledGraphics g = new ScaledGraphics();
+        g.graphics = image.getGraphics();
+        screen.drawItem(g);
+        int[] rgb = new int[2];
+        image.getRGB(rgb, 0, 1, w / 2, bottom - 20, 1, 2);
+        assertEquals(0xFFFFFF, rgb[0] & 0xFFFFFF); // at a third of the screen
+        for (int i = 0; i < 90; i++) {
+            screen.update();
+        }
+        assertEquals(0, LabelPanel.headerLabel.size());
+    }
+
+    @Test
+    public void charactersDartFliesToItsTargetAndHitsIt() throws IOException {
+        dartKinds();
+        Actor target = hero();
+        target.id = 8;
+        target.x = 40;
+        send(76, out -> {
+            out.writeInt(7); // the player throws
+            out.writeByte(0);
+            out.writeByte(1);
+            out.writeInt(8);
+            out.writeInt(30);
+            out.writeBoolean(false);
+        });
+        int updates = 0;
+        while (GameScreen2.darts.size() > 0 && updates++ < 100) {
+            screen.update();
+            paint(screen);
+        }
+        assertTrue(updates > 3 && updates < 100);
+        assertEquals(470, target.hp);
+        assertEquals(1, JobBase.running.size()); // where it lands
+    }
+
+    @Test
+    public void homingShotFollowsItsTargetThenLeaves() throws IOException {
+        send(77, out -> {
+            out.writeShort(40);
+            out.writeShort(100);
+            out.writeByte(30);
+            out.writeShort(0);
+            out.writeShort(1);
+            out.writeShort(2);
+            out.writeByte(1);
+            out.writeInt(7);
+        });
+        GridCursor shot = (GridCursor) GameScreen2.darts.elementAt(0);
+        screen.update();
+        paint(screen);
+        assertTrue(shot.anchorX > 40 && shot.anchorY > 100);
+        for (int i = 0; i < 30; i++) {
+            screen.update();
+        }
+        assertEquals(0, GameScreen2.darts.size());
+    }
+
+    @Test
+    public void petPuffPlaysAtThePet() throws IOException {
+        send(78, out -> {
+            out.writeShort(50);
+            out.writeShort(60);
+        });
+        assertEquals(50, Layer.isVisibleOf(JobBase.running.elementAt(0)));
     }
 }
