@@ -237,6 +237,10 @@ public class Actor {
                 }
             }
         }
+        // the effects the server put on the character (-128)
+        for (int i = 0; i < effects.size(); i++) {
+            ((Sprite) effects.elementAt(i)).draw(g);
+        }
         if (nameText != null) {
             BitmapFont.defaultFont.drawString(g, nameText, x, y - height - BitmapFont.defaultFont.getHeight(), 2, BitmapFont.shadowFont);
         }

@@ -307,9 +307,11 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         }
         for (int i = 0; i < characters.size(); i++) {
             ((Actor) characters.elementAt(i)).update3();
+            main.ObjectAccessors3.tick((Actor) characters.elementAt(i));
         }
         if (Actor.player != null) {
             Actor.player.update3();
+            main.ObjectAccessors3.tick(Actor.player);
         }
         for (int i = 0; i < npcs.size(); i++) {
             ((SpriteTile) npcs.elementAt(i)).update3();

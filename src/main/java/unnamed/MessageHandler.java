@@ -176,6 +176,12 @@ public final class MessageHandler implements TipCallbacks {
     static boolean readMapObject(DualStreamBuffer message) {
         java.io.DataInputStream in = message.inputStream();
         try {
+            if (message.value == 75) { // the boss of the map (101 acts through it): short x, short y
+                Bird.current = new Bird();
+                Bird.current.x = in.readShort();
+                Bird.current.y = in.readShort();
+                return true;
+            }
             if (message.value == 80) { // a monster kind: byte kind, byte step, byte rows, per row byte n and n frames
                 int kind = in.readUnsignedByte();
                 if (GameScreen2.monsterTypes[kind] == null) {

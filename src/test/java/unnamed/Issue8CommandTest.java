@@ -230,8 +230,9 @@ public class Issue8CommandTest {
     public void bossCommandsWaitForABoss() throws IOException {
         Bird.current = null;
         send(101, b(3), s(1), s(2)); // no boss: ignored
-        Bird boss = new Bird();
-        Bird.current = boss;
+        send(75, s(40), s(50)); // the boss appears
+        Bird boss = Bird.current;
+        assertEquals(40, boss.x);
         send(101, b(3), s(11), s(500));
         assertTrue(boss.visible);
         assertEquals(500, boss.delay);
