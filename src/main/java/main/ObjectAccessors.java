@@ -274,8 +274,9 @@ public final class ObjectAccessors {
         return hud.closeWidget;
     }
 
+    // the chat bar's title, dark on its cream frame
     public static BitmapFont defaultFont() {
-        return BitmapFont.defaultFont;
+        return BitmapFont.shadowFont;
     }
 
     // Draws the three soft-key buttons at the bottom of the screen.
@@ -993,9 +994,9 @@ public final class ObjectAccessors {
         return unnamed.GameScreen2.instance;
     }
 
-    // the font of a form's title
+    // the font of a form's title, dark on its cream frame
     public static BitmapFont getPaint() {
-        return BitmapFont.defaultFont;
+        return BitmapFont.shadowFont;
     }
 
     public static BitmapFont getFont2() {

@@ -511,9 +511,9 @@ public final class Accessors {
         return dialog.layer2;
     }
 
-    // The font of a dialog's text
+    // The font of a dialog's text, dark on its cream frame
     public static BitmapFont getStyle() {
-        return BitmapFont.defaultFont;
+        return BitmapFont.shadowFont;
     }
 
     public static String[] wrap(BitmapFont font, String text, int width) {
@@ -833,11 +833,11 @@ public final class Accessors {
         return -1;
     }
 
-    // Opens the chat bar in the given input mode
+    // Opens the chat bar in the given input mode, answering no one (its title, "Chat ", is the bar's own)
     public static void dispatch(HudWidget hud, int mode) {
         hud.layout();
         hud.inputScreen.setInputMode(mode);
-        hud.setLabel(StringConstants.chatTitle);
+        hud.setLabel("");
     }
 
     public static BitmapFont getFont0() {

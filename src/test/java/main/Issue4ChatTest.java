@@ -29,8 +29,8 @@ public class Issue4ChatTest {
         Issue4Env.key('2');
         Issue4Env.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         Issue4Env.key(-6);
-        // UTF "A", then whom it answers: the bar's text
-        assertTrue(Issue4Env.received("received -42"), Issue4Env.log.toString().contains("received -42 [9] 0001410004" + "43686174"));
+        // UTF "A", then whom it answers: the bar's text, none when opened by '#'
+        assertTrue(Issue4Env.received("received -42"), Issue4Env.log.toString().contains("received -42 [5] 0001410000"));
         assertEquals("", bar.inputScreen.getText());
         Issue4Env.key('3');
         Issue4Env.key(-6);

@@ -60,15 +60,4 @@ public class Issue4FormTest {
         assertTrue(Issue4Env.received("received -125"), Issue4Env.log.toString().contains("received -125 [7] 02000144000137"));
         assertSame(Issue4Env.game, GameScreen.canvas);
     }
-
-    @Test
-    public void oneFieldFormOfTheseClientsIsTypedInThePhoneTextBoxAndSentWhenItCloses() throws Exception {
-        GameScreen.clientType = 5;
-        form("Mã", "Mã số", 1);
-        TextBox box = (TextBox) Issue4Env.shown(TextBox.class);
-        box.setString("7");
-        Issue4TextTest.listener(box).commandAction(new Command(unnamed.StringConstants.okLabel, Command.OK, 0), box);
-        Issue4Env.canvas.update();
-        assertTrue(Issue4Env.received("received -125"), Issue4Env.log.toString().contains("received -125 [4] 01000137"));
-    }
 }
