@@ -176,6 +176,19 @@ public final class MessageHandler implements TipCallbacks {
     static boolean readMapObject(DualStreamBuffer message) {
         java.io.DataInputStream in = message.inputStream();
         try {
+            if (message.value == 74) { // another character: int id, UTF name, short head, body, legs, short x, y
+                Actor a = new Actor();
+                a.id = in.readInt();
+                a.nameText = in.readUTF();
+                a.head = in.readShort();
+                a.body = in.readShort();
+                a.leg = in.readShort();
+                GameScreen2.coverPart(Math.max(a.head, Math.max(a.body, a.leg)));
+                a.x = in.readShort();
+                a.y = in.readShort();
+                GameScreen2.characters.addElement(a);
+                return true;
+            }
             if (message.value == 75) { // the boss of the map (101 acts through it): short x, short y
                 Bird.current = new Bird();
                 Bird.current.x = in.readShort();

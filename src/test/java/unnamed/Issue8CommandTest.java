@@ -279,6 +279,30 @@ public class Issue8CommandTest {
     }
 
     @Test
+    public void anotherCharacterAppearsAndTheBossSkillReachesIt() throws IOException {
+        GameScreen2.characters.removeAllElements();
+        send(74, 9, "khách", s(0), s(1), s(2), s(60), s(70));
+        Actor guest = ObjectBridge.find(9);
+        assertEquals("khách", guest.nameText);
+        assertEquals(60, guest.x);
+        guest.hp = 100;
+        send(51, 9, b(3), s(10), s(20), b(1), 9, 25);
+        assertEquals(10, guest.attackX);
+        assertEquals(75, guest.hp);
+        send(-123, 9, b(40));
+        assertEquals(40, guest.name);
+    }
+
+    @Test
+    public void teleportWithTheSecondAnimationStepsItsEffect() throws IOException {
+        GameScreen2.loadEffects();
+        send(123, OTHER, s(6), s(2), b(1));
+        Sprite effect = (Sprite) other.effects.elementAt(0);
+        assertEquals(173, effect.effectId);
+        effect.update(); // the placeholder effect table covers the effect ids the commands use
+    }
+
+    @Test
     public void serverSwitchSkillKeysAndPlayerValues() throws IOException {
         GameScreen.keyHold[5] = true;
         send(48, b(2));
