@@ -1137,9 +1137,9 @@ public final class Accessors {
         return text.trim();
     }
 
-    // Characters are not drawn (the travel scene runs).
+    // Characters are not drawn while the map is not painted.
     public static boolean isLocked() {
-        return !Actor.flag;
+        return main.GameScreen.mapHidden;
     }
 
     // The server took the character off the map.

@@ -90,7 +90,7 @@ public class Actor {
     public short areaX2;
     public short areaY2;
 
-    // set by the travel scene: characters are not drawn while it runs
+    // cleared by the server's registration (42)
     public static boolean flag = true;
 
     // the effects shown on the character, its skill and skill mode, its alpha
@@ -217,7 +217,7 @@ public class Actor {
     // Paints the character: its legs, body and head from the frame table (mirrored when it faces left),
     // its name over its head and, while its time lasts, the text the server asked to show at its place.
     public void drawScene(ScaledGraphics g) {
-        if (!flag) {
+        if (Accessors.isLocked()) {
             return;
         }
         if (frameTable != null && animTimer < frameTable.length) {
