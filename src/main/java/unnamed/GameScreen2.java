@@ -55,8 +55,6 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             // the focus arrow is the shipped pointer (9 x 8)
             focusImage = ImageLoader.load("/mainImage/myTexture2dgocnhon.png");
         }
-        // the joystick's angles and the effects' turns read the cosine and tangent tables
-        GeometryUtils.buildTables();
         loadEffects();
         joystick = new main.Sprite();
         // the chat bar sends what is typed in it through this screen
@@ -73,8 +71,6 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (Actor.frameTable == null) {
             Actor.loadParts();
         }
-        // the frames of the labels and speech boxes on the map
-        DialogBox.loadImages();
     }
 
     // the on-screen joystick (touch screens only)
