@@ -257,6 +257,10 @@ public final class ListPanel
             }
 
         }
+        // each field steps its multi-tap delay, its caret and its tap
+        for (int i = 0; i < ValueAccessors.getItems(this).length; i++) {
+            ValueAccessors.release(ValueAccessors.getItems(this)[i]);
+        }
         super.update();
         ObjectAccessors2.flush();
     }

@@ -60,4 +60,18 @@ public class Issue4FormTest {
         assertTrue(Issue4Env.received("received -125"), Issue4Env.log.toString().contains("received -125 [7] 02000144000137"));
         assertSame(Issue4Env.game, GameScreen.canvas);
     }
+
+    @Test
+    public void aKeyPressedAgainAfterTheDelayTypesANewLetter() throws Exception {
+        form("Tên", "Tên", 1);
+        ListPanel panel = (ListPanel) GameScreen.canvas;
+        Issue4Env.key('2');
+        Issue4Env.key('2');
+        assertEquals("B", panel.items[0].getText());
+        for (int i = 0; i < 40; i++) {
+            Issue4Env.canvas.update();
+        }
+        Issue4Env.key('2');
+        assertEquals("BA", panel.items[0].getText());
+    }
 }
