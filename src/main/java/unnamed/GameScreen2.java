@@ -62,6 +62,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         // the left soft key opens the command menu with the screen's commands
         BoundedVector commands = new BoundedVector(StringConstants.menuCaption);
         commands.addElement(new Widget(StringConstants.chatTitle, 2));
+        commands.addElement(new Widget(StringConstants.messagesCaption, 3));
         Item = new Widget(StringConstants.menuCaption, 1, commands);
         // the companion, its sheet, and the characters' frame table and heads (the speakers' portraits)
         pet = new Mover();
@@ -141,6 +142,8 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             GameScreen.menu.handleInput((BoundedVector) commands);
         } else if (id == 2) {
             Accessors.dispatch(HudWidget.getInstance(), main.ObjectAccessors2.getTextMode());
+        } else if (id == 3) {
+            new MessageList().showScreen();
         }
     }
 

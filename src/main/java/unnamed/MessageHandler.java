@@ -69,6 +69,27 @@ public final class MessageHandler implements TipCallbacks {
                 GameScreen2.card = card;
                 return;
             }
+            // 73, a clan message: int id, byte mode (0 text and names, 1 a request, 2 a notice), byte sub mode, byte
+            // font kind, UTF text, byte n, n x UTF name, int seconds ago, int code, int request id, byte place (-1 last,
+            // else first); a message of the same id is replaced (the menu's Messages command lists them)
+            if (message.value == 73) {
+                java.io.DataInputStream in = message.inputStream();
+                RouteBuilder m = new RouteBuilder();
+                m.depth = in.readInt();
+                m.ResourceLoader = in.readByte();
+                m.isVisible = in.readByte();
+                m.cursorCol = in.readByte();
+                m.StringTable = in.readUTF();
+                m.names = new String[in.readByte()];
+                for (int i = 0; i < m.names.length; i++) {
+                    m.names[i] = in.readUTF();
+                }
+                m.MenuScreen = System.currentTimeMillis() / 1000 - in.readInt();
+                m.count = in.readInt();
+                m.fuseTimer = in.readInt();
+                RouteBuilder.insertNode(m, in.readByte(), false);
+                return;
+            }
             if (message.value == 20) {
                 GameScreen2.readMap(message.inputStream());
                 return;

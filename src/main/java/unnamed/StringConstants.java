@@ -15,6 +15,8 @@ public final class StringConstants {
 
     /** The chat bar's title. */
     public static String chatTitle = "Chat";
+    /** The menu command that lists the clan messages. */
+    public static String messagesCaption = "Tin nh\u1eafn";
     /** The chat bar's left button: send the text. */
     public static String sendCaption = "G\u1eedi";
     /** The chat bar's right button while it holds text: delete a character. */

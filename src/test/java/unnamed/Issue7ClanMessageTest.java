@@ -6,46 +6,39 @@ import org.junit.Test;
 
 import main.GameScreen;
 
-/** Issue 7, job 6: the clan messages (RouteBuilder): added or replaced by id, at most 20, each kind drawn. */
+/** Issue 7, job 6: the clan messages (73, RouteBuilder): added or replaced by id, at most 20, listed by the menu. */
 public class Issue7ClanMessageTest {
-    static RouteBuilder message(int id, int mode, int subMode) {
-        RouteBuilder m = new RouteBuilder();
-        m.depth = id;
-        m.ResourceLoader = (byte) mode;
-        m.isVisible = subMode;
-        m.cursorCol = (byte) (id % 3);
-        m.StringTable = "tin " + id;
-        m.names = new String[] {"An", "Bình"};
-        m.MenuScreen = System.currentTimeMillis() / 1000 - 125;
-        return m;
+    // 73: int id, byte mode, byte sub mode, byte kind, UTF text, byte n, n x UTF name, int seconds ago, int code,
+    // int request id, byte place
+    static void message(int id, int mode, int place) throws Exception {
+        Issue7TravelTest.receive(73, id, (byte) mode, (byte) (id % 2), (byte) (id % 3), "tin " + id, (byte) 2, "An", "Bình",
+                125, 0, 0, (byte) place);
     }
 
     @Test
-    public void addReplaceKeepTwentyAndDrawEachKind() {
-        Host.start();
-        GameScreen.width = 240;
+    public void addReplaceKeepTwentyAndListEachKind() throws Exception {
+        new Issue7TimerTest().setUp();
+        GameScreen2 game = (GameScreen2) GameScreen.canvas;
         RouteBuilder.template.removeAllElements();
         for (int i = 0; i < 22; i++) {
-            RouteBuilder.insertNode(message(i, i % 3, i % 2), -1, false);
+            message(i, i % 3, -1);
         }
         assertEquals(20, RouteBuilder.template.size());
         assertEquals(0, ObjectBridge.getKey((RouteBuilder) RouteBuilder.template.elementAt(0)));
-        RouteBuilder.insertNode(message(22, 0, 0), 0, false);
+        message(22, 0, 0);
         assertEquals(20, RouteBuilder.template.size());
         assertEquals(22, ObjectBridge.getKey((RouteBuilder) RouteBuilder.template.elementAt(0)));
-        RouteBuilder newer = message(5, 2, 0);
-        RouteBuilder.insertNode(newer, 0, false);
+        message(5, 2, 0);
         assertEquals(20, RouteBuilder.template.size());
-        assertSame("replaced in its place", newer, RouteBuilder.template.elementAt(6));
+        assertEquals("replaced in its place", "tin 5", ObjectBridge.getText((RouteBuilder) RouteBuilder.template.elementAt(6)));
 
-        javax.microedition.lcdui.Image img = javax.microedition.lcdui.Image.createImage(240, 320);
-        ScaledGraphics g = new ScaledGraphics();
-        g.graphics = img.getGraphics();
-        for (int i = 0; i < 4; i++) {
-            RouteBuilder m = (RouteBuilder) RouteBuilder.template.elementAt(i);
-            m.updateElapsed();
-            assertEquals(125, RouteBuilder.getElapsedSeconds(m), 1);
-            m.renderNode(g, 0, i * 24);
-        }
+        game.onItemEvent(3, null);
+        assertTrue(GameScreen.canvas instanceof MessageList);
+        Issue7TravelTest.frame();
+        assertEquals(125, RouteBuilder.getElapsedSeconds(RouteBuilder.template.elementAt(0)), 1);
+        Issue7FlagTest.paint();
+        GameScreen.keyPressed[12] = true;
+        Issue7TravelTest.frame();
+        assertSame(game, GameScreen.canvas);
     }
 }
