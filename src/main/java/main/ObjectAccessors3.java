@@ -1188,12 +1188,14 @@ public final class ObjectAccessors3 {
         return actor.orbitRing;
     }
 
+    // the client type: on type 1 the map effects drawn in a frame are counted and capped (Layer)
     public static int getStage() {
-        return 0;
+        return GameScreen.clientType;
     }
 
+    // the map effects drawn in this frame
     public static int getPhase() {
-        return 0;
+        return unnamed.Timing.frames;
     }
 
     // the one-shot frame effects now playing
@@ -1201,8 +1203,9 @@ public final class ObjectAccessors3 {
         return unnamed.SpriteSheets.queue;
     }
 
+    // the client type: on type 1 the one-shot animations drawn in a frame are counted and capped (FrameAnimator)
     public static int mode() {
-        return 0;
+        return GameScreen.clientType;
     }
 
     // draws a map effect shifted by (x, y)

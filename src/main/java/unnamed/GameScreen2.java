@@ -366,6 +366,9 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         g.translateScaled(-GameScreen.cameraX, -GameScreen.cameraY);
         // the view is cleared: the map does not cover all of it (empty cells, the space past a small map)
         g.fillScaledRectColor(GameScreen.cameraX, GameScreen.cameraY, GameScreen.width, GameScreen.height, 0);
+        // the effects and one-shot animations drawn in this frame are counted from none
+        Timing.frames = 0;
+        FrameState.counter = 0;
         // the far background items (layers 3 and 4 scroll slower than the map, 2 with it), then the ground
         TileMap2.paintItems(g, 3);
         TileMap2.paintItems(g, 4);

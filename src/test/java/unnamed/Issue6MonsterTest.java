@@ -127,6 +127,25 @@ public class Issue6MonsterTest {
     }
 
     @Test
+    public void aFrameDrawsTenEffectsAtMost() throws IOException {
+        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        for (int i = 0; i < 11; i++) {
+            send(99, out -> {
+                out.writeByte(2);
+                out.writeShort(5);
+                out.writeByte(0);
+            });
+        }
+        monster.targetX = 140;
+        paint(screen);
+        assertEquals(140, Layer.isVisibleOf(JobBase.running.elementAt(9)));
+        assertEquals(0, Layer.isVisibleOf(JobBase.running.elementAt(10)));
+        monster.targetX = 150;
+        paint(screen);
+        assertEquals("counted again each frame", 150, Layer.isVisibleOf(JobBase.running.elementAt(9)));
+    }
+
+    @Test
     public void theOtherKindsStandAndArePainted() throws IOException {
         for (int form = 1; form <= 2; form++) {
             final int f = form;
