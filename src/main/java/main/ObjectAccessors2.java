@@ -549,9 +549,7 @@ public class ObjectAccessors2 {
 
     // Clears the keys pressed this frame
     public static void refresh() {
-        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
-            GameScreen.keyPressed[i] = false;
-        }
+        flush();
     }
 
     // A focused button: drawn with its focus bar, image and font.
@@ -834,9 +832,7 @@ public class ObjectAccessors2 {
 
     // Clears the keys pressed this frame.
     public static void compact() {
-        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
-            GameScreen.keyPressed[i] = false;
-        }
+        flush();
     }
 
 

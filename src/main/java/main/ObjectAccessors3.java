@@ -608,10 +608,7 @@ public final class ObjectAccessors3 {
 
     // lets go of every key (pressed and held)
     public static void clear() {
-        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
-            GameScreen.keyPressed[i] = false;
-            GameScreen.keyHold[i] = false;
-        }
+        ObjectAccessors2.reset();
     }
 
     public static int[] getAngles() {

@@ -92,9 +92,7 @@ public final class ValueAccessors {
 
     // Clears the keys pressed during the frame
     public static void flush() {
-        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
-            GameScreen.keyPressed[i] = false;
-        }
+        ObjectAccessors2.flush();
     }
 
     public static GameScreen getCurrent() {

@@ -69,9 +69,7 @@ public final class Angles {
 
     // Clears the keys pressed this frame.
     public static void setDone() {
-        for (int i = 0; i < GameScreen.keyPressed.length; i++) {
-            GameScreen.keyPressed[i] = false;
-        }
+        main.ObjectAccessors2.flush();
     }
 
     public static int guard() {
