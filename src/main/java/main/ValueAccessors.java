@@ -560,11 +560,17 @@ public final class ValueAccessors {
         return 1;
     }
 
+    // the wait box's countdown task: one, from the first time the box is scheduled on
+    private static java.util.TimerTask countdown;
+
     // Runs the task (the wait box's countdown when none is given) every delay milliseconds
     public static void schedule(Object timer, Object task, int delay) {
         java.util.TimerTask job = (java.util.TimerTask) task;
         if (job == null) {
-            job = new java.util.TimerTask() {
+            if (countdown != null) {
+                return;
+            }
+            job = countdown = new java.util.TimerTask() {
                 public void run() {
                     unnamed.HintOverlay.countDown();
                 }

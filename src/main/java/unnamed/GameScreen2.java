@@ -10,7 +10,7 @@ import main.GameScreen;
 public final class GameScreen2 extends BaseCanvas implements ItemEventListener, Measurable {
     public static GameScreen2 instance;
 
-    // The yes/no prompt shown over the game (null when none)
+    // The timed header shown over the game (null when none)
     public MessageBox recordHeader;
 
     // the item timers shown on the screen (Countdown), and the timed effects that run out by themselves
@@ -289,7 +289,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             pet.update();
         }
         super.update();
-        // the yes/no prompt counts down; a tap on its Yes button runs the button
+        // the timed header counts down; a tap on its button runs the button
         if (recordHeader != null) {
             recordHeader.update();
             if (recordHeader != null && BaseCanvas.isItemTouched(recordHeader.GameScreen)) {

@@ -180,6 +180,24 @@ public final class MessageHandler implements TipCallbacks {
                         in.readBoolean(), in.readUTF());
                 return;
             }
+            if (message.value == HINT) {
+                // UTF text, UTF second line (empty: none), int seconds: the hint panel at the top, gone when they run out
+                java.io.DataInputStream in = message.inputStream();
+                String text = in.readUTF();
+                String sub = in.readUTF();
+                HintOverlay.show(text, sub.length() == 0 ? null : sub, in.readInt());
+                HintOverlay.scheduleDismiss();
+                return;
+            }
+            if (message.value == HEADER && GameScreen2.instance != null) {
+                // UTF text, UTF caption of its button, UTF caption of the other: the timed header over the map, gone
+                // when its count of seconds ends
+                java.io.DataInputStream in = message.inputStream();
+                MessageBox header = new MessageBox();
+                header.show(in.readUTF(), new Widget(in.readUTF(), header, 1, null), new Widget(in.readUTF(), header, 2, null));
+                GameScreen2.instance.recordHeader = header;
+                return;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -193,6 +211,8 @@ public final class MessageHandler implements TipCallbacks {
     // server commands the first commit has no reader for (numbers no case of CommandHandler.process uses)
     public static final byte SPEECH = -40;
     public static final byte WAYPOINT = -41;
+    public static final byte HINT = 70;
+    public static final byte HEADER = 71;
     // Monsters, NPCs and map items: nothing in the first commit creates them, these messages do (commands 80..88).
     static boolean readMapObject(DualStreamBuffer message) {
         java.io.DataInputStream in = message.inputStream();

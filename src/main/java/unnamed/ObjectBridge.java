@@ -465,8 +465,9 @@ public final class ObjectBridge {
         DialogBox.drawBox(g, x, y, width, height, 0, true);
     }
 
+    // the hint panel's text font, dark on its cream panel (the wait dialog measures its lines with it)
     public static BitmapFont getFont() {
-        return BitmapFont.defaultFont;
+        return BitmapFont.shadowFont;
     }
 
     // A small spinner: eight dots around (x, y), the lit one turning with the frame counter

@@ -131,28 +131,25 @@ public class Issue3DialogTest {
     }
 
     @Test
-    public void yesNoPromptCountsDownAndItsYesButtonRuns() throws Exception {
+    public void timedHeaderFromTheServerCountsDownAndGoes() throws Exception {
         GameScreen2 game = inGame();
-        MessageBox prompt = new MessageBox();
-        Widget yes = new Widget("Có", listener, 1, null);
-        prompt.show("Đi nhanh?", yes, new Widget("Không", listener, 2, null));
-        game.recordHeader = prompt;
+        Issue6.send(MessageHandler.HEADER, out -> {
+            out.writeUTF("Đi?");
+            out.writeUTF("Có");
+            out.writeUTF("Không");
+        });
+        MessageBox header = game.recordHeader;
         update();
         paint();
-        int start = MessageBox.configOf(prompt);
-        assertTrue("at least 15 seconds", start >= 15);
-        set(prompt, "Item", Long.valueOf(System.currentTimeMillis() - 1000)); // a second has gone
+        assertEquals("a short text stays 15 seconds", 15, MessageBox.configOf(header));
+        set(header, "Item", Long.valueOf(System.currentTimeMillis() - 1000)); // a second has gone
         update();
-        assertEquals(start - 1, MessageBox.configOf(prompt));
+        assertEquals(14, MessageBox.configOf(header));
 
-        tap(yes.offsetX + 2, yes.offsetY + 2);
+        set(header, "config", Integer.valueOf(1));
+        set(header, "Item", Long.valueOf(System.currentTimeMillis() - 1000));
         update();
-        assertEquals(1, fired);
-
-        set(prompt, "config", Integer.valueOf(1));
-        set(prompt, "Item", Long.valueOf(System.currentTimeMillis() - 1000));
-        update();
-        assertNull("the prompt goes at zero", game.recordHeader);
+        assertNull("the header goes at zero", game.recordHeader);
     }
 
     @Test
@@ -186,9 +183,12 @@ public class Issue3DialogTest {
     }
 
     @Test
-    public void waitBoxShowsAtTheTopUntilItsTimeRunsOut() throws Exception {
-        HintOverlay.show("Đang kết nối", "máy chủ 1", 1);
-        HintOverlay.scheduleDismiss();
+    public void hintPanelFromTheServerShowsAtTheTopUntilItsTimeRunsOut() throws Exception {
+        Issue6.send(MessageHandler.HINT, out -> {
+            out.writeUTF("Đang kết nối");
+            out.writeUTF("máy chủ 1");
+            out.writeInt(1);
+        });
         int fill = 16770503;
         assertTrue(count(paint(), fill, GameScreen.width / 2 - 5, 50, 10, 10) > 0);
         for (int i = 0; i < 100 && HintOverlay.textPending; i++) {

@@ -33,12 +33,16 @@ public class Issue3TextTest {
         assertEquals("Chào mừng bạn đến với thế giới trò chơi Hẹn gặp lại", words.toString());
     }
 
-    /** The prompt as the in-game screen shows it, painted `frames` times; the marquee's box is 110 wide. */
-    static MessageBox prompt(String question) {
-        MessageBox prompt = new MessageBox();
-        prompt.show(question, new Widget("Có", null, 1, null), new Widget("Không", null, 2, null));
-        prompt.update();
-        return prompt;
+    /** The timed header the server shows over the map, painted `frames` times; the marquee's box is 110 wide. */
+    static MessageBox prompt(String question) throws Exception {
+        GameScreen2 game = Issue3DialogTest.inGame();
+        Issue6.send(MessageHandler.HEADER, out -> {
+            out.writeUTF(question);
+            out.writeUTF("Có");
+            out.writeUTF("Không");
+        });
+        game.recordHeader.update();
+        return game.recordHeader;
     }
 
     static Image paint(MessageBox prompt, int frames) {
@@ -52,7 +56,7 @@ public class Issue3TextTest {
     }
 
     @Test
-    public void longTextWaitsScrollsToItsEndAndComesBack() {
+    public void longTextWaitsScrollsToItsEndAndComesBack() throws Exception {
         MessageBox prompt = prompt("Bạn có muốn đi nhanh hơn đến bản đồ tiếp theo không?");
         paint(prompt, 50);
         assertEquals("waits first", 0, TextFitter.getScrollOffset());
@@ -71,7 +75,7 @@ public class Issue3TextTest {
     }
 
     @Test
-    public void textThatFitsStaysCentred() {
+    public void textThatFitsStaysCentred() throws Exception {
         MessageBox prompt = prompt("Đi?");
         Image image = paint(prompt, 80);
         assertEquals(0, TextFitter.getScrollOffset());
