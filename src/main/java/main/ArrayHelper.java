@@ -84,8 +84,9 @@ public final class ArrayHelper {
         for (int i = 0; i < k.length; i++) k[i] = false;
     }
 
+    // forgets the saved password: the record store RecordStoreUtil keeps "pass" in ("vj" + its name)
     public static void clear(Object session) {
-        unnamed.RecordStoreUtil.deleteStore("pass");
+        unnamed.RecordStoreUtil.deleteStore("vjpass");
     }
 
     public static StringBuffer append(StringBuffer sb, String text) {

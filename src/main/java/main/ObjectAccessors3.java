@@ -494,8 +494,9 @@ public final class ObjectAccessors3 {
         return unnamed.GeometryUtils.replace(template, placeholder, value);
     }
 
+    // the zoom the canvas chose (1..4): the images' folder and the small images' store names
     public static int getMode() {
-        return 1;
+        return unnamed.ScaledGraphics.debugMode;
     }
 
     public static void gc() {

@@ -314,7 +314,9 @@ public class Actor {
                 }
             }
             in.close();
-            frameTable = table;
+            if (frameTable == null) { // the server's table (message 22) is kept
+                frameTable = table;
+            }
             headImages = heads;
         } catch (Exception e) {
             ObjectBridge.report(e);

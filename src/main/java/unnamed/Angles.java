@@ -116,9 +116,10 @@ public final class Angles {
         }
     }
 
-    // Sets the speech box's lines and places it above (x, y).
+    // Shows the speech box with the lines, placed above (x, y).
     public static void drawLines(DialogBox box, String[] lines, int x, int y) {
         box.layout(lines, x, y);
+        box.visible = true;
     }
 
     // Anchor the magic tree is drawn with: its foot at the point (bottom, centred).

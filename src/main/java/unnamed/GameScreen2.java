@@ -69,7 +69,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         petSheet = new SpriteSheet();
         petSheet.loadFromResource("/x" + ScaledGraphics.debugMode + "/pet/data");
         petSheet.image = ImageLoader.load("/pet/img.png");
-        if (Actor.frameTable == null) {
+        if (Actor.headImages == null) {
             Actor.loadParts();
         }
     }
@@ -380,9 +380,6 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             ((OrbitRing) items.elementAt(i)).draw(g);
         }
         ElementGroups.collectType1(g);
-        for (int i = 0; i < items.size(); i++) {
-            ((OrbitRing) items.elementAt(i)).draw(g);
-        }
         for (int i = 0; i < npcs.size(); i++) {
             ((SpriteTile) npcs.elementAt(i)).drawScene(g);
         }

@@ -197,17 +197,61 @@ public class Issue5GameScreenTest {
         }
     }
 
+    // the characters' pictures (22): one phase, head 48, body 32, legs 16 above the feet; parts 0, 1, 2 of one frame
+    // each, images 500, 501, 502 shifted 2 left
+    static byte[] picturesPayload() throws Exception {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(b);
+        d.writeByte(1);
+        for (int h : new int[] {48, 32, 16}) { d.writeByte(0); d.writeByte(0); d.writeByte(h); }
+        d.writeShort(3);
+        for (int part = 0; part < 3; part++) { d.writeShort(part); d.writeByte(1); d.writeShort(500 + part); d.writeByte(-2); d.writeByte(0); }
+        return b.toByteArray();
+    }
+
+    @Test
+    public void speakersBubbleAfterTheServersPicturesShowsItsPortrait() throws Exception {
+        Actor.headImages = null; // as at the program's start
+        receive(22, picturesPayload());
+        int[][][] table = Actor.frameTable;
+        receive(20, mapPayload());
+        assertSame("the server's table is kept", table, Actor.frameTable);
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(b);
+        d.writeInt(8); d.writeUTF("khách"); d.writeShort(0); d.writeShort(1); d.writeShort(2); d.writeShort(160); d.writeShort(100);
+        receive(74, b.toByteArray());
+        b.reset();
+        d.writeInt(8); d.writeUTF("Chào bạn");
+        receive(MessageHandler.SPEECH, b.toByteArray());
+        for (int i = 0; i < 30; i++) {
+            paint(); // the speaker's portrait is cut from the heads' images
+        }
+        assertNotNull(Actor.headImages);
+    }
+
+    @Test
+    public void smallImageIsKeptUnderTheZoomItWasSentFor() throws Exception {
+        ScaledGraphics.debugMode = 2;
+        try {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(b);
+            byte[] png = redPngBytes();
+            d.writeShort(7); d.writeInt(png.length); d.write(png);
+            receive(-32, b.toByteArray());
+            TileMap.tiles[7] = null;
+            TileMap.loadTile(7); // at zoom 2 a small image not shipped is read from the store
+            assertEquals(4, TileMap.tiles[7].image.getWidth());
+            assertTrue("not asked again", TileMap.missing.isEmpty());
+        } finally {
+            ScaledGraphics.debugMode = 1;
+        }
+    }
+
     @Test
     public void characterIsDrawnFromItsPartsOnceTheirNamedImagesArrive() throws Exception {
         outgoing().removeAllElements();
         ImageStore.instance.clear();
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        d.writeByte(1); // one phase: head 48, body 32, legs 16 above the feet
-        for (int h : new int[] {48, 32, 16}) { d.writeByte(0); d.writeByte(0); d.writeByte(h); }
-        d.writeShort(3); // parts 0, 1, 2: one frame each, images 500, 501, 502 shifted 2 left
-        for (int part = 0; part < 3; part++) { d.writeShort(part); d.writeByte(1); d.writeShort(500 + part); d.writeByte(-2); d.writeByte(0); }
-        receive(22, b.toByteArray());
+        receive(22, picturesPayload());
         receive(20, mapPayload());
         paint();
         assertTrue(askedNames().containsAll(Arrays.asList("500", "501", "502")));

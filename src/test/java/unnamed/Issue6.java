@@ -66,11 +66,12 @@ final class Issue6 {
         });
     }
 
-    static void paint(GameScreen2 screen) {
+    static Image paint(GameScreen2 screen) {
         Image image = Image.createImage(240, 320);
         ScaledGraphics g = new ScaledGraphics();
         g.graphics = image.getGraphics();
         screen.drawItem(g);
+        return image;
     }
 
     // one dart kind: speed 1024, a step a frame, glyphs 1

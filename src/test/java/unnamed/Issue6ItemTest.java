@@ -70,6 +70,35 @@ public class Issue6ItemTest {
     }
 
     @Test
+    public void itemOnTheGroundIsDrawnOnceAFrame() throws Exception {
+        // a half-transparent white icon: over black, drawn once it is mid grey, drawn twice lighter
+        java.awt.image.BufferedImage half = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int i = 0; i < 64; i++) {
+            half.setRGB(i % 8, i / 8, 0x80FFFFFF);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(half, "png", png);
+        send(91, out -> {
+            out.writeShort(0);
+            out.writeInt(png.size());
+            out.write(png.toByteArray());
+        });
+        send(87, out -> {
+            out.writeShort(5);
+            out.writeShort(120);
+            out.writeShort(200);
+            out.writeShort(120);
+            out.writeShort(200);
+        });
+        for (int i = 0; i < 8; i++) {
+            screen.update();
+        }
+        int[] pixel = new int[1];
+        paint(screen).getRGB(pixel, 0, 1, 120 - main.GameScreen.cameraX, 199 - main.GameScreen.cameraY, 1, 1);
+        assertEquals(0x80, pixel[0] & 0xFF, 8);
+    }
+
+    @Test
     public void auraItemOrbitsAndSparkles() throws IOException {
         kind(6, 22);
         send(89, out -> {

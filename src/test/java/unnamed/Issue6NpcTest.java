@@ -98,16 +98,25 @@ public class Issue6NpcTest {
             out.writeShort(-20);
         });
         sent().removeAllElements();
+        TileMap2.mapWidth = 20; // the label is kept inside the map
+        Actor.player.y = 100; // the view shows the tree's label
         for (int i = 0; i < 20; i++) {
             screen.update();
         }
-        paint(screen);
+        DialogBox label = AnimatedSprite.getFrameBuffer(GameScreen2.npcs.elementAt(1));
+        int[] box = new int[label.contentX * label.contentHeight];
+        paint(screen).getRGB(box, 0, label.contentX, label.boxX - main.GameScreen.cameraX, label.boxY - main.GameScreen.cameraY,
+                label.contentX, label.contentHeight);
+        int lit = 0;
+        for (int i = 0; i < box.length; i++) {
+            lit += (box[i] & 0xFFFFFF) == 0xFFFFFF ? 1 : 0;
+        }
+        assertTrue("its label's lines are painted", lit > 0);
         DualStreamBuffer request = lastOf(-34);
         assertNotNull(request);
         assertEquals(2, request.toBytes()[0]);
         sent().removeAllElements();
 
-        DialogBox label = AnimatedSprite.getFrameBuffer(GameScreen2.npcs.elementAt(1));
         TouchInput.released = true;
         TouchInput.dragged = false;
         TouchInput.x = label.boxX - main.GameScreen.cameraX + 2;

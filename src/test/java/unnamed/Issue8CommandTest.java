@@ -138,6 +138,7 @@ public class Issue8CommandTest {
     @Test
     public void quickAccountIsKeptAndLoggedIn() throws IOException {
         Sprites.sprite = "Server1";
+        RecordStoreUtil.writeString("pass", "old");
         send(-101, "player123");
         assertEquals("player123", RecordStoreUtil.readString("userAoServer1"));
         DataInputStream login = payload(0);
@@ -152,7 +153,7 @@ public class Issue8CommandTest {
         send(-102, b(1));
         DataInputStream again = payload(1);
         assertEquals("a1", again.readUTF());
-        again.readUTF();
+        assertEquals("the quick account forgot the saved password", "", again.readUTF());
         again.readUTF();
         assertEquals(0, again.readByte());
     }
