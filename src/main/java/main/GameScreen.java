@@ -117,6 +117,8 @@ public final class GameScreen extends GameCanvas {
 
     protected void update() {
         frameCount++;
+        // a connection not made 5 s after it began is given up, and another server can be chosen
+        unnamed.GeometryUtils.checkTimeouts();
         if (menu.needsRedraw) {
             // the open command menu takes the keys and taps until it closes
             menu.updateCursor();

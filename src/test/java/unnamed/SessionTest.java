@@ -60,4 +60,30 @@ public class SessionTest {
         session.reset();
         stub.close();
     }
+
+    @Test
+    public void aConnectionTheStandInDoesNotAnswerIsGivenUpByTheFrameLoopAfter5s() throws Exception {
+        Host.start();
+        if (main.GameMidlet.instance == null) new main.GameMidlet();
+        main.GameScreen canvas = new main.GameScreen();
+        // a stand-in that never accepts: once its queue is full, a connection is not answered
+        ServerStub stub = new ServerStub(0, Arrays.asList(), System.out);
+        java.net.InetSocketAddress at = new java.net.InetSocketAddress("127.0.0.1", stub.port());
+        try { while (true) new java.net.Socket().connect(at, 300); } catch (java.net.SocketTimeoutException full) { }
+        final FrameData session = FrameData.getInstance();
+        waitFor(() -> (FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive()) && !session.visible);
+        session.tooltipWindow = new MessageHandler();
+        main.GameScreen.canvas = null;
+        session.start("127.0.0.1", stub.port());
+        long began = System.currentTimeMillis();
+        while (!(main.GameScreen.canvas instanceof SelectableGrid) && System.currentTimeMillis() - began < 8000) {
+            GameCanvas.dispatchUpdate(canvas);
+            Thread.sleep(27);
+        }
+        assertTrue(main.GameScreen.canvas instanceof SelectableGrid);
+        assertTrue(System.currentTimeMillis() - began >= 5000);
+        assertFalse(session.timerActive);
+        stub.close();
+        waitFor(() -> !FrameData.getTicker(session).isAlive());
+    }
 }
