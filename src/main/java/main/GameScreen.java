@@ -53,7 +53,7 @@ public final class GameScreen extends GameCanvas {
     public static boolean mapHidden;
     // the low-graphics setting: no animated water; maps of tileset 13 get their plain ground tiles
     public static boolean lowGraphics;
-    // the character whose map is asked about by TileMap2.isOverlayCell (null when none)
+    // the character in focus (message 68): the hint arrow follows it; TileMap2.isOverlayCell asks about its map
     public static unnamed.Actor tracked;
 
 

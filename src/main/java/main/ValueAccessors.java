@@ -707,9 +707,9 @@ public final class ValueAccessors {
         return actor.x;
     }
 
-    // the speech bubbles over the map
+    // the labels over the map (the waypoints' DialogBoxes)
     public static java.util.Vector getBoard() {
-        return unnamed.GameScreen2.bubbles;
+        return unnamed.DialogBox.font;
     }
 
     public static int top(unnamed.DialogBox box) {

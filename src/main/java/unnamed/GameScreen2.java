@@ -536,9 +536,6 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         }
     }
 
-    // the speech bubbles over the map (DialogBox)
-    public static Vector bubbles = new Vector();
-
     // the elements the hint arrow may point at (ItemEntry)
     public static Vector hints = new Vector();
 

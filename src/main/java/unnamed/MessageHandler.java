@@ -90,6 +90,30 @@ public final class MessageHandler implements TipCallbacks {
                 RouteBuilder.insertNode(m, in.readByte(), false);
                 return;
             }
+            // 68, the hint arrow: byte on: 0 then int character id (the player or one on the map: the arrow follows
+            // it each frame; any other id: none), 1 then byte map label index (the arrow over that label), 2 then byte
+            // n, n x (short x, short y, byte kind, boolean special): the map's hint items (the arrow over the special one)
+            if (message.value == 68) {
+                java.io.DataInputStream in = message.inputStream();
+                byte on = in.readByte();
+                if (on == 0) {
+                    main.GameScreen.tracked = actor(in.readInt());
+                } else if (on == 1) {
+                    StreamCodecState.advance(in.readByte());
+                } else {
+                    GameScreen2.hints.removeAllElements();
+                    for (int n = in.readByte(); n > 0; n--) {
+                        ItemEntry item = new ItemEntry();
+                        item.x = in.readShort();
+                        item.y = in.readShort();
+                        item.kind = in.readByte();
+                        item.special = in.readBoolean();
+                        GameScreen2.hints.addElement(item);
+                    }
+                    StreamCodecState.scanBlock();
+                }
+                return;
+            }
             if (message.value == 20) {
                 GameScreen2.readMap(message.inputStream());
                 return;

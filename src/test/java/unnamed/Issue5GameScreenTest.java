@@ -222,23 +222,30 @@ public class Issue5GameScreenTest {
     }
 
     @Test
-    public void hintArrowFollowsTheTargetInFocus() throws Exception {
+    public void hintArrowFollowsTheCharacterInFocusThenShowsAMapLabelAndTheSpecialItem() throws Exception {
         receive(20, mapPayload());
-        Actor target = new Actor();
-        target.x = 150;
-        target.y = 170;
-        GameScreen.tracked = target;
-        try {
-            paint();
-            assertTrue(StreamCodecState.initialized);
-            assertEquals(150, StreamCodecState.totalLength);
-            assertEquals(170, StreamCodecState.endOffset);
-            target.x = 60;
-            paint();
-            assertEquals(60, StreamCodecState.totalLength);
-        } finally {
-            GameScreen.tracked = null;
-        }
+        receive(68, new byte[] {0, 0, 0, 0, 7}); // the player in focus
+        paint();
+        assertTrue(StreamCodecState.initialized);
+        assertEquals(100, StreamCodecState.totalLength);
+        assertEquals(100, StreamCodecState.endOffset);
+        Actor.player.x = 60;
+        paint();
+        assertEquals(60, StreamCodecState.totalLength);
+        receive(68, new byte[] {0, -1, -1, -1, -1}); // none in focus
+        DialogBox.font.removeAllElements();
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(b);
+        d.writeShort(30); d.writeShort(120); d.writeShort(90); d.writeShort(150); d.writeBoolean(false); d.writeBoolean(false); d.writeUTF("Làng");
+        receive(-41, b.toByteArray()); // a waypoint: map label 0
+        receive(68, new byte[] {1, 0});
+        paint();
+        DialogBox label = (DialogBox) DialogBox.font.elementAt(0);
+        assertEquals(label.boxX + label.contentX / 2, StreamCodecState.totalLength);
+        assertEquals(label.boxY + 30, StreamCodecState.endOffset);
+        receive(68, new byte[] {2, 2, 0, 40, 0, (byte) 200, 1, 0, 0, 120, 0, (byte) 230, 0, 1}); // items; the second special
+        assertEquals(120, StreamCodecState.totalLength);
+        assertEquals(235, StreamCodecState.endOffset);
     }
 
     @Test
