@@ -114,6 +114,18 @@ public final class MessageHandler implements TipCallbacks {
                 }
                 return;
             }
+            // 69, where small images 0..n-1 lie in the big images /img/Big0..3.png: short n, n x (byte big image (4:
+            // none), short x, short y, short width, short height); kept as the record TileMap reads, then the big
+            // images are loaded: the small images placed in them are drawn from them
+            if (message.value == 69) {
+                java.io.DataInputStream in = message.inputStream();
+                byte[] places = new byte[in.available()];
+                in.readFully(places);
+                RecordStoreUtil.writeBytes("NR_image", places);
+                TileMap.init();
+                TileMap.loadIcons();
+                return;
+            }
             if (message.value == 20) {
                 GameScreen2.readMap(message.inputStream());
                 return;

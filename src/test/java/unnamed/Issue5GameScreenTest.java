@@ -249,6 +249,29 @@ public class Issue5GameScreenTest {
     }
 
     @Test
+    public void smallImagesPlacedInTheBigImagesAreDrawnFromThem() throws Exception {
+        receive(20, mapPayload());
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(b);
+        d.writeShort(3); // small images 0, 1 in big images 0, 1; small image 2's place is too wide
+        for (int[] p : new int[][] {{0, 0, 0, 16, 16}, {1, 16, 0, 16, 16}, {0, 0, 0, 300, 16}}) {
+            d.writeByte(p[0]); d.writeShort(p[1]); d.writeShort(p[2]); d.writeShort(p[3]); d.writeShort(p[4]);
+        }
+        receive(69, b.toByteArray());
+        try {
+            for (byte id = 0; id < 3; id++) { // homing shots at the player drawn with small image id
+                receive(77, new byte[] {0, 20, 0, (byte) 240, 30, 0, id, 0, id, 0, id, 1, 0, 0, 0, 7});
+            }
+            paint();
+            assertFalse(TileMap.missing.contains(0) || TileMap.missing.contains(1));
+            assertTrue(TileMap.missing.contains(2)); // asked from the server
+        } finally {
+            TileMap.icons = null;
+            TileMap.tiles2 = null;
+        }
+    }
+
+    @Test
     public void cellQueriesAtTheMapsEdges() throws Exception {
         receive(20, mapPayload());
         int w = TileMap2.pixelWidth, h = TileMap2.pixelHeight;
