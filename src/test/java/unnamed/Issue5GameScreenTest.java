@@ -266,22 +266,52 @@ public class Issue5GameScreenTest {
     }
 
     @Test
-    public void hintArrowFollowsTheTargetInFocus() throws Exception {
+    public void hintArrowFollowsTheCharacterInFocusThenShowsAMapLabelAndTheSpecialItem() throws Exception {
         receive(20, mapPayload());
-        Actor target = new Actor();
-        target.x = 150;
-        target.y = 170;
-        GameScreen.tracked = target;
+        receive(68, new byte[] {0, 0, 0, 0, 7}); // the player in focus
+        paint();
+        assertTrue(StreamCodecState.initialized);
+        assertEquals(100, StreamCodecState.totalLength);
+        assertEquals(100, StreamCodecState.endOffset);
+        Actor.player.x = 60;
+        paint();
+        assertEquals(60, StreamCodecState.totalLength);
+        receive(68, new byte[] {0, -1, -1, -1, -1}); // none in focus
+        DialogBox.font.removeAllElements();
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(b);
+        d.writeShort(30); d.writeShort(120); d.writeShort(90); d.writeShort(150); d.writeBoolean(false); d.writeBoolean(false); d.writeUTF("Làng");
+        receive(-41, b.toByteArray()); // a waypoint: map label 0
+        receive(68, new byte[] {1, 0});
+        paint();
+        DialogBox label = (DialogBox) DialogBox.font.elementAt(0);
+        assertEquals(label.boxX + label.contentX / 2, StreamCodecState.totalLength);
+        assertEquals(label.boxY + 30, StreamCodecState.endOffset);
+        receive(68, new byte[] {2, 2, 0, 40, 0, (byte) 200, 1, 0, 0, 120, 0, (byte) 230, 0, 1}); // items; the second special
+        assertEquals(120, StreamCodecState.totalLength);
+        assertEquals(235, StreamCodecState.endOffset);
+    }
+
+    @Test
+    public void smallImagesPlacedInTheBigImagesAreDrawnFromThem() throws Exception {
+        receive(20, mapPayload());
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(b);
+        d.writeShort(3); // small images 0, 1 in big images 0, 1; small image 2's place is too wide
+        for (int[] p : new int[][] {{0, 0, 0, 16, 16}, {1, 16, 0, 16, 16}, {0, 0, 0, 300, 16}}) {
+            d.writeByte(p[0]); d.writeShort(p[1]); d.writeShort(p[2]); d.writeShort(p[3]); d.writeShort(p[4]);
+        }
+        receive(69, b.toByteArray());
         try {
+            for (byte id = 0; id < 3; id++) { // homing shots at the player drawn with small image id
+                receive(77, new byte[] {0, 20, 0, (byte) 240, 30, 0, id, 0, id, 0, id, 1, 0, 0, 0, 7});
+            }
             paint();
-            assertTrue(StreamCodecState.initialized);
-            assertEquals(150, StreamCodecState.totalLength);
-            assertEquals(170, StreamCodecState.endOffset);
-            target.x = 60;
-            paint();
-            assertEquals(60, StreamCodecState.totalLength);
+            assertFalse(TileMap.missing.contains(0) || TileMap.missing.contains(1));
+            assertTrue(TileMap.missing.contains(2)); // asked from the server
         } finally {
-            GameScreen.tracked = null;
+            TileMap.icons = null;
+            TileMap.tiles2 = null;
         }
     }
 
