@@ -136,7 +136,7 @@ public final class Chaser extends ActorEntity {
      */
     @Override
     public final void chase(ActorEntity target) {
-        target = null;
+        this.target = null;
         idleTicks  = 0;
         fallSpeed = 0;
         mode      = 3;

@@ -258,7 +258,9 @@ public final class MessageHandler implements TipCallbacks {
                 }
                 return true;
             }
-            if (message.value == 83) { // a monster attacks: byte attack, byte n, n times (int character id, int damage)
+            // a monster attacks: byte attack, byte n, n times (int character id, int damage), then the monster it goes
+            // to (-1: the first character); it steps beside that one and its attack plays from the first step
+            if (message.value == 83) {
                 ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
                 byte attack = in.readByte();
                 int n = in.readByte();
@@ -273,6 +275,8 @@ public final class MessageHandler implements TipCallbacks {
                         amounts.addElement(new Integer(amount));
                     }
                 }
+                byte to = in.readByte();
+                ActorEntity other = to < 0 ? null : (ActorEntity) GameScreen2.monsters.elementAt(to);
                 if (found.isEmpty()) {
                     return true;
                 }
@@ -288,6 +292,11 @@ public final class MessageHandler implements TipCallbacks {
                     ((Snake) m).setFrames(targets, damage, attack);
                 } else {
                     ((MovingSprite) m).configure(targets, damage, attack);
+                }
+                if (other == null) {
+                    m.moveTo(targets[0]);
+                } else {
+                    m.chase(other);
                 }
                 return true;
             }

@@ -68,19 +68,28 @@ public class Issue6MonsterTest {
         paint(screen);
     }
 
-    @Test
-    public void attackHitsAtTheStepTheTableSays() throws IOException {
-        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
-        screen.update();
+    // monster 0 attacks character 7 and goes to it (to -1) or to monster `to`
+    static void attack(int to) throws IOException {
         send(83, out -> {
             out.writeByte(0);
             out.writeByte(1);
             out.writeByte(1);
             out.writeInt(7);
             out.writeInt(30);
+            out.writeByte(to);
         });
+    }
+
+    @Test
+    public void attackStepsBesideTheTargetAndHitsAtTheStepTheTableSays() throws IOException {
+        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        screen.update();
+        hero.x = 170;
+        attack(-1);
         assertEquals(3, monster.mode);
-        screen.update(); // attack step 2 (the step goes on from the standing row)
+        assertEquals(170 - monster.spriteCount, monster.getX());
+        screen.update(); // attack steps 1 and 2, from the start of the row
+        screen.update();
         assertEquals(500, hero.hp);
         screen.update(); // step 3: the hit
         assertEquals(470, hero.hp);
@@ -89,6 +98,26 @@ public class Issue6MonsterTest {
         assertEquals(2, monster.mode);
         assertEquals(470, hero.hp);
         paint(screen);
+    }
+
+    @Test
+    public void attackGoesBesideAnotherMonster() throws IOException {
+        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        screen.update();
+        send(81, out -> {
+            out.writeByte(2);
+            out.writeByte(108);
+            out.writeShort(150);
+            out.writeShort(200);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeInt(100);
+            out.writeInt(100);
+        });
+        attack(1);
+        assertEquals(3, monster.mode);
+        assertEquals(170 - monster.spriteCount, monster.getX());
     }
 
     @Test
