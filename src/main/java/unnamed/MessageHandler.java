@@ -300,12 +300,14 @@ public final class MessageHandler implements TipCallbacks {
                 }
                 return true;
             }
-            if (message.value == 84) { // a monster's hp; at 0 it dies
+            if (message.value == 84) { // a monster's hp; at 0 it dies, above 0 its walk ends (it stands)
                 ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
                 m.hp = in.readInt();
                 if (m.hp <= 0) {
                     m.hp = 0;
                     m.reset();
+                } else {
+                    m.finishMode();
                 }
                 return true;
             }

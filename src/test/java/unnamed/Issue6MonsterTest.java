@@ -121,6 +121,26 @@ public class Issue6MonsterTest {
     }
 
     @Test
+    public void aHitEndsTheWalk() throws IOException {
+        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        screen.update();
+        send(82, out -> {
+            out.writeByte(0);
+            out.writeShort(160);
+            out.writeShort(200);
+        });
+        screen.update();
+        assertEquals(5, monster.mode);
+        send(84, out -> {
+            out.writeByte(0);
+            out.writeInt(60);
+        });
+        assertEquals(2, monster.mode);
+        screen.update();
+        assertEquals(124 + (160 - 124) / 4, monster.getX()); // it stands, gliding to the spot
+    }
+
+    @Test
     public void dies() throws IOException {
         Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
         screen.update();
