@@ -314,7 +314,9 @@ public final class MessageHandler implements TipCallbacks {
                 }
                 return true;
             }
-            if (message.value == 83) { // a monster attacks: byte attack, byte n, n times (int character id, int damage)
+            // a monster attacks: byte attack, byte n, n times (int character id, int damage), then the monster it goes
+            // to (-1: the first character); it steps beside that one and its attack plays from the first step
+            if (message.value == 83) {
                 ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
                 byte attack = in.readByte();
                 int n = in.readByte();
@@ -329,6 +331,8 @@ public final class MessageHandler implements TipCallbacks {
                         amounts.addElement(new Integer(amount));
                     }
                 }
+                byte to = in.readByte();
+                ActorEntity other = to < 0 ? null : (ActorEntity) GameScreen2.monsters.elementAt(to);
                 if (found.isEmpty()) {
                     return true;
                 }
@@ -345,14 +349,21 @@ public final class MessageHandler implements TipCallbacks {
                 } else {
                     ((MovingSprite) m).configure(targets, damage, attack);
                 }
+                if (other == null) {
+                    m.moveTo(targets[0]);
+                } else {
+                    m.chase(other);
+                }
                 return true;
             }
-            if (message.value == 84) { // a monster's hp; at 0 it dies
+            if (message.value == 84) { // a monster's hp; at 0 it dies, above 0 its walk ends (it stands)
                 ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
                 m.hp = in.readInt();
                 if (m.hp <= 0) {
                     m.hp = 0;
                     m.reset();
+                } else {
+                    m.finishMode();
                 }
                 return true;
             }
