@@ -303,7 +303,7 @@ public final class MessageHandler implements TipCallbacks {
                 GameScreen2.monsters.addElement(m);
                 return true;
             }
-            if (message.value == 82) { // a monster walks to (x, y)
+            if (message.value == 82) { // a monster walks to (x, y); a snake, which has no walk, glides there
                 ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
                 short x = in.readShort();
                 short y = in.readShort();
@@ -311,6 +311,9 @@ public final class MessageHandler implements TipCallbacks {
                     ((Chaser) m).setSpeed(x, y);
                 } else if (m instanceof MovingSprite) {
                     ((MovingSprite) m).setSpeedTag(x);
+                } else {
+                    ((Snake) m).anchorX = x;
+                    ((Snake) m).anchorY = y;
                 }
                 return true;
             }
@@ -356,13 +359,14 @@ public final class MessageHandler implements TipCallbacks {
                 }
                 return true;
             }
-            if (message.value == 84) { // a monster's hp; at 0 it dies, above 0 its walk ends (it stands)
+            if (message.value == 84) { // a monster's hp; at 0 it dies, above 0 it is hit and its walk ends (it stands)
                 ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
                 m.hp = in.readInt();
                 if (m.hp <= 0) {
                     m.hp = 0;
                     m.reset();
                 } else {
+                    m.onHit();
                     m.finishMode();
                 }
                 return true;

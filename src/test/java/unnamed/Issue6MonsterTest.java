@@ -216,5 +216,13 @@ public class Issue6MonsterTest {
         }
         assertTrue(GameScreen2.monsters.elementAt(1) instanceof Snake);
         assertEquals(2, ((ActorEntity) GameScreen2.monsters.elementAt(2)).mode);
+        Snake snake = (Snake) GameScreen2.monsters.elementAt(1);
+        send(82, out -> {
+            out.writeByte(1);
+            out.writeShort(100);
+            out.writeShort(200);
+        });
+        screen.update();
+        assertEquals("the snake glides a quarter of the way", 80 + (100 - 80) / 4, snake.getX());
     }
 }
