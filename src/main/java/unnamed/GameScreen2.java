@@ -165,8 +165,6 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         } else if (key == '#' || (MultiTapTextScreen.isAlphaMode && (key == 'y' || key == 'Y'))) {
             if (frame != null) {
                 frame.update();
-            } else if (!OptionMenu.requests.isEmpty()) {
-                pet.anchor.onItemEvent(1000, OptionMenu.requests.firstElement());
             } else {
                 onItemEvent(2, null);
             }
@@ -513,8 +511,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     }
 
     // What the server's commands show over the map, at the top left of the screen: the item timers (-106), the
-    // loading percent (-117), the login queue's seconds (122), the VIP ticker (93), the purchase counter (114)
-    // and the ad (121).
+    // loading percent (-117), the login queue's seconds (122) and the VIP ticker (93).
     static void drawServerTexts(ScaledGraphics g) {
         int y = 2;
         int line = BitmapFont.defaultFont.getHeight();
@@ -526,8 +523,6 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         long queue = Frame.flag - (System.currentTimeMillis() - Frame.startTime) / 1000;
         if (Frame.flag > 0 && queue > 0) texts.addElement(String.valueOf(queue));
         if (serverText != null) texts.addElement(serverText);
-        if (Target.x != 0 || Target.y != 0) texts.addElement(Target.x + "/" + Target.y);
-        if (Target.text != null) texts.addElement(Target.text);
         for (int i = 0; i < texts.size(); i++, y += line) {
             BitmapFont.defaultFont.drawString(g, (String) texts.elementAt(i), 2, y, 0, BitmapFont.shadowFont);
         }

@@ -186,17 +186,6 @@ public final class MessageHandler implements TipCallbacks {
                 }
                 return;
             }
-            if (message.value == 21) {
-                // the server's image-source list: short count, then (UTF name, byte version) each
-                java.io.DataInputStream in = message.inputStream();
-                NameCode.EMPTY.removeAllElements();
-                for (int n = in.readShort(), i = 0; i < n; i++) {
-                    NameCode.EMPTY.addElement(new NameCode(in.readUTF(), in.readByte()));
-                }
-                NameCode.loadEntries();
-                NameCode.saveEntries();
-                return;
-            }
             if (message.value == SPEECH && GameScreen2.pet != null) {
                 // int speaker id (-1: none), UTF text: the companion shows it, in the speaker's chat frame when given
                 java.io.DataInputStream in = message.inputStream();

@@ -52,20 +52,17 @@ public class Issue4BubbleTest {
     }
 
     @Test
-    public void speakersWaitTheirTurnAndHashAnswersTheFirst() throws Exception {
+    public void aSpeakersBubbleShowsWhileTheNextSpeakerWaits() throws Exception {
         Actor speaker = new Actor();
         speaker.id = 5;
         GameScreen2.characters.addElement(speaker);
         say(5, "Giúp tôi với");
         say(5, "Còn tôi nữa");
-        assertEquals(2, OptionMenu.requests.size());
         assertEquals(1, bubble.titleText.size());
         assertSame(speaker, bubble.pending.handler);
         // the speaker's chat frame with its portrait
         Issue4Env.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         Issue4Env.key('#');
         assertTrue(unnamed.HudWidget.getInstance().loaded);
-        assertEquals(1, OptionMenu.requests.size());
-        assertEquals(2, bubble.titleText.size());
     }
 }

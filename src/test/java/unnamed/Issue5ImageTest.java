@@ -53,12 +53,12 @@ public class Issue5ImageTest {
 
     @Test
     public void imageSourceListAsksForWhatChangedAndIsSaved() throws Exception {
-        Issue5GameScreenTest.receive(21, sourceList("a=1", "b=1")); // nothing saved yet: nothing to compare
+        Issue5GameScreenTest.receive(-111, sourceList("a=1", "b=1")); // nothing saved yet: nothing to compare
         assertTrue(Issue5GameScreenTest.askedNames().isEmpty());
-        Issue5GameScreenTest.receive(21, sourceList("a=1", "b=2", "c=1"));
+        Issue5GameScreenTest.receive(-111, sourceList("a=1", "b=2", "c=1"));
         assertEquals(Arrays.asList("c", "b"), Issue5GameScreenTest.askedNames());
         Issue5GameScreenTest.outgoing().removeAllElements();
-        Issue5GameScreenTest.receive(21, sourceList("a=1", "b=2", "c=1"));
+        Issue5GameScreenTest.receive(-111, sourceList("a=1", "b=2", "c=1"));
         assertTrue(Issue5GameScreenTest.askedNames().isEmpty());
     }
 }
