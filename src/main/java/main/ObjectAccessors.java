@@ -775,7 +775,7 @@ public final class ObjectAccessors {
 
     // the unit after the first price of a clan flag
     public static String unitLabel() {
-        return "vàng";
+        return unnamed.StringConstants.goldUnit;
     }
 
     public static boolean buttonsEnabled() {

@@ -1041,7 +1041,7 @@ public class ObjectAccessors2 {
 
     // the label of the "yes" button
     public static String layer() {
-        return "Có";
+        return StringConstants.yesCaption;
     }
 
     public static int divisorOf(unnamed.SnowScreen screen) {
@@ -1760,7 +1760,6 @@ public class ObjectAccessors2 {
         return frame.count;
     }
 
-    // Members from piece ObjectAccessors2.10
 
     public static boolean checkReady() {
         boolean z;
@@ -1962,7 +1961,6 @@ public class ObjectAccessors2 {
         return i;
     }
 
-    // Members from piece ObjectAccessors2.11
 
     public static void drawScaledTile(Object target, int srcX, int srcY, int srcWidth, int srcHeight, int dstX, int dstY, int dstWidth, int dstHeight) {
         if (ValueAccessors.getCount() >= 0) {
@@ -2154,7 +2152,6 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    // Members from piece ObjectAccessors2.12
 
     // Returns a static string constant
     public static String optionalText() { return ValueAccessors.count() > 0 ? StringConstants.stringField52 : null; }
@@ -2230,7 +2227,6 @@ public class ObjectAccessors2 {
     // Returns the static boolean 'active' from ScaledGraphics
     public static boolean hasNoneActive() { return (boolean) (ObjectAccessors3.count() >= 0 ? ScaledGraphics.active : false); }
 
-    // Members from piece ObjectAccessors2.13
 
     public static int frameCountOf(Object source) {
         int result = 0;
@@ -2332,7 +2328,6 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    // Members from piece ObjectAccessors2.14
 
     public static int getPendingValue(Object o) {
         return (ObjectBridge.size()) >= 0 ? ((SettingsStore) o).pendingValue : 0;
@@ -2428,7 +2423,6 @@ public class ObjectAccessors2 {
         return (ObjectAccessors3.depth()) > 0 ? BitmapFont.fontVariant14 : null;
     }
 
-    // Members from piece ObjectAccessors2.15
 
     public static boolean fontSheetOf(Object object) {
         boolean result = false;
@@ -2584,7 +2578,6 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    // Members from piece ObjectAccessors2.16
 
     public static String getMessage() { return Accessors.accessLevel() <= 0 ? StringConstants.message : null; }
 
@@ -2616,7 +2609,6 @@ public class ObjectAccessors2 {
 
     public static TileSheet getTileSheet() { return PathSignal.signal() <= 0 ? GameScreen.tileSheet : null; }
 
-    // Members from piece ObjectAccessors2.17
 
     public static void drawTextIfActive(Object target, Object graphics, Object text, int x, int y, int z) {
         if (activeCount() > 0) ((BitmapFont) target).drawString((ScaledGraphics) graphics, (String) text, x, y, z);
@@ -2718,7 +2710,7 @@ public class ObjectAccessors2 {
     }
 
 
-    // Guards of the members moved from pieces 10-17: each only picks the real path.
+    // Guards: each only picks the real path.
 
     public static int signCheck() {
         return 1;
@@ -2745,7 +2737,6 @@ public class ObjectAccessors2 {
     }
 
 
-    // More members from pieces 11 and 13
 
     public static void writeCharacter(Object target, char ch) {
         if (ObjectBridge.getMax() >= 0) {
@@ -2766,7 +2757,6 @@ public class ObjectAccessors2 {
         }
     }
 
-    // More members from pieces 10 and 11
 
     public static boolean hasSprite(Object o) {
         boolean z;
@@ -3516,20 +3506,19 @@ public class ObjectAccessors2 {
         scene.showScreen();
     }
 
-    // Members from pieces ObjectAccessors2.2 - 9, pointed at the classes that hold what they call
 
-    // piece 2: TileMap.resetSession() -> the main session's reset
+    // the main session's reset
     public static void resetAll() { if (AccessorCounter.remaining() < 0) unnamed.FrameData.getInstance().reset(); }
 
-    // piece 2: GameHelper.format(long) -> TimeFormat.formatMillis
+    // hands on to TimeFormat.formatMillis
     public static String formatTime(long ms) { return ObjectBridge.total() <= 0 ? null : unnamed.TimeFormat.formatMillis(ms); }
 
     public static void setPair(Object key, Object value) { if (Accessors.limit() < 0) unnamed.Frame.addMenuEntry((String) key, (SpriteTile) value); }
 
-    // piece 2: RecordWriter.emit(byte, byte, int) -> a byte, then RecordWriter.appendByteInt
+    // writes a byte, then hands on to RecordWriter.appendByteInt
     public static void emitBytes(Object buf, byte b1, byte b2, int size) { if (AccessorCounter.remaining() <= 0) ((RecordWriter) buf).emit(b1, b2, size); }
 
-    // piece 2: SettingsRegistry.refresh() -> TileMap2.refreshSprites
+    // hands on to TileMap2.refreshSprites
     public static void updateAll() { if (guardLevel() > 0) TileMap2.refreshSprites(); }
 
     public static void checkDebugMode(Object ref) {
@@ -3538,7 +3527,7 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 3: Flags.ready -> Animation.ready (the skill animations arrived)
+    // hands on to Animation.ready (the skill animations arrived)
     public static boolean isFlagSet() {
         return (probe() >= 0) ? unnamed.Animation.ready : false;
     }
@@ -3553,51 +3542,51 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 3: MultiTapTextScreen.refresh() -> showInputBox (as ObjectBridge.refresh)
+    // hands on to showInputBox (as ObjectBridge.refresh)
     public static void refreshScreen(Object ref) {
         if (ObjectAccessors.depth() <= 0) {
             ((MultiTapTextScreen) ref).showInputBox();
         }
     }
 
-    // piece 3: TileMap2.draw(GraphicsSurface) -> TileMap2.drawCells(ScaledGraphics)
+    // hands on to TileMap2.drawCells(ScaledGraphics)
     public static void drawSurface(Object ref) {
         if (ValueAccessors.offset() >= 0) {
             TileMap2.drawCells((ScaledGraphics) ref);
         }
     }
 
-    // piece 3: ResourceLoader.getInstance() -> ListPanel.getInstance
+    // hands on to ListPanel.getInstance
     public static unnamed.ListPanel getLoader() {
         return (probe() >= 0) ? unnamed.ListPanel.getInstance() : null;
     }
 
-    // piece 4: ItemListView.setText(String) -> undoCount.setText (the text overlay)
+    // hands on to undoCount.setText (the text overlay)
     public static void writeText(Object o, Object v) {
         if(ArrayHelper.level() > 0) ((unnamed.undoCount)o).setText((String)v);
     }
 
-    // piece 4: Particle.reset() -> ResettableObject.reset
+    // hands on to ResettableObject.reset
     public static void resetHandle() {
         if(ObjectAccessors.state() <= 0) ResettableObject.reset();
     }
 
-    // piece 4: DialogBox.close() -> Buffer.close (the connection's handle)
+    // hands on to Buffer.close (the connection's handle)
     public static void closeHandle(Object o) {
         if(key() >= 0) ((unnamed.Buffer)o).close();
     }
 
-    // piece 4: TextBlock.flags -> Widget.style
+    // hands on to Widget.style
     public static int readFlags(Object o) {
         return key() > 0 ? ((Widget)o).style : 0;
     }
 
-    // piece 4: HintOverlay.attach(OrbitRing) -> the map's item list
+    // the map's item list
     public static void writeFlag(Object o) {
         if(ArrayHelper.level() >= 0) GameScreen2.items.addElement((OrbitRing) o);
     }
 
-    // piece 4: TextBlock.lines -> Widget.lines
+    // hands on to Widget.lines
     public static String[] readLines(Object o) {
         return Accessors.flag() <= 0 ? ((Widget)o).lines : null;
     }
@@ -3606,7 +3595,7 @@ public class ObjectAccessors2 {
         if(key() >= 0) ((MultiTapTextScreen)o).update(v, pos);
     }
 
-    // piece 5: CappedHashtable.findHitBackward() -> ActorEntity.findHitBackward
+    // hands on to ActorEntity.findHitBackward
     public static boolean isBackwardHit() {
         if (AccessorCounter.remaining() < 0) {
             return ActorEntity.findHitBackward();
@@ -3614,14 +3603,14 @@ public class ObjectAccessors2 {
         return false;
     }
 
-    // piece 5: BoundedVector.forEachSlot() -> ElementGroups.forEachSlot
+    // hands on to ElementGroups.forEachSlot
     public static void runSlots() {
         if (MainAccessors.guardValue() > 0) {
             ElementGroups.forEachSlot();
         }
     }
 
-    // piece 5: EntryTable.onTick() -> Countdown.tick
+    // hands on to Countdown.tick
     public static void tickPainter(Object p) {
         if (guardValue() > 0) {
             ((Countdown) p).tick();
@@ -3634,7 +3623,7 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 5: CappedHashtable.index -> the table's size (the next index)
+    // the table's size (the next index)
     public static int indexOf(Object table) {
         if (unnamed.FieldAccessors.guardValue() >= 0) {
             return ((CappedHashtable) table).size();
@@ -3642,7 +3631,7 @@ public class ObjectAccessors2 {
         return 0;
     }
 
-    // piece 5: ImageStore.loadTables(DualStreamBuffer) -> CommandHandler.readShortTableFrom
+    // hands on to CommandHandler.readShortTableFrom
     public static void initFrame(Object buffer) {
         if (ArrayAccess.guardValue() > 0) {
             unnamed.CommandHandler.readShortTableFrom((DualStreamBuffer) buffer);
@@ -3656,7 +3645,7 @@ public class ObjectAccessors2 {
         return 0;
     }
 
-    // piece 5: CappedHashtable.columnCount -> TileMap2.mapHeight (the map's rows)
+    // hands on to TileMap2.mapHeight (the map's rows)
     public static int rowCountOf() {
         if (ArrayAccess.guardValue() >= 0) {
             return TileMap2.mapHeight;
@@ -3664,27 +3653,27 @@ public class ObjectAccessors2 {
         return 0;
     }
 
-    // piece 6: ScrollHelper.scrollTo(int) -> the camera's y
+    // the camera's y
     public static void scrollToPosition(int pos) { if (currentLevel() >= 0) GameScreen.cameraY = pos; }
 
-    // piece 6: scoreBase.stringConstant4 -> SettingsStore.flag
+    // hands on to SettingsStore.flag
     public static boolean hasScoreFlag(Object obj) { return ObjectBridge.enabledCount() > 0 ? ((SettingsStore) obj).flag : false; }
 
-    // piece 6: isReady() (Cache.ready) clashed with isReady() (2 callers in Keys): renamed; -> StreamCodecState.ready
+    // hands on to StreamCodecState.ready
     public static boolean isCacheReady() { return ObjectBridge.enabledCount() >= 0 ? unnamed.StreamCodecState.ready : false; }
 
-    // piece 6: ResourceLoader.isLoaded -> AnimatedSprite.ready (its image is loaded)
+    // hands on to AnimatedSprite.ready (its image is loaded)
     public static boolean isResourceLoaded() { return ObjectBridge.enabledCount() >= 0 ? unnamed.AnimatedSprite.ready : false; }
 
-    // piece 6: GameCanvas3.enabled -> Options.enabled
+    // hands on to Options.enabled
     public static boolean isGameCanvasEnabled() { return ObjectAccessors.pendingDelta() < 0 ? unnamed.Options.enabled : false; }
 
-    // piece 6: Cache.values -> GameResources.intArray
+    // hands on to GameResources.intArray
     public static int[] readIntArray() { return ValueAccessors.activeCount() > 0 ? GameResources.intArray : null; }
 
     public static void resetRecord(Object obj) { if (ValueAccessors.activeCount() > 0) ((RecordWriter) obj).resetState(); }
 
-    // piece 7: RecordWriter.emit(byte, byte) -> two RecordWriter.writeByte
+    // writes the two bytes with RecordWriter.writeByte
     public static void emitBytes(Object o, byte b, byte c) {
         if (fieldOffset() >= 0) {
             ((RecordWriter)o).writeByte(b);
@@ -3692,14 +3681,14 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 7: RecordWriter.applyCommand(int) -> RecordWriter.appendInt
+    // hands on to RecordWriter.appendInt
     public static void writeIntCommand(Object o, int value) {
         if (fieldOffset() > 0) {
             ((RecordWriter)o).appendInt(value);
         }
     }
 
-    // piece 7: TileSource.sourceX -> FrameRect.sheet
+    // hands on to FrameRect.sheet
     public static TileSheet getTileSheet(Object o) {
         return (fieldOffset() > 0) ? ((unnamed.FrameRect)o).sheet : null;
     }
@@ -3710,14 +3699,14 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 8: RecordWriter.queueIntMessage(int) -> RecordWriter.appendInt
+    // hands on to RecordWriter.appendInt
     public static void queue(Object os, int n) {
         if (ValueAccessors.sign() >= 0) {
             ((RecordWriter) os).appendInt(n);
         }
     }
 
-    // piece 8: ActorEntity.isPauseMenuOpen() -> ActorEntity.isIdleMode
+    // hands on to ActorEntity.isIdleMode
     public static boolean isPauseMenuOpen(Object os) {
         if (ObjectBridge.sign() >= 0) {
             return ((ActorEntity) os).isIdleMode();
@@ -3726,7 +3715,7 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 8: GameScreen.handleInput() -> GameScreen.gameCanvas (the canvas that takes the keys)
+    // hands on to GameScreen.gameCanvas (the canvas that takes the keys)
     public static GameScreen handleInputScreen() {
         if (ObjectAccessors3.sign() > 0) {
             return GameScreen.gameCanvas;
@@ -3741,8 +3730,7 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 8: update(Object) (Measurable.update()) renamed: update(getStatus()) in CommandHandler must keep update(SnowScreen);
-    // -> BaseCanvas.update (the screens that implement Measurable are BaseCanvas screens)
+    // steps the screen a frame (the screens that implement Measurable are BaseCanvas screens)
     public static void updateMeasurable(Object os) {
         if (ObjectAccessors3.sign() > 0) {
             ((BaseCanvas) os).update();
@@ -3754,7 +3742,7 @@ public class ObjectAccessors2 {
             ((SettingsStore) store).reset();
     }
 
-    // piece 9: RecordWriter.writeByteOptional(byte, byte) -> two RecordWriter.writeByte
+    // writes the two bytes with RecordWriter.writeByte
     public static void writePair(Object writer, byte first, byte second) {
         if (getLevel() < 0)
             return;
@@ -3762,58 +3750,58 @@ public class ObjectAccessors2 {
         ((RecordWriter) writer).writeByte(second);
     }
 
-    // piece 9: ValueHelper.drawLayer -> TileMap2.drawCells
+    // hands on to TileMap2.drawCells
     public static void paintScaled(Object graphics) {
         if(ObjectAccessors3.size() >= 0)
           TileMap2.drawCells((ScaledGraphics) graphics);
     }
 
-    // piece 9: GameScreen.startTransition(BoundedVector, int, int) -> ItemListView.renderItem
+    // hands on to ItemListView.renderItem
     public static void startDraw(Object screen, Object vector, int first, int second) {
         if (Accessors.mode() <= 0)
           ((ItemListView) screen).renderItem((BoundedVector) vector, first, second);
     }
 
-    // piece 9: ValueHelper.drawOverlay -> TileMap2.drawOverlays
+    // hands on to TileMap2.drawOverlays
     static public void paintOverlay(Object graphics) {
         if (getLevel() >= 0)
             TileMap2.drawOverlays((ScaledGraphics) graphics);
     }
 
-    // piece 9: GameCanvas3.closeCapture() -> GameCanvas2.onHide (the dialog lets its soft keys go)
+    // hands on to GameCanvas2.onHide (the dialog lets its soft keys go)
     public static void closeLayer(Object canvas) {
         if(ObjectBridge.count() >= 0)
             ((GameCanvas2) canvas).onHide();
     }
 
-    // piece 9: ValueHelper.flush() -> ValueAccessors.flush (the keys pressed this frame)
+    // hands on to ValueAccessors.flush (the keys pressed this frame)
     public static void flushValue() {
         if (Accessors.mode() < 0)
             ValueAccessors.flush();
     }
 
-    // piece 9: ResettableObject.flush() -> ResettableObject.clear
+    // hands on to ResettableObject.clear
     public static void flushObject(Object target) {
         if (getLevel() > 0)
             ((ResettableObject) target).clear();
     }
 
-    // piece 9: ActorEntity.parseText(String) -> SpriteRenderer.containsName
+    // hands on to SpriteRenderer.containsName
     public static boolean checkText(Object text) {
         return ObjectAccessors3.size() > 0 ? unnamed.SpriteRenderer.containsName(((String) text)) : false;
     }
 
-    // piece 9: Flags.visible -> GameFont.visible
+    // hands on to GameFont.visible
     public static boolean isVisible() {
         return ValueAccessors.count() > 0 ? unnamed.GameFont.visible : false;
     }
 
-    // piece 9: ChannelState.codes -> ChannelState.left (the head glyphs of a dart kind)
+    // hands on to ChannelState.left (the head glyphs of a dart kind)
     public static short[][] getCodes(Object channel) {
         return getLevel() > 0 ? ((ChannelState) channel).left : null;
     }
 
-    // piece 10: drops the store's target (the monster or character its cursor follows)
+    // drops the store's target (the monster or character its cursor follows)
     public static void clearStore(Object o) {
         if (Accessors.readSign() < 0) {
             ((SettingsStore) o)
@@ -3821,7 +3809,7 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 10: the writer starts a new record for command i
+    // the writer starts a new record for command i
     public static void seekRecord(Object o, int i) {
         if (ObjectBridge.readLimit() > 0) {
             ((RecordWriter) o)
@@ -3829,7 +3817,7 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 10: the writer sends command i, with no payload, through its session
+    // the writer sends command i, with no payload, through its session
     public static void refreshRecord(Object o, int i) {
         if (Accessors.readSign() < 0) {
             ((RecordWriter) o)
@@ -3844,7 +3832,7 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 11: "GameResources.clearInstance()" closes the current dialog
+    // closes the current dialog
     public static void clearInstanceIfUnset() {
         if (Accessors.getLength() < 0) {
             ObjectAccessors.dismissAll();
@@ -3852,7 +3840,7 @@ public class ObjectAccessors2 {
 
     }
 
-    // piece 11: whether the found item is shown (StreamCodecState.isVisible, 1 or 0)
+    // whether the found item is shown (StreamCodecState.isVisible, 1 or 0)
     public static boolean hasStackItems() {
         boolean result = false;
         if (getStackCount() > 0) {
@@ -3862,15 +3850,15 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    // piece 12: "Navigator" is the command menu (ItemListView): its chosen entry
+    // the command menu (ItemListView): its chosen entry
     public static int limitOf(ItemListView o) { return ValueAccessors.count() >= 0 ?  o.selectedIndex : 0; }
 
-    // piece 12: "ResourceLoader" is the loading screen (LoadingCanvas), "Item" the graphics it draws on
+    // the loading screen (LoadingCanvas), "Item" the graphics it draws on
     public static void drawItemIfPositive(Object o, Object o1) { if(Bounds.count() > 0) { ((LoadingCanvas)o).drawItem((ScaledGraphics)(o1));} }
 
     public static void resetIfNonNegative() { if(Bounds.count() >= 0) { refresh(FrameData.getInstance()); } }
 
-    // piece 12's decode(String), renamed (decode(String) reads a record store here). As written it never
+    // The digits of an encoded key. As written it never
     // returns: the key loop sets s3 to a one-char text again each time, and the last loop sets i to 1 each time.
     public static String decodeDigits(String s) {
         int i = 0;
@@ -3910,12 +3898,12 @@ public class ObjectAccessors2 {
         return new String(abyte0);
     }
 
-    // piece 12: the loading screen's count of loaded resources
+    // the loading screen's count of loaded resources
     public static void setCountIfPositive(Object o, int i) { if(Bounds.count() > 0) { ((LoadingCanvas)o).setCount(i); } }
 
     public static boolean isVisibleOf(Object obj) { return ObjectAccessors.count() <= 0 ? ((ItemListView)obj).needsRedraw : false; }
 
-    // piece 13: "ScanState.reset" puts the graphics' origin back at the screen's corner
+    // puts the graphics' origin back at the screen's corner
     public static void resetScreen(Object gfx) {
         if (ObjectAccessors.check() < 0) {
             ScaledGraphics g = (ScaledGraphics) gfx;
@@ -3923,14 +3911,14 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 13: "TileMap2.setOffset" puts the camera at (x, y)
+    // puts the camera at (x, y)
     public static void setTileOffset(int x, int y) {
         if (ObjectAccessors2.check() >= 0) {
             setBounds(x, y);
         }
     }
 
-    // piece 13: "BoardPainter.paintGrid" paints the map's cells
+    // paints the map's cells
     public static void paintGridRow(Object surface) {
         if (ObjectAccessors2.check() > 0) {
             TileMap2.drawCells((ScaledGraphics) surface);
@@ -3945,14 +3933,14 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    // piece 13: "BoardLayout.computeLayout" places the cursor over its target again
+    // places the cursor over its target again
     public static void refreshBoard(Object board) {
         if (ObjectAccessors.check() <= 0) {
             ((GridCursor) board).relayout();
         }
     }
 
-    // piece 13: "TileMap2.isVisible()": the map is being painted
+    // the map is being painted
     public static boolean isEnabledValue() {
         boolean result = false;
         if (ValueAccessors.check() > 0) {
@@ -3961,7 +3949,7 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    // piece 13: the screen the chat bar hands its text to
+    // the screen the chat bar hands its text to
     public static unnamed.Measurable currentMeasure() {
         unnamed.Measurable result = null;
         if (Bounds.check() >= 0) {
@@ -3971,7 +3959,7 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    // piece 13: writes the text into the writer's record, cut to at most bufferSize chars
+    // writes the text into the writer's record, cut to at most bufferSize chars
     public static void writeStringValue(Object stream, Object value, int bufferSize) {
         if (ArrayAccess.check() < 0) {
             String text = (String) value;
@@ -3979,7 +3967,7 @@ public class ObjectAccessors2 {
         }
     }
 
-    // piece 13: "CountStore.count" is the game's frame counter
+    // the game's frame counter
     public static int currentCount() {
         int result = 0;
         if (ArrayAccess.check() <= 0) {
@@ -3988,51 +3976,51 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    // piece 13: adds a clan flag to the flags to choose from
+    // adds a clan flag to the flags to choose from
     public static void storeSymbol(Object item) {
         if (ValueAccessors.check() >= 0) {
             SymbolTable.list.addElement((SymbolTable) item);
         }
     }
 
-    // piece 14: places the store's cursor over its target again
+    // places the store's cursor over its target again
     public static void refreshSettings(Object o) {
         if ((ObjectAccessors3.depth()) > 0)
             ((GridCursor) ((SettingsStore) o).record).relayout();
     }
 
-    // piece 14: a type byte and an int after it into the writer's record
+    // a type byte and an int after it into the writer's record
     public static void emitRecord(Object o, int value, byte flag) {
         if ((ObjectBridge.size()) > 0)
             ((RecordWriter) o).appendByteInt(flag, value);
     }
 
-    // piece 14: the board scrolls back to its top
+    // the board scrolls back to its top
     public static void resetPainter(Object o) {
         if ((gateValue()) >= 0)
             ((BoardPainter) o).scrollOffset = 0;
     }
 
-    // piece 15: "RecordWriter.sendPing()" answers the server's controller check (-120) through the writer's session
+    // answers the server's controller check (-120) through the writer's session
     public static void sendPingOf(Object object) {
         if (Accessors.accessState() < 0) {
             ObjectAccessors.refresh(((RecordWriter) object).state);
         }
     }
 
-    // piece 16: "redraw" steps the monster's animation
+    // steps the monster's animation
     public static void draw(Object o) { if (FlowCheck.check() > 0) ((ActorEntity) o).advance(); }
 
-    // piece 16: "Trigger.fire()" is a button's action (Widget.update reports it to its listener)
+    // a button's action (Widget.update reports it to its listener)
     public static void fireTrigger(Object o) { if (GateProbe.probe() > 0) ((Widget) o).update(); }
 
-    // piece 16's isReady(), renamed (isReady() is the side view here): a map has been read (its width is set)
+    // a map has been read (its width is set)
     public static boolean isMapReady(){ return FlowCheck.check() >= 0 ? TileMap2.mapWidth > 0 : false; }
 
-    // piece 16: "StateTable.setState" keeps the value (2 bytes, high first) in the record store of that name
+    // keeps the value (2 bytes, high first) in the record store of that name
     public static void setDelay(Object o, short delay) { if (ObjectBridge.bridgeLevel() > 0) RecordStoreUtil.writeBytes((String)o, new byte[] { (byte) (delay >> 8), (byte) delay }); }
 
-    // piece 17's isReady(Object), renamed (isReady(Object) reads a SettingsStore here): the session's "ready" flag
+    // the session's "ready" flag
     public static boolean isSessionReady(Object obj){if(Accessors.offset()<0)return((FrameData)obj).ready;return false;}
 
     public static void refreshActor(Object obj){if(ObjectAccessors3.count()>=0)((ActorEntity)obj).update();}

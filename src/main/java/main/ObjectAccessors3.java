@@ -904,7 +904,7 @@ public final class ObjectAccessors3 {
     }
 
     public static String billionSuffix() {
-        return "Tỷ";
+        return unnamed.StringConstants.billionSuffix;
     }
 
     public static String toString(StringBuffer sb) {
@@ -949,7 +949,7 @@ public final class ObjectAccessors3 {
 
     // "ago", after the time since a clan message came
     public static String getSeparator() {
-        return "trước";
+        return unnamed.StringConstants.agoSuffix;
     }
 
     public static unnamed.BitmapFont getFontD() {
@@ -958,7 +958,7 @@ public final class ObjectAccessors3 {
 
     // the words before the time of a clan request
     public static String requestPrefix() {
-        return "Yêu cầu";
+        return unnamed.StringConstants.requestPrefix;
     }
 
     public static String toText(String s) {
@@ -988,7 +988,7 @@ public final class ObjectAccessors3 {
 
     // the unit after the second price of a clan flag
     public static String unitLabel() {
-        return "ngọc";
+        return unnamed.StringConstants.gemUnit;
     }
 
     public static Object equipmentOf(unnamed.Actor actor) {

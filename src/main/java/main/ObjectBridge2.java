@@ -4,6 +4,6 @@ public final class ObjectBridge2 {
 
     // the clan role of index 2: a member
     public static String getTypeC() {
-        return "Thành viên";
+        return unnamed.StringConstants.memberRole;
     }
 }

@@ -748,7 +748,7 @@ public final class ValueAccessors {
     }
 
     public static String millionSuffix() {
-        return "Tr";
+        return unnamed.StringConstants.millionSuffix;
     }
 
     public static int guardValue() {
@@ -765,7 +765,7 @@ public final class ValueAccessors {
 
     // the question asked before the paid faster journey
     public static String schedulerOf() {
-        return "Bạn có muốn đi nhanh hơn không?";
+        return unnamed.StringConstants.fasterQuestion;
     }
 
     // shows a yes/no dialog over the screen
@@ -777,7 +777,7 @@ public final class ValueAccessors {
 
     // the label of the "no" button
     public static String valueD() {
-        return "Không";
+        return unnamed.StringConstants.noCaption;
     }
 
     public static int valueB() {
@@ -810,7 +810,7 @@ public final class ValueAccessors {
 
     // the second line of a clan notice
     public static String getLabel() {
-        return "Thông báo";
+        return unnamed.StringConstants.noticeLabel;
     }
 
     public static unnamed.BoundedVector getNodes() {

@@ -183,7 +183,7 @@ public final class Accessors {
 
     // Label of a text field's delete button
     public static String getButtonText() {
-        return StringConstants.deleteLabel;
+        return StringConstants.deleteCaption;
     }
 
     public static int getY(MultiTapTextScreen field) {
@@ -674,7 +674,7 @@ public final class Accessors {
 
     // the label of the paid "faster" choice
     public static String defaultLayer() {
-        return "Đi nhanh";
+        return StringConstants.fasterCaption;
     }
 
     public static int angleOf(SnowScreen screen) {

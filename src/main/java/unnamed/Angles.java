@@ -87,7 +87,7 @@ public final class Angles {
 
     // the flag chooser's title
     public static String title() {
-        return "Chọn cờ";
+        return StringConstants.flagChooserTitle;
     }
 
     public static ScrollState scroll() {

@@ -26,9 +26,9 @@ public final class BitmapFont {
     public static BitmapFont titleFont = new BitmapFont(0xFFFF00, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
     /** Large white text. */
     public static BitmapFont largeFont = new BitmapFont(0xFFFFFF, Font.STYLE_BOLD, Font.SIZE_LARGE);
-    /** Font read by ObjectAccessors2 piece 15 (variantOf). */
+    /** Cyan text: a clan message's second line, a tapped label's lines. */
     public static BitmapFont fontVariant03 = new BitmapFont(0x00FFFF, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-    /** Font read by ObjectAccessors2 piece 14 (getFontVariant). */
+    /** Orange text. */
     public static BitmapFont fontVariant14 = new BitmapFont(0xFF9900, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 
     /** Text of a text field. */

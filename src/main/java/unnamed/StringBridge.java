@@ -4,11 +4,11 @@ public final class StringBridge {
 
     // the clan role of index 1: the leader's deputy
     public static String getTypeB() {
-        return "Phó bang";
+        return StringConstants.deputyRole;
     }
 
     // any other clan role: a newcomer
     public static String getTypeD() {
-        return "Thành viên mới";
+        return StringConstants.newcomerRole;
     }
 }

@@ -10,19 +10,16 @@ public final class StringConstants {
     // Command that leaves the phone's TextBox without taking its text
     public static String backLabel = "Trở về";
 
-    // Delete button of a text field
-    public static String deleteLabel = "Xóa";
-
     /** The chat bar's title. */
     public static String chatTitle = "Chat";
     /** The menu command that lists the clan messages. */
-    public static String messagesCaption = "Tin nh\u1eafn";
+    public static String messagesCaption = "Tin nhắn";
     /** The chat bar's left button: send the text. */
-    public static String sendCaption = "G\u1eedi";
-    /** The chat bar's right button while it holds text: delete a character. */
-    public static String deleteCaption = "X\u00f3a";
+    public static String sendCaption = "Gửi";
+    /** The chat bar's right button while it holds text, and a text field's delete button: delete a character. */
+    public static String deleteCaption = "Xóa";
     /** The chat bar's right button when it is empty: close the bar. */
-    public static String closeCaption = "\u0110\u00f3ng";
+    public static String closeCaption = "Đóng";
     /** A blank caption: a button showing it is not a visible button. */
     public static String blankCaption = " ";
 
@@ -36,20 +33,20 @@ public final class StringConstants {
     public static String cardBaseLabel = "";
     public static String cardLevelLabel = "";
     // The command that takes a menu's chosen entry
-    public static String selectCaption = "Ch\u1ecdn";
+    public static String selectCaption = "Chọn";
 
-    // The prompt's countdown soft-key labels (the count and ")" follow)
-    public static String yesCountdown = "\u0110\u1ed3ng \u00fd (";
+    // The timed header's countdown labels (the count and ")" follow)
+    public static String yesCountdown = "Đồng ý (";
     public static String okCountdown = "OK (";
     // The please-wait form's text
-    public static String waitText = "Vui l\u00f2ng ch\u1edd...";
+    public static String waitText = "Vui lòng chờ...";
     // the notice shown when a form is sent with a blank field
-    public static String fillInNotice = "Vui l\u00f2ng nh\u1eadp \u0111\u1ea7y \u0111\u1ee7 th\u00f4ng tin";
+    public static String fillInNotice = "Vui lòng nhập đầy đủ thông tin";
 
     // what the magic tree's label says while its harvest runs
-    public static String harvestText = "\u0110ang thu ho\u1ea1ch";
+    public static String harvestText = "Đang thu hoạch";
 
-    // Texts read by the ObjectAccessors2 members of pieces 10-17 (no text is known for them yet)
+    // Texts ObjectAccessors2 reads where no text is known for them
     public static String fallbackValue;
     public static String nameText;
     public static String labelValue;
@@ -79,13 +76,8 @@ public final class StringConstants {
     // read by ObjectAccessors2.getNames
     public static String[] names;
 
-
-
     // read by ObjectAccessors2.readString
     public static String stringValue;
-
-
-
 
     // read by ObjectAccessors2.textOrNull
     public static String textConstant;
@@ -98,7 +90,6 @@ public final class StringConstants {
 
     // read by ObjectAccessors2.defaultLabel
     public static String defaultLabel;
-
 
     // read by ObjectAccessors2.defaultTitle
     public static String defaultTitle;
@@ -121,8 +112,32 @@ public final class StringConstants {
     // read by ObjectAccessors2.getLabel7
     public static String stringConstant8;
 
-
-
     // the in-game screen's left soft key: opens the command menu
     public static String menuCaption = "Menu";
+
+    // the yes/no dialog of the travel scene: its question, the paid "faster" choice and the yes and no buttons
+    public static String fasterQuestion = "Bạn có muốn đi nhanh hơn không?";
+    public static String fasterCaption = "Đi nhanh";
+    public static String yesCaption = "Có";
+    public static String noCaption = "Không";
+
+    // amounts in millions and billions
+    public static String millionSuffix = "Tr";
+    public static String billionSuffix = "Tỷ";
+
+    // the clan flag chooser's title, and the units of a flag's first and second price
+    public static String flagChooserTitle = "Chọn cờ";
+    public static String goldUnit = "vàng";
+    public static String gemUnit = "ngọc";
+
+    // clan messages: a notice's second line, the words before a request's time, "ago" after a message's time
+    public static String noticeLabel = "Thông báo";
+    public static String requestPrefix = "Yêu cầu";
+    public static String agoSuffix = "trước";
+
+    // the clan roles: the leader, the deputy, a member, a newcomer
+    public static String leaderRole = "Bang chủ";
+    public static String deputyRole = "Phó bang";
+    public static String memberRole = "Thành viên";
+    public static String newcomerRole = "Thành viên mới";
 }
