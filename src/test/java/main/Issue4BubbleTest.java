@@ -1,15 +1,12 @@
 package main;
 
 import static org.junit.Assert.*;
-
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
+import static unnamed.Issue6.send;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.Actor;
-import unnamed.DualStreamBuffer;
 import unnamed.GameScreen2;
 import unnamed.MessageHandler;
 import unnamed.OptionMenu;
@@ -25,23 +22,15 @@ public class Issue4BubbleTest {
         bubble = GameScreen2.pet.anchor;
     }
 
-    static void say(int speaker, String text) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeInt(speaker);
-        out.writeUTF(text);
-        new MessageHandler().setDismissing(new DualStreamBuffer(MessageHandler.SPEECH, bytes.toByteArray()));
-    }
-
     @Test
     public void plainTextsQueueUpToTenAndEachStaysItsTime() throws Exception {
-        say(-1, "Chào bạn");
-        say(-1, "Chào bạn");
+        send(MessageHandler.SPEECH, -1, "Chào bạn");
+        send(MessageHandler.SPEECH, -1, "Chào bạn");
         assertEquals(1, bubble.titleText.size());
         RequestOptions first = bubble.pending;
         assertEquals("Chào bạn", first.label);
         assertEquals(Math.max(70, unnamed.BitmapFont.defaultFont.measure("Chào bạn")), first.time);
-        for (int i = 0; i < 12; i++) say(-1, "tin " + i);
+        for (int i = 0; i < 12; i++) send(MessageHandler.SPEECH, -1, "tin " + i);
         assertTrue(bubble.titleText.size() <= 11);
         // once its countdown is over a text stays its time, then the next one shows
         first = bubble.pending;
@@ -56,8 +45,8 @@ public class Issue4BubbleTest {
         Actor speaker = new Actor();
         speaker.id = 5;
         GameScreen2.characters.addElement(speaker);
-        say(5, "Giúp tôi với");
-        say(5, "Còn tôi nữa");
+        send(MessageHandler.SPEECH, 5, "Giúp tôi với");
+        send(MessageHandler.SPEECH, 5, "Còn tôi nữa");
         assertEquals(1, bubble.titleText.size());
         assertSame(speaker, bubble.pending.handler);
         // the speaker's chat frame with its portrait

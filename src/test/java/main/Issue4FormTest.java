@@ -1,9 +1,7 @@
 package main;
 
 import static org.junit.Assert.*;
-
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
+import static unnamed.Issue6.*;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
@@ -13,8 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import unnamed.CommandHandler;
-import unnamed.DualStreamBuffer;
 import unnamed.ListPanel;
 
 /** The server's form (-125): fields typed with the keys, OK sends their texts back under -125. */
@@ -30,22 +26,10 @@ public class Issue4FormTest {
         Issue4Env.disconnect();
     }
 
-    // -125: UTF title, byte count, then each field's UTF title and byte kind (0 numbers, 1 text, 2 password)
-    static void form(String title, Object... fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeUTF(title);
-        out.writeByte(fields.length / 2);
-        for (int i = 0; i < fields.length; i += 2) {
-            out.writeUTF((String) fields[i]);
-            out.writeByte((Integer) fields[i + 1]);
-        }
-        CommandHandler.process(new DualStreamBuffer((byte) -125, bytes.toByteArray()));
-    }
-
     @Test
     public void okWithABlankFieldWarnsThenSendsAllTexts() throws Exception {
-        form("Đăng ký", "Tên", 1, "Tuổi", 0);
+        // -125: UTF title, byte count, then each field's UTF title and byte kind (0 numbers, 1 text, 2 password)
+        send(-125, "Đăng ký", b(2), "Tên", b(1), "Tuổi", b(0));
         ListPanel panel = (ListPanel) GameScreen.canvas;
         assertEquals("Tuổi", panel.items[1].titleText);
         Issue4Env.key('3');
@@ -63,7 +47,7 @@ public class Issue4FormTest {
 
     @Test
     public void aKeyPressedAgainAfterTheDelayTypesANewLetter() throws Exception {
-        form("Tên", "Tên", 1);
+        send(-125, "Tên", b(1), "Tên", b(1));
         ListPanel panel = (ListPanel) GameScreen.canvas;
         Issue4Env.key('2');
         Issue4Env.key('2');

@@ -46,7 +46,7 @@ public class Issue4PickerTest {
     }
 
     void connected() throws Exception {
-        Issue4Env.waitFor(() -> log.toString().contains("connection from"));
+        unnamed.Issue6.waitFor(() -> log.toString().contains("connection from"));
         assertTrue(log.toString(), log.toString().contains("connection from"));
     }
 

@@ -1,9 +1,7 @@
 package main;
 
 import static org.junit.Assert.*;
-
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
+import static unnamed.Issue6.*;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,7 +9,6 @@ import org.junit.Test;
 
 import unnamed.Actor;
 import unnamed.DialogBox;
-import unnamed.DualStreamBuffer;
 import unnamed.GameScreen2;
 import unnamed.Keys;
 import unnamed.MessageHandler;
@@ -31,11 +28,7 @@ public class Issue4WaypointTest {
     }
 
     static DialogBox waypoint(boolean menu, String label) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeShort(10); out.writeShort(20); out.writeShort(60); out.writeShort(80);
-        out.writeBoolean(menu); out.writeBoolean(false); out.writeUTF(label);
-        new MessageHandler().setDismissing(new DualStreamBuffer(MessageHandler.WAYPOINT, bytes.toByteArray()));
+        send(MessageHandler.WAYPOINT, s(10), s(20), s(60), s(80), menu, false, label);
         Keys keys = (Keys) GameScreen2.waypoints.lastElement();
         assertTrue(GameScreen2.dialogs.contains(keys.ResourceLoader));
         return keys.ResourceLoader;

@@ -1,48 +1,31 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
 import org.junit.Test;
 
-import main.GameMidlet;
 import main.GameScreen;
-import main.TouchInput;
 
-/** Issue 3: dialogs shown over the current screen by main.GameScreen, driven by its keys and taps. */
+/** Dialogs shown over the current screen by main.GameScreen, driven by its keys and taps. */
 public class Issue3DialogTest {
-    static GameScreen screen;
     int fired;
     final ItemEventListener listener = (id, param) -> fired = id;
 
-    /** The canvas as the MIDlet shows it (176x220, zoom 1, touch screen). */
-    static GameScreen startCanvas() throws Exception {
-        Host.start();
-        if (screen == null) {
-            GameMidlet midlet = new GameMidlet();
-            screen = new GameScreen();
-            Display.getDisplay(midlet).setCurrent(screen);
-            for (int i = 0; i < 100 && Display.getDisplay(midlet).getCurrent() == null; i++) {
-                Thread.sleep(20);
-            }
-        }
-        return screen;
-    }
-
     static void update() {
-        GameCanvas.dispatchUpdate(screen);
+        GameCanvas.dispatchUpdate(GameScreen.gameCanvas);
     }
 
     static void tap(int x, int y) {
-        GameCanvas.dispatchPointerPressed(screen, x, y);
-        GameCanvas.dispatchPointerReleased(screen, x, y);
+        GameCanvas.dispatchPointerPressed(GameScreen.gameCanvas, x, y);
+        GameCanvas.dispatchPointerReleased(GameScreen.gameCanvas, x, y);
     }
 
     static Image paint() throws Exception {
@@ -50,7 +33,7 @@ public class Issue3DialogTest {
         image.getGraphics().fillRect(0, 0, GameScreen.width, GameScreen.height); // black, as a map without tiles
         Method paint = GameScreen.class.getDeclaredMethod("paint", Graphics.class);
         paint.setAccessible(true);
-        paint.invoke(screen, image.getGraphics());
+        paint.invoke(GameScreen.gameCanvas, image.getGraphics());
         return image;
     }
 
@@ -72,25 +55,11 @@ public class Issue3DialogTest {
         f.set(o, value);
     }
 
-    /** The in-game screen, current, with a player standing on a 20x20 map. */
-    static GameScreen2 inGame() {
-        RecordStoreUtil.writeBytes("NR_image", new byte[] {0, 0});
-        GameScreen2 game = new GameScreen2();
-        GameScreen.canvas = game;
-        TileMap2.mapWidth = 20;
-        TileMap2.mapHeight = 20;
-        Actor.player = new Actor();
-        Actor.player.x = 240;
-        Actor.player.y = 240;
-        return game;
-    }
-
     @Before
     public void setUp() throws Exception {
-        startCanvas();
-        GameScreen.instance = null;
+        start();
+        main.TouchInput.touchScreen = true; // the dialogs' buttons are drawn and tapped
         GameScreen.canvas = null;
-        TouchInput.pressed = TouchInput.released = TouchInput.dragged = false;
         fired = 0;
     }
 
@@ -132,12 +101,8 @@ public class Issue3DialogTest {
 
     @Test
     public void timedHeaderFromTheServerCountsDownAndGoes() throws Exception {
-        GameScreen2 game = inGame();
-        Issue6.send(MessageHandler.HEADER, out -> {
-            out.writeUTF("Đi?");
-            out.writeUTF("Có");
-            out.writeUTF("Không");
-        });
+        GameScreen2 game = screen();
+        send(MessageHandler.HEADER, "Đi?", "Có", "Không");
         MessageBox header = game.recordHeader;
         update();
         paint();
@@ -154,8 +119,8 @@ public class Issue3DialogTest {
 
     @Test
     public void tappedLabelLightsUpThenRunsItsCommand() throws Exception {
-        inGame();
-        DialogBox label = new DialogBox("Cây thần kỳ: nhấn để thu hoạch", 240, 240);
+        screen();
+        DialogBox label = new DialogBox("Cây thần kỳ: nhấn để thu hoạch", 160, 200);
         label.frame = new Widget(null, listener, 1, null);
         label.visible = true;
         label.finished = false;
@@ -184,16 +149,10 @@ public class Issue3DialogTest {
 
     @Test
     public void hintPanelFromTheServerShowsAtTheTopUntilItsTimeRunsOut() throws Exception {
-        Issue6.send(MessageHandler.HINT, out -> {
-            out.writeUTF("Đang kết nối");
-            out.writeUTF("máy chủ 1");
-            out.writeInt(1);
-        });
+        send(MessageHandler.HINT, "Đang kết nối", "máy chủ 1", 1);
         int fill = 16770503;
         assertTrue(count(paint(), fill, GameScreen.width / 2 - 5, 50, 10, 10) > 0);
-        for (int i = 0; i < 100 && HintOverlay.textPending; i++) {
-            Thread.sleep(25);
-        }
+        waitFor(() -> !HintOverlay.textPending);
         assertFalse(HintOverlay.textPending);
         assertEquals(0, count(paint(), fill, GameScreen.width / 2 - 5, 50, 10, 10));
     }

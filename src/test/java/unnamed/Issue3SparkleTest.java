@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import main.GameScreen;
 
-/** Issue 3: the sparkles (PaddingInsets) over a completed radar card. */
+/** The sparkles (PaddingInsets) over a completed radar card. */
 public class Issue3SparkleTest {
     @Test
     public void completedCardSparklesEachSparkleBurnsOutAndNewOnesCome() {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
 
 import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 3: the font's wrapping and the marquee the yes/no prompt shows its question in. */
+/** The font's wrapping and the marquee the yes/no prompt shows its question in. */
 public class Issue3TextTest {
     @Before
     public void setUp() throws Exception {
-        Issue3DialogTest.startCanvas();
+        start();
     }
 
     @Test
@@ -35,18 +36,14 @@ public class Issue3TextTest {
 
     /** The timed header the server shows over the map, painted `frames` times; the marquee's box is 110 wide. */
     static MessageBox prompt(String question) throws Exception {
-        GameScreen2 game = Issue3DialogTest.inGame();
-        Issue6.send(MessageHandler.HEADER, out -> {
-            out.writeUTF(question);
-            out.writeUTF("Có");
-            out.writeUTF("Không");
-        });
+        GameScreen2 game = screen();
+        send(MessageHandler.HEADER, question, "Có", "Không");
         game.recordHeader.update();
         return game.recordHeader;
     }
 
     static Image paint(MessageBox prompt, int frames) {
-        Image image = Image.createImage(176, 220);
+        Image image = Image.createImage(240, 320);
         ScaledGraphics g = new ScaledGraphics();
         g.graphics = image.getGraphics();
         for (int i = 0; i < frames; i++) {

@@ -1,12 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Image;
 
@@ -17,55 +15,29 @@ import main.GameScreen;
 import main.TouchInput;
 import server.ServerStub;
 
-/** Issue 5: the game screen, the map, the joystick and the image caches, driven the way the program drives them. */
+/** The game screen, the map, the joystick and the image caches, driven the way the program drives them. */
 public class Issue5GameScreenTest {
     // map 0 (10x10 cells, the top 3 rows empty, the others of tile 1), tileset 0, player 7 "me" (head 0, body 1, legs 2) at (100, 100), one background item: image 7, layer 2, at (30, 30)
     static final String MAP = "20 s:0 b:0 i:7 u:me s:0 s:1 s:2 s:100 s:100 b:1 s:7 b:2 s:30 s:30";
 
     @Before
-    public void setUp() {
-        Host.start();
+    public void setUp() throws Exception {
+        start();
         RecordStoreUtil.deleteAllStores();
-        if (main.GameMidlet.instance == null) {
-            new main.GameMidlet(); // images load through the MIDlet's class, as in the program
-        }
-        new GameScreen();
-        ScaledGraphics.debugMode = 1; // the device of the tests is larger: the runs here use zoom 1
-        GameScreen.width = 240;
-        GameScreen.height = 320;
-        TouchInput.touchScreen = false;
-        TouchInput.reset();
-        Arrays.fill(GameScreen.keyHold, false);
         GameScreen2.instance = null;
         TileMap.tiles = null;
         TileMap.missing.removeAllElements();
         SpriteRenderer.cache.clear();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(25);
+    static void map() throws Exception {
+        send(20, s(0), b(0), 7, "me", s(0), s(1), s(2), s(100), s(100), b(1), s(7), b(2), s(30), s(30)); // as MAP
     }
 
-    // a message as the session hands it to the handler
-    static void receive(int cmd, byte[] payload) {
-        new MessageHandler().setDismissing(new DualStreamBuffer((byte) cmd, payload));
-    }
-
-    static byte[] mapPayload() throws Exception {
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        d.writeShort(0); d.writeByte(0); d.writeInt(7); d.writeUTF("me"); d.writeShort(0); d.writeShort(1); d.writeShort(2); d.writeShort(100); d.writeShort(100);
-        d.writeByte(1); d.writeShort(7); d.writeByte(2); d.writeShort(30); d.writeShort(30);
-        return b.toByteArray();
-    }
-
+    // a frame, then the screen painted
     static Image paint() {
-        Image img = Image.createImage(240, 320);
-        ScaledGraphics g = new ScaledGraphics();
-        g.graphics = img.getGraphics();
         GameScreen.canvas.update();
-        GameScreen.canvas.drawItem(g);
-        return img;
+        return Issue6.paint();
     }
 
     static int pixel(Image img, int x, int y) {
@@ -78,7 +50,7 @@ public class Issue5GameScreenTest {
     static byte[] redPngBytes() throws Exception {
         java.awt.image.BufferedImage bi = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < 4; y++) for (int x = 0; x < 4; x++) bi.setRGB(x, y, 0xFFFF0000);
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(bi, "png", b);
         return b.toByteArray();
     }
@@ -90,15 +62,10 @@ public class Issue5GameScreenTest {
         return s.toString();
     }
 
-    // the messages the session holds to send (the tests run offline)
-    static java.util.Vector outgoing() {
-        return EventPump.itemsFrom(FrameData.getPump(FrameData.getInstance()));
-    }
-
     static java.util.Vector askedNames() throws Exception {
         java.util.Vector names = new java.util.Vector();
-        for (int i = 0; i < outgoing().size(); i++) {
-            DualStreamBuffer m = (DualStreamBuffer) outgoing().elementAt(i);
+        for (int i = 0; i < sent().size(); i++) {
+            DualStreamBuffer m = (DualStreamBuffer) sent().elementAt(i);
             if (m.value == 66) names.addElement(new java.io.DataInputStream(new java.io.ByteArrayInputStream(m.toBytes())).readUTF());
         }
         return names;
@@ -106,7 +73,7 @@ public class Issue5GameScreenTest {
 
     @Test
     public void mapMessageShowsTheGameScreenWithTheMapAndThePlayer() throws Exception {
-        receive(20, mapPayload());
+        map();
         assertSame(GameScreen2.instance, GameScreen.canvas);
         assertEquals(10, TileMap2.mapWidth);
         assertEquals(240, TileMap2.pixelWidth);
@@ -122,7 +89,7 @@ public class Issue5GameScreenTest {
     @Test
     public void joystickDragWalksThePlayerAndReleaseStopsIt() throws Exception {
         TouchInput.touchScreen = true;
-        receive(20, mapPayload());
+        map();
         paint(); // the pad rests at its place
         // press inside the pad's area and drag to the right
         TouchInput.pressX = TouchInput.x = 45;
@@ -158,7 +125,7 @@ public class Issue5GameScreenTest {
 
     @Test
     public void keysWalkThePlayerButNotOffTheMap() throws Exception {
-        receive(20, mapPayload());
+        map();
         Actor.player.x = 2;
         GameScreen.keyHold[4] = true;
         paint();
@@ -169,7 +136,7 @@ public class Issue5GameScreenTest {
 
     @Test
     public void missingSmallImageIsAskedAndDrawnOnceTheStandInSendsIt() throws Exception {
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
         ServerStub stub = new ServerStub(0, Arrays.asList(MAP, "wait 600", "-32 s:7 " + redPng()), new PrintStream(log, true));
         new Thread(stub::serve).start();
         final FrameData session = FrameData.getInstance();
@@ -199,30 +166,20 @@ public class Issue5GameScreenTest {
 
     // the characters' pictures (22): one phase, head 48, body 32, legs 16 above the feet; parts 0, 1, 2 of one frame
     // each, images 500, 501, 502 shifted 2 left
-    static byte[] picturesPayload() throws Exception {
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        d.writeByte(1);
-        for (int h : new int[] {48, 32, 16}) { d.writeByte(0); d.writeByte(0); d.writeByte(h); }
-        d.writeShort(3);
-        for (int part = 0; part < 3; part++) { d.writeShort(part); d.writeByte(1); d.writeShort(500 + part); d.writeByte(-2); d.writeByte(0); }
-        return b.toByteArray();
+    static void pictures() throws Exception {
+        send(22, new byte[] {1, 0, 0, 48, 0, 0, 32, 0, 0, 16}, s(3), s(0), b(1), s(500), b(-2), b(0),
+                s(1), b(1), s(501), b(-2), b(0), s(2), b(1), s(502), b(-2), b(0));
     }
 
     @Test
     public void speakersBubbleAfterTheServersPicturesShowsItsPortrait() throws Exception {
         Actor.headImages = null; // as at the program's start
-        receive(22, picturesPayload());
+        pictures();
         int[][][] table = Actor.frameTable;
-        receive(20, mapPayload());
+        map();
         assertSame("the server's table is kept", table, Actor.frameTable);
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        d.writeInt(8); d.writeUTF("khách"); d.writeShort(0); d.writeShort(1); d.writeShort(2); d.writeShort(160); d.writeShort(100);
-        receive(74, b.toByteArray());
-        b.reset();
-        d.writeInt(8); d.writeUTF("Chào bạn");
-        receive(MessageHandler.SPEECH, b.toByteArray());
+        send(74, 8, "khách", s(0), s(1), s(2), s(160), s(100));
+        send(MessageHandler.SPEECH, 8, "Chào bạn");
         for (int i = 0; i < 30; i++) {
             paint(); // the speaker's portrait is cut from the heads' images
         }
@@ -233,11 +190,8 @@ public class Issue5GameScreenTest {
     public void smallImageIsKeptUnderTheZoomItWasSentFor() throws Exception {
         ScaledGraphics.debugMode = 2;
         try {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            DataOutputStream d = new DataOutputStream(b);
             byte[] png = redPngBytes();
-            d.writeShort(7); d.writeInt(png.length); d.write(png);
-            receive(-32, b.toByteArray());
+            send(-32, s(7), png.length, png);
             TileMap.tiles[7] = null;
             TileMap.loadTile(7); // at zoom 2 a small image not shipped is read from the store
             assertEquals(4, TileMap.tiles[7].image.getWidth());
@@ -249,17 +203,14 @@ public class Issue5GameScreenTest {
 
     @Test
     public void characterIsDrawnFromItsPartsOnceTheirNamedImagesArrive() throws Exception {
-        outgoing().removeAllElements();
+        sent().removeAllElements();
         ImageStore.instance.clear();
-        receive(22, picturesPayload());
-        receive(20, mapPayload());
+        pictures();
+        map();
         paint();
         assertTrue(askedNames().containsAll(Arrays.asList("500", "501", "502")));
-        ByteArrayOutputStream r = new ByteArrayOutputStream();
-        DataOutputStream e = new DataOutputStream(r);
         byte[] png = redPngBytes();
-        e.writeUTF("501"); e.writeByte(1); e.writeInt(png.length); e.write(png);
-        receive(66, r.toByteArray());
+        send(66, "501", b(1), png.length, png);
         Image img = paint();
         assertEquals(0xff0000, pixel(img, 99, 69)); // the body, at (100 - 2, 100 - 32)
         assertNotEquals(0xff0000, pixel(img, 99, 53)); // the head's image is still missing
@@ -267,8 +218,8 @@ public class Issue5GameScreenTest {
 
     @Test
     public void hintArrowFollowsTheCharacterInFocusThenShowsAMapLabelAndTheSpecialItem() throws Exception {
-        receive(20, mapPayload());
-        receive(68, new byte[] {0, 0, 0, 0, 7}); // the player in focus
+        map();
+        send(68, new byte[] {0, 0, 0, 0, 7}); // the player in focus
         paint();
         assertTrue(StreamCodecState.initialized);
         assertEquals(100, StreamCodecState.totalLength);
@@ -276,35 +227,27 @@ public class Issue5GameScreenTest {
         Actor.player.x = 60;
         paint();
         assertEquals(60, StreamCodecState.totalLength);
-        receive(68, new byte[] {0, -1, -1, -1, -1}); // none in focus
+        send(68, new byte[] {0, -1, -1, -1, -1}); // none in focus
         DialogBox.font.removeAllElements();
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        d.writeShort(30); d.writeShort(120); d.writeShort(90); d.writeShort(150); d.writeBoolean(false); d.writeBoolean(false); d.writeUTF("Làng");
-        receive(-41, b.toByteArray()); // a waypoint: map label 0
-        receive(68, new byte[] {1, 0});
+        send(-41, s(30), s(120), s(90), s(150), false, false, "Làng"); // a waypoint: map label 0
+        send(68, new byte[] {1, 0});
         paint();
         DialogBox label = (DialogBox) DialogBox.font.elementAt(0);
         assertEquals(label.boxX + label.contentX / 2, StreamCodecState.totalLength);
         assertEquals(label.boxY + 30, StreamCodecState.endOffset);
-        receive(68, new byte[] {2, 2, 0, 40, 0, (byte) 200, 1, 0, 0, 120, 0, (byte) 230, 0, 1}); // items; the second special
+        send(68, new byte[] {2, 2, 0, 40, 0, (byte) 200, 1, 0, 0, 120, 0, (byte) 230, 0, 1}); // items; the second special
         assertEquals(120, StreamCodecState.totalLength);
         assertEquals(235, StreamCodecState.endOffset);
     }
 
     @Test
     public void smallImagesPlacedInTheBigImagesAreDrawnFromThem() throws Exception {
-        receive(20, mapPayload());
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        d.writeShort(3); // small images 0, 1 in big images 0, 1; small image 2's place is too wide
-        for (int[] p : new int[][] {{0, 0, 0, 16, 16}, {1, 16, 0, 16, 16}, {0, 0, 0, 300, 16}}) {
-            d.writeByte(p[0]); d.writeShort(p[1]); d.writeShort(p[2]); d.writeShort(p[3]); d.writeShort(p[4]);
-        }
-        receive(69, b.toByteArray());
+        map();
+        // small images 0, 1 in big images 0, 1; small image 2's place is too wide
+        send(69, s(3), b(0), s(0), s(0), s(16), s(16), b(1), s(16), s(0), s(16), s(16), b(0), s(0), s(0), s(300), s(16));
         try {
             for (byte id = 0; id < 3; id++) { // homing shots at the player drawn with small image id
-                receive(77, new byte[] {0, 20, 0, (byte) 240, 30, 0, id, 0, id, 0, id, 1, 0, 0, 0, 7});
+                send(77, new byte[] {0, 20, 0, (byte) 240, 30, 0, id, 0, id, 0, id, 1, 0, 0, 0, 7});
             }
             paint();
             assertFalse(TileMap.missing.contains(0) || TileMap.missing.contains(1));
@@ -317,7 +260,7 @@ public class Issue5GameScreenTest {
 
     @Test
     public void cellQueriesAtTheMapsEdges() throws Exception {
-        receive(20, mapPayload());
+        map();
         int w = TileMap2.pixelWidth, h = TileMap2.pixelHeight;
         TileMap2.setCellFlag(w - 1, h - 1);
         assertTrue(TileMap2.hasCellFlag(w - 1, h - 1, 0x200));

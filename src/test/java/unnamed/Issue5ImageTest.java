@@ -1,38 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 5: named images and the image-source list, through the message handler and the session's queue. */
+/** Named images and the image-source list, through the message handler and the session's queue. */
 public class Issue5ImageTest {
     @Before
-    public void setUp() {
-        Host.start();
+    public void setUp() throws Exception {
+        start();
         RecordStoreUtil.deleteAllStores();
         ImageStore.instance.clear();
-        Issue5GameScreenTest.outgoing().removeAllElements();
-    }
-
-    static byte[] namedImage(String name) throws Exception {
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        byte[] png = Issue5GameScreenTest.redPngBytes();
-        d.writeUTF(name); d.writeByte(1); d.writeInt(png.length); d.write(png);
-        return b.toByteArray();
-    }
-
-    static byte[] sourceList(String... entries) throws Exception {
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        d.writeShort(entries.length);
-        for (String e : entries) { d.writeUTF(e.split("=")[0]); d.writeByte(Integer.parseInt(e.split("=")[1])); }
-        return b.toByteArray();
+        sent().removeAllElements();
     }
 
     @Test
@@ -40,7 +23,8 @@ public class Issue5ImageTest {
         assertNull(ImageStore.loadRecord("tree", ImageStore.instance).image);
         assertNull(ImageStore.loadRecord("tree", ImageStore.instance).image); // asked again only after 200 tries
         assertEquals(Arrays.asList("tree"), Issue5GameScreenTest.askedNames());
-        Issue5GameScreenTest.receive(66, namedImage("tree"));
+        byte[] png = Issue5GameScreenTest.redPngBytes();
+        send(66, "tree", b(1), png.length, png);
         CachedImage entry = ImageStore.loadRecord("tree", ImageStore.instance);
         assertEquals(4, entry.image.getWidth());
         // ten minutes unused: dropped from memory, taken again from the record store without asking
@@ -53,12 +37,12 @@ public class Issue5ImageTest {
 
     @Test
     public void imageSourceListAsksForWhatChangedAndIsSaved() throws Exception {
-        Issue5GameScreenTest.receive(-111, sourceList("a=1", "b=1")); // nothing saved yet: nothing to compare
+        send(-111, s(2), "a", b(1), "b", b(1)); // nothing saved yet: nothing to compare
         assertTrue(Issue5GameScreenTest.askedNames().isEmpty());
-        Issue5GameScreenTest.receive(-111, sourceList("a=1", "b=2", "c=1"));
+        send(-111, s(3), "a", b(1), "b", b(2), "c", b(1));
         assertEquals(Arrays.asList("c", "b"), Issue5GameScreenTest.askedNames());
-        Issue5GameScreenTest.outgoing().removeAllElements();
-        Issue5GameScreenTest.receive(-111, sourceList("a=1", "b=2", "c=1"));
+        sent().removeAllElements();
+        send(-111, s(3), "a", b(1), "b", b(2), "c", b(1));
         assertTrue(Issue5GameScreenTest.askedNames().isEmpty());
     }
 }

@@ -1,25 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
+import static unnamed.Issue6.*;
 
 import org.junit.Test;
 
-/** Issue 5: item templates kept by id and looked up by the items that use them. */
+/** Item templates kept by id and looked up by the items that use them. */
 public class Issue5TemplateTest {
     @Test
     public void itemTemplatesAreKeptByIdAndFoundByTheItems() throws Exception {
-        Host.start();
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(b);
-        d.writeShort(2);
-        for (int id : new int[] {5, 9}) {
-            d.writeShort(id); d.writeByte(16); d.writeByte(12); d.writeUTF("/item/" + id); d.writeUTF("k" + id);
-            d.writeInt(3); d.writeShort(id * 2); d.writeShort(1); d.writeBoolean(id == 9);
-        }
-        Issue5GameScreenTest.receive(24, b.toByteArray());
+        start();
+        send(24, s(2), s(5), b(16), b(12), "/item/5", "k5", 3, s(10), s(1), false,
+                s(9), b(16), b(12), "/item/9", "k9", 3, s(18), s(1), true);
         TileSpec nine = Messages.lookup((short) 9);
         assertEquals("/item/9", nine.resourcePath);
         assertEquals(18, nine.originX);

@@ -3,48 +3,91 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 
-/** Issue 6 tests' shared steps: the in-game screen as the game builds it, server messages, a paint. */
-final class Issue6 {
-    interface Payload { void write(DataOutputStream out) throws IOException; }
+import main.GameMidlet;
+import main.GameScreen;
+import main.TouchInput;
 
-    // A message as the server sends it, handed to the session's message handler.
-    static void send(int command, Payload payload) throws IOException {
+/** The tests' shared steps: the program's canvas and in-game screen, a server message handed to the session, a paint. */
+public final class Issue6 {
+    public static byte b(int v) { return (byte) v; }
+    public static short s(int v) { return (short) v; }
+
+    // A message as the server sends it, handed to the session's message handler: Byte, Short, Integer, Boolean and
+    // String (UTF) fields, byte[] as they are.
+    public static void send(int command, Object... fields) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        payload.write(new DataOutputStream(bytes));
+        DataOutputStream out = new DataOutputStream(bytes);
+        for (Object f : fields) {
+            if (f instanceof Byte) out.writeByte((Byte) f);
+            else if (f instanceof Short) out.writeShort((Short) f);
+            else if (f instanceof Integer) out.writeInt((Integer) f);
+            else if (f instanceof Boolean) out.writeBoolean((Boolean) f);
+            else if (f instanceof byte[]) out.write((byte[]) f);
+            else out.writeUTF((String) f);
+        }
         new MessageHandler().setDismissing(new DualStreamBuffer((byte) command, bytes.toByteArray()));
     }
 
-    static GameScreen2 screen() {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(25);
+    }
+
+    // The messages the session holds to send to the server.
+    public static Vector sent() {
+        return EventPump.itemsFrom(FrameData.getPump(FrameData.getInstance()));
+    }
+
+    // The MIDlet and its canvas as the phone shows them (240x320, zoom 1, client type 1, keys), no connection under way, nothing pressed, nothing over it, the chat bar closed.
+    public static void start() throws Exception {
         Host.start();
-        if (main.GameMidlet.instance == null) {
-            new main.GameMidlet(); // images load through the MIDlet's class
+        FrameData session = FrameData.getInstance();
+        // a connection another test started may still be failing, and empties the session's queue when it does
+        waitFor(() -> FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive());
+        if (GameScreen.gameCanvas == null) {
+            Display.getDisplay(new GameMidlet()).setCurrent(new GameScreen());
+            waitFor(() -> Display.getDisplay(GameMidlet.instance).getCurrent() != null);
         }
-        if (main.GameScreen.gameCanvas == null) {
-            new main.GameScreen(); // the canvas shown, which the screen measures
-            javax.microedition.lcdui.Display.getDisplay(main.GameMidlet.instance).setCurrent(main.GameScreen.gameCanvas);
-        }
-        GameScreen2 screen = new GameScreen2();
-        main.GameScreen.canvas = screen;
-        if (main.GameScreen.menu == null) {
-            main.GameScreen.menu = new ItemListView();
-        }
-        GameScreen2.monsters.removeAllElements();
-        GameScreen2.darts.removeAllElements();
-        GameScreen2.characters.removeAllElements();
-        GameScreen2.npcs.removeAllElements();
-        GameScreen2.items.removeAllElements();
+        GameScreen.width = 240;
+        GameScreen.height = 320;
+        ScaledGraphics.debugMode = 1;
+        GameScreen.clientType = 1;
+        TouchInput.touchScreen = false;
+        TouchInput.reset();
+        Arrays.fill(GameScreen.keyPressed, false);
+        Arrays.fill(GameScreen.keyHold, false);
+        GameScreen.instance = null;
+        GameScreen.frameCount = 0;
+        java.lang.reflect.Field bar = HudWidget.class.getDeclaredField("Item"); // the chat bar, made anew
+        bar.setAccessible(true);
+        bar.set(null, null);
+    }
+
+    // The in-game screen as the map message (20) makes it: map 0 (10x10 cells, the top 3 rows empty), the player 7
+    // (no picture parts, so no images asked) at (160, 200), no background items.
+    public static GameScreen2 screen() throws Exception {
+        start();
+        RecordStoreUtil.writeBytes("NR_image", new byte[] {0, 0});
+        GameScreen2.instance = null;
+        GameScreen2.fireworks = false;
+        GameScreen2.card = null;
+        send(20, s(0), b(0), 7, "me", s(-1), s(-1), s(-1), s(160), s(200), b(0));
         JobBase.running.removeAllElements();
         ElementGroups.defaultList.removeAllElements();
         SpriteSheets.queue.removeAllElements();
-        Actor.player = null;
-        return screen;
+        sent().removeAllElements();
+        return GameScreen2.instance;
     }
 
+    // The player as a character on the map: 7 at (160, 200), hp 500.
     static Actor hero() {
-        Actor hero = new Actor();
+        Actor hero = Actor.player = new Actor();
         hero.id = 7;
         hero.x = 160;
         hero.y = 200;
@@ -56,39 +99,33 @@ final class Issue6 {
     // Item icon `id` (a blank image) as the server sends it.
     static void icon(int id) throws IOException {
         java.io.InputStream in = Issue6.class.getResourceAsStream("/x1/e/e_0.png");
-        final byte[] png = new byte[in.available() - 4];
+        byte[] png = new byte[in.available() - 4];
         in.skip(4);
         in.read(png);
-        send(91, out -> {
-            out.writeShort(id);
-            out.writeInt(png.length);
-            out.write(png);
-        });
+        send(91, s(id), png.length, png);
     }
 
-    static Image paint(GameScreen2 screen) {
+    // A frame of the game loop: the dialog over the screen, else the screen, steps.
+    public static void frame() {
+        GameScreen.frameCount++;
+        if (GameScreen.instance != null) {
+            GameScreen.instance.onHide();
+        } else {
+            GameScreen.canvas.update();
+        }
+    }
+
+    // The current screen painted on a 240x320 image.
+    public static Image paint() {
         Image image = Image.createImage(240, 320);
         ScaledGraphics g = new ScaledGraphics();
         g.graphics = image.getGraphics();
-        screen.drawItem(g);
+        GameScreen.canvas.drawItem(g);
         return image;
     }
 
     // one dart kind: speed 1024, a step a frame, glyphs 1
     static void dartKinds() throws IOException {
-        send(79, out -> {
-            out.writeByte(1);
-            out.writeShort(1024);
-            out.writeShort(1);
-            out.writeShort(0);
-            out.writeByte(1);
-            for (int i = 0; i < 4; i++) {
-                out.writeShort(1);
-            }
-            out.writeByte(1);
-            for (int i = 0; i < 6; i++) {
-                out.writeShort(1);
-            }
-        });
+        send(79, b(1), s(1024), s(1), s(0), b(1), s(1), s(1), s(1), s(1), b(1), s(1), s(1), s(1), s(1), s(1), s(1));
     }
 }

@@ -5,40 +5,29 @@ import static unnamed.Issue6.*;
 
 import java.io.IOException;
 
-import javax.microedition.lcdui.Image;
-
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 6: server map effects, homing darts, fireworks and the captcha pet, run by the in-game screen. */
+/** Server map effects, homing darts, fireworks and the captcha pet, run by the in-game screen. */
 public class Issue6EffectTest {
     GameScreen2 screen;
     Actor hero;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         screen = screen();
         hero = hero();
-        Actor.player = hero;
-        GameScreen2.fireworks = false;
         GameScreen2.petRequest.label = null;
     }
 
     @Test
     public void serverMapEffectPlaysItsLoopsThenLeaves() throws IOException {
-        send(113, out -> {
-            out.writeByte(2); // loops
-            out.writeByte(2); // layer
-            out.writeByte(18); // effect
-            out.writeShort(100);
-            out.writeShort(150);
-            out.writeShort(4); // id
-        });
+        send(113, b(2), b(2), b(18), s(100), s(150), s(4)); // loops, layer, effect, x, y, id
         assertEquals(1, ElementGroups.defaultList.size());
-        paint(screen);
+        paint();
         for (int i = 0; i < 3; i++) {
             screen.update();
-            paint(screen);
+            paint();
         }
         assertEquals(1, ElementGroups.defaultList.size());
         screen.update(); // two loops of two frames
@@ -48,19 +37,12 @@ public class Issue6EffectTest {
     @Test
     public void dartFliesToItsTargetAndHitsIt() throws IOException {
         dartKinds();
-        send(94, out -> {
-            out.writeByte(0);
-            out.writeShort(40);
-            out.writeShort(190);
-            out.writeInt(7);
-            out.writeInt(25);
-            out.writeShort(0);
-        });
+        send(94, b(0), s(40), s(190), 7, 25, s(0));
         assertEquals(1, JobBase.running.size());
         int updates = 0;
         while (JobBase.running.size() > 0 && updates < 100) {
             screen.update();
-            paint(screen);
+            paint();
             updates++;
         }
         assertTrue(updates > 3); // it flew
@@ -71,10 +53,10 @@ public class Issue6EffectTest {
 
     @Test
     public void fireworksRiseThenBurstIntoSparks() throws Exception {
-        send(95, out -> out.writeBoolean(true));
+        send(95, true);
         long end = System.currentTimeMillis() + 8000;
         while (Particles.guardedParticles().isEmpty() && System.currentTimeMillis() < end) {
-            paint(screen);
+            paint();
             Thread.sleep(20);
         }
         ParticleField burst = (ParticleField) Particles.guardedParticles().elementAt(0);
@@ -82,39 +64,29 @@ public class Issue6EffectTest {
         CommandHandler spark = (CommandHandler) burst.particles.elementAt(0);
         int before = spark.count;
         Thread.sleep(300);
-        paint(screen);
+        paint();
         assertTrue(spark.count > before);
     }
 
     @Test
     public void captchaPetFollowsThePlayerAndLeavesWhenSolved() throws IOException {
-        send(96, out -> {
-            out.writeUTF("a1b2");
-            out.writeBoolean(false);
-        });
+        send(96, "a1b2", false);
         for (int i = 0; i < 30; i++) {
-            paint(screen);
+            paint();
         }
         assertEquals(GameHelper.getBufferLimit(), hero.y - main.GameScreen.cameraY - 40, 2);
-        send(96, out -> {
-            out.writeUTF("a1b2");
-            out.writeBoolean(true);
-        });
-        paint(screen);
+        send(96, "a1b2", true);
+        paint();
         assertNull(GameScreen2.petRequest.label);
         assertEquals(18, ((Sprite) ElementGroups.defaultList.lastElement()).effectId); // the puff it leaves in
     }
 
     @Test
     public void frameEffectPlaysTwiceThenLeaves() throws IOException {
-        send(98, out -> {
-            out.writeShort(5);
-            out.writeShort(120);
-            out.writeShort(100);
-        });
+        send(98, s(5), s(120), s(100));
         assertEquals(1, SpriteSheets.queue.size());
         for (int i = 0; i < 3; i++) {
-            paint(screen);
+            paint();
             screen.update();
         }
         assertEquals(1, SpriteSheets.queue.size());
@@ -129,27 +101,14 @@ public class Issue6EffectTest {
         sheet.getGraphics().fillRect(0, 0, 20, 68);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(sheet, "png", png);
-        send(-32, out -> { // small image 4, the banner's sheet
-            out.writeShort(4);
-            out.writeInt(png.size());
-            out.write(png.toByteArray());
-        });
-        send(97, out -> { // banner 0 in the header, nothing after it
-            out.writeByte(0);
-            out.writeByte(-1);
-            out.writeInt(0);
-            out.writeByte(0);
-        });
+        send(-32, s(4), png.size(), png.toByteArray()); // small image 4, the banner's sheet
+        send(97, b(0), b(-1), 0, b(0)); // banner 0 in the header, nothing after it
         int w = main.GameScreen.width, bottom = main.GameScreen.height / 3 + 10;
         for (int i = 0; i < 12; i++) {
             screen.update();
         }
-        Image image = Image.createImage(240, 320);
-        ScaledGraphics g = new ScaledGraphics();
-        g.graphics = image.getGraphics();
-        screen.drawItem(g);
         int[] rgb = new int[2];
-        image.getRGB(rgb, 0, 1, w / 2, bottom - 20, 1, 2);
+        paint().getRGB(rgb, 0, 1, w / 2, bottom - 20, 1, 2);
         assertEquals(0xFFFFFF, rgb[0] & 0xFFFFFF); // at a third of the screen
         for (int i = 0; i < 90; i++) {
             screen.update();
@@ -163,18 +122,12 @@ public class Issue6EffectTest {
         Actor target = hero();
         target.id = 8;
         target.x = 40;
-        send(76, out -> {
-            out.writeInt(7); // the player throws
-            out.writeByte(0);
-            out.writeByte(1);
-            out.writeInt(8);
-            out.writeInt(30);
-            out.writeBoolean(false);
-        });
+        Actor.player = hero;
+        send(76, 7, b(0), b(1), 8, 30, false); // the player throws
         int updates = 0;
         while (GameScreen2.darts.size() > 0 && updates++ < 100) {
             screen.update();
-            paint(screen);
+            paint();
         }
         assertTrue(updates > 3 && updates < 100);
         assertEquals(470, target.hp);
@@ -183,19 +136,10 @@ public class Issue6EffectTest {
 
     @Test
     public void homingShotFollowsItsTargetThenLeaves() throws IOException {
-        send(77, out -> {
-            out.writeShort(40);
-            out.writeShort(100);
-            out.writeByte(30);
-            out.writeShort(0);
-            out.writeShort(1);
-            out.writeShort(2);
-            out.writeByte(1);
-            out.writeInt(7);
-        });
+        send(77, s(40), s(100), b(30), s(0), s(1), s(2), b(1), 7);
         GridCursor shot = (GridCursor) GameScreen2.darts.elementAt(0);
         screen.update();
-        paint(screen);
+        paint();
         assertTrue(shot.anchorX > 40 && shot.anchorY > 100);
         for (int i = 0; i < 30; i++) {
             screen.update();
@@ -205,10 +149,7 @@ public class Issue6EffectTest {
 
     @Test
     public void petPuffPlaysAtThePet() throws IOException {
-        send(78, out -> {
-            out.writeShort(50);
-            out.writeShort(60);
-        });
+        send(78, s(50), s(60));
         assertEquals(50, Layer.isVisibleOf(JobBase.running.elementAt(0)));
     }
 }

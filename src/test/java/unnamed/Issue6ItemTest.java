@@ -8,43 +8,26 @@ import java.io.IOException;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 6: map items drop, bounce, fall, fly to the one who picks them and leave; aura items orbit. */
+/** Map items drop, bounce, fall, fly to the one who picks them and leave; aura items orbit. */
 public class Issue6ItemTest {
     GameScreen2 screen;
     Actor hero;
 
     static void kind(int id, int type) throws IOException {
-        send(90, out -> {
-            out.writeShort(id);
-            out.writeByte(type);
-            out.writeByte(0);
-            out.writeUTF("");
-            out.writeUTF("");
-            out.writeInt(1);
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeBoolean(false);
-        });
+        send(90, s(id), b(type), b(0), "", "", 1, s(0), s(0), false);
     }
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         screen = screen();
         hero = hero();
-        Actor.player = hero;
         icon(0);
         kind(5, 0);
     }
 
     @Test
     public void droppedItemBouncesFallsAndIsPickedUp() throws IOException {
-        send(87, out -> {
-            out.writeShort(5);
-            out.writeShort(100);
-            out.writeShort(200);
-            out.writeShort(120);
-            out.writeShort(200);
-        });
+        send(87, s(5), s(100), s(200), s(120), s(200));
         assertEquals(1, GameScreen2.items.size());
         OrbitRing item = (OrbitRing) GameScreen2.items.elementAt(0);
         for (int i = 0; i < 4; i++) {
@@ -55,11 +38,8 @@ public class Issue6ItemTest {
             screen.update();
         }
         assertEquals(200, item.getY()); // back on the ground
-        paint(screen);
-        send(88, out -> {
-            out.writeShort(0);
-            out.writeInt(7);
-        });
+        paint();
+        send(88, s(0), 7);
         for (int i = 0; i < 4; i++) {
             screen.update();
         }
@@ -78,40 +58,24 @@ public class Issue6ItemTest {
         }
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(half, "png", png);
-        send(91, out -> {
-            out.writeShort(0);
-            out.writeInt(png.size());
-            out.write(png.toByteArray());
-        });
-        send(87, out -> {
-            out.writeShort(5);
-            out.writeShort(120);
-            out.writeShort(200);
-            out.writeShort(120);
-            out.writeShort(200);
-        });
+        send(91, s(0), png.size(), png.toByteArray());
+        send(87, s(5), s(120), s(40), s(120), s(40)); // over the map's empty top rows
         for (int i = 0; i < 8; i++) {
             screen.update();
         }
         int[] pixel = new int[1];
-        paint(screen).getRGB(pixel, 0, 1, 120 - main.GameScreen.cameraX, 199 - main.GameScreen.cameraY, 1, 1);
+        paint().getRGB(pixel, 0, 1, 120 - main.GameScreen.cameraX, 39 - main.GameScreen.cameraY, 1, 1);
         assertEquals(0x80, pixel[0] & 0xFF, 8);
     }
 
     @Test
     public void auraItemOrbitsAndSparkles() throws IOException {
         kind(6, 22);
-        send(89, out -> {
-            out.writeShort(6);
-            out.writeShort(120);
-            out.writeShort(200);
-            out.writeShort(10);
-            out.writeShort(20);
-        });
+        send(89, s(6), s(120), s(200), s(10), s(20));
         for (int i = 0; i < 10; i++) {
             screen.update();
         }
         assertEquals(1, JobBase.running.size()); // the sparkle at every tenth point of the orbit
-        paint(screen);
+        paint();
     }
 }

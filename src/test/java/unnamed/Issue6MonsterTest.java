@@ -9,39 +9,18 @@ import org.junit.Test;
 
 import static unnamed.Issue6.*;
 
-
-/** Issue 6: monsters appear, walk, attack and die from the server's messages, painted by the in-game screen. */
+/** Monsters appear, walk, attack and die from the server's messages, painted by the in-game screen. */
 public class Issue6MonsterTest {
     GameScreen2 screen;
     Actor hero;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         screen = screen();
         hero = hero();
         // kind 108: step 4; rows 0 stand, 1 walk, 2 attack, 13 die, 15 the attack's hit step, 16 its hit effect
-        send(80, out -> {
-            out.writeByte(108);
-            out.writeByte(4);
-            out.writeByte(17);
-            for (int i = 0; i < 17; i++) {
-                byte[] row = i == 0 ? new byte[] {0, 1} : i == 1 ? new byte[] {2, 3} : i == 2 ? new byte[] {4, 5, 6, 7}
-                        : i == 13 ? new byte[] {8, 9, 10} : i == 15 ? new byte[] {3} : i == 16 ? new byte[] {102} : new byte[] {0};
-                out.writeByte(row.length);
-                out.write(row);
-            }
-        });
-        send(81, out -> {
-            out.writeByte(0);
-            out.writeByte(108);
-            out.writeShort(100);
-            out.writeShort(200);
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeShort(1);
-            out.writeInt(100);
-            out.writeInt(100);
-        });
+        send(80, b(108), b(4), b(17), new byte[] {2, 0, 1, 2, 2, 3, 4, 4, 5, 6, 7, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 3, 8, 9, 10, 1, 0, 1, 3, 1, 102});
+        send(81, b(0), b(108), s(100), s(200), s(0), s(0), s(1), 100, 100);
     }
 
     @Test
@@ -52,11 +31,7 @@ public class Issue6MonsterTest {
         screen.update();
         assertEquals(2, monster.mode);
         assertEquals(120, monster.getX());
-        send(82, out -> {
-            out.writeByte(0);
-            out.writeShort(160);
-            out.writeShort(200);
-        });
+        send(82, b(0), s(160), s(200));
         screen.update();
         assertEquals(124, monster.getX());
         assertEquals(1, monster.stepDirection);
@@ -65,19 +40,12 @@ public class Issue6MonsterTest {
         }
         assertEquals(160, monster.getX());
         assertEquals(2, monster.mode);
-        paint(screen);
+        paint();
     }
 
     // monster 0 attacks character 7 and goes to it (to -1) or to monster `to`
     static void attack(int to) throws IOException {
-        send(83, out -> {
-            out.writeByte(0);
-            out.writeByte(1);
-            out.writeByte(1);
-            out.writeInt(7);
-            out.writeInt(30);
-            out.writeByte(to);
-        });
+        send(83, b(0), b(1), b(1), 7, 30, b(to));
     }
 
     @Test
@@ -97,24 +65,14 @@ public class Issue6MonsterTest {
         screen.update();
         assertEquals(2, monster.mode);
         assertEquals(470, hero.hp);
-        paint(screen);
+        paint();
     }
 
     @Test
     public void attackGoesBesideAnotherMonster() throws IOException {
         Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
         screen.update();
-        send(81, out -> {
-            out.writeByte(2);
-            out.writeByte(108);
-            out.writeShort(150);
-            out.writeShort(200);
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeInt(100);
-            out.writeInt(100);
-        });
+        send(81, b(2), b(108), s(150), s(200), s(0), s(0), s(0), 100, 100);
         attack(1);
         assertEquals(3, monster.mode);
         assertEquals(170 - monster.spriteCount, monster.getX());
@@ -124,17 +82,10 @@ public class Issue6MonsterTest {
     public void aHitEndsTheWalk() throws IOException {
         Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
         screen.update();
-        send(82, out -> {
-            out.writeByte(0);
-            out.writeShort(160);
-            out.writeShort(200);
-        });
+        send(82, b(0), s(160), s(200));
         screen.update();
         assertEquals(5, monster.mode);
-        send(84, out -> {
-            out.writeByte(0);
-            out.writeInt(60);
-        });
+        send(84, b(0), 60);
         assertEquals(2, monster.mode);
         screen.update();
         assertEquals(124 + (160 - 124) / 4, monster.getX()); // it stands, gliding to the spot
@@ -144,10 +95,7 @@ public class Issue6MonsterTest {
     public void dies() throws IOException {
         Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
         screen.update();
-        send(84, out -> {
-            out.writeByte(0);
-            out.writeInt(0);
-        });
+        send(84, b(0), 0);
         assertEquals(0, monster.hp);
         assertEquals(1, monster.mode);
         for (int i = 0; i < 5; i++) {
@@ -155,20 +103,16 @@ public class Issue6MonsterTest {
         }
         assertEquals(10, Chaser.animTimerOf(monster));
         assertEquals(1, monster.mode);
-        paint(screen);
+        paint();
     }
 
     @Test
     public void effectOnAMonsterFollowsIt() throws IOException {
         Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
-        send(99, out -> {
-            out.writeByte(2);
-            out.writeShort(5);
-            out.writeByte(0);
-        });
+        send(99, b(2), s(5), b(0));
         Layer effect = (Layer) JobBase.running.elementAt(0);
         monster.targetX = 140;
-        paint(screen);
+        paint();
         assertEquals(140, Layer.isVisibleOf(effect));
         screen.update();
         screen.update();
@@ -179,18 +123,14 @@ public class Issue6MonsterTest {
     public void aFrameDrawsTenEffectsAtMost() throws IOException {
         Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
         for (int i = 0; i < 11; i++) {
-            send(99, out -> {
-                out.writeByte(2);
-                out.writeShort(5);
-                out.writeByte(0);
-            });
+            send(99, b(2), s(5), b(0));
         }
         monster.targetX = 140;
-        paint(screen);
+        paint();
         assertEquals(140, Layer.isVisibleOf(JobBase.running.elementAt(9)));
         assertEquals(0, Layer.isVisibleOf(JobBase.running.elementAt(10)));
         monster.targetX = 150;
-        paint(screen);
+        paint();
         assertEquals("counted again each frame", 150, Layer.isVisibleOf(JobBase.running.elementAt(9)));
     }
 
@@ -198,30 +138,16 @@ public class Issue6MonsterTest {
     public void theOtherKindsStandAndArePainted() throws IOException {
         for (int form = 1; form <= 2; form++) {
             final int f = form;
-            send(81, out -> {
-                out.writeByte(f);
-                out.writeByte(f == 1 ? 109 : 108);
-                out.writeShort(60);
-                out.writeShort(200);
-                out.writeShort(0);
-                out.writeShort(0);
-                out.writeShort(0);
-                out.writeInt(50);
-                out.writeInt(100);
-            });
+            send(81, b(f), b(f == 1 ? 109 : 108), s(60), s(200), s(0), s(0), s(0), 50, 100);
         }
         for (int i = 0; i < 5; i++) {
             screen.update();
-            paint(screen);
+            paint();
         }
         assertTrue(GameScreen2.monsters.elementAt(1) instanceof Snake);
         assertEquals(2, ((ActorEntity) GameScreen2.monsters.elementAt(2)).mode);
         Snake snake = (Snake) GameScreen2.monsters.elementAt(1);
-        send(82, out -> {
-            out.writeByte(1);
-            out.writeShort(100);
-            out.writeShort(200);
-        });
+        send(82, b(1), s(100), s(200));
         screen.update();
         assertEquals("the snake glides a quarter of the way", 80 + (100 - 80) / 4, snake.getX());
     }

@@ -4,63 +4,27 @@ import static org.junit.Assert.*;
 import static unnamed.Issue6.*;
 
 import java.io.IOException;
-import java.util.Vector;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import main.TouchInput;
 
-/** Issue 6: NPCs from the server's messages; the magic tree counts down, asks the server, and its label acts. */
+/** NPCs from the server's messages; the magic tree counts down, asks the server, and its label acts. */
 public class Issue6NpcTest {
     GameScreen2 screen;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         screen = screen();
-        Actor.player = hero();
+        hero();
         GameScreen2.dialogs.removeAllElements();
         icon(0);
-        send(85, out -> {
-            out.writeShort(5); // harvest effect
-            out.writeShort(2);
-            out.writeByte(3); // a quest giver
-            out.writeUTF("Ông Già");
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeByte(0);
-            out.writeByte(50); // the magic tree, image 0
-            out.writeUTF("Cây thần");
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeShort(0);
-            out.writeByte(1); // its stage pictures: item icon 0
-            out.writeShort(0);
-            out.writeShort(1);
-            out.writeShort(40); // image 0: 40 x 60
-            out.writeShort(60);
-        });
-        send(86, out -> {
-            out.writeByte(0);
-            out.writeShort(0);
-            out.writeShort(100);
-            out.writeShort(200);
-            out.writeInt(11);
-        });
-        send(86, out -> {
-            out.writeByte(1);
-            out.writeShort(0);
-            out.writeShort(150);
-            out.writeShort(200);
-            out.writeInt(12);
-        });
-    }
-
-    static Vector sent() {
-        return FrameData.getItems(FrameData.getEventPump(FrameData.getInstance()));
+        // harvest effect 5; a quest giver; the magic tree (image 0), its stage pictures item icon 0, image 0 40 x 60
+        send(85, s(5), s(2), b(3), "Ông Già", s(0), s(0), s(0), s(0), b(0),
+                b(50), "Cây thần", s(0), s(0), s(0), s(0), b(1), s(0), s(1), s(40), s(60));
+        send(86, b(0), s(0), s(100), s(200), 11);
+        send(86, b(1), s(0), s(150), s(200), 12);
     }
 
     // the last message of the given command the client queued for the server (others ask for images)
@@ -80,32 +44,20 @@ public class Issue6NpcTest {
         assertEquals("Ông Già", npc.angleStep.label);
         assertTrue(GameScreen2.npcs.elementAt(1) instanceof AnimatedSprite);
         screen.update();
-        paint(screen);
+        paint();
     }
 
     @Test
     public void treeAsksTheServerWhenItsCountdownEndsAndItsLabelActs() throws IOException {
-        send(92, out -> {
-            out.writeInt(12);
-            out.writeUTF("Cây thần");
-            out.writeShort(1);
-            out.writeShort(3);
-            out.writeShort(0); // no seconds left
-            out.writeBoolean(false);
-            out.writeShort(0);
-            out.writeByte(1);
-            out.writeShort(0);
-            out.writeShort(-20);
-        });
+        send(92, 12, "Cây thần", s(1), s(3), s(0), false, s(0), b(1), s(0), s(-20)); // no seconds left
         sent().removeAllElements();
-        TileMap2.mapWidth = 20; // the label is kept inside the map
         Actor.player.y = 100; // the view shows the tree's label
         for (int i = 0; i < 20; i++) {
             screen.update();
         }
         DialogBox label = AnimatedSprite.getFrameBuffer(GameScreen2.npcs.elementAt(1));
         int[] box = new int[label.contentX * label.contentHeight];
-        paint(screen).getRGB(box, 0, label.contentX, label.boxX - main.GameScreen.cameraX, label.boxY - main.GameScreen.cameraY,
+        paint().getRGB(box, 0, label.contentX, label.boxX - main.GameScreen.cameraX, label.boxY - main.GameScreen.cameraY,
                 label.contentX, label.contentHeight);
         int lit = 0;
         for (int i = 0; i < box.length; i++) {

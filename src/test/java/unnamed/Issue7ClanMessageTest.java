@@ -1,23 +1,24 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
 
 import org.junit.Test;
 
 import main.GameScreen;
 
-/** Issue 7, job 6: the clan messages (73, RouteBuilder): added or replaced by id, at most 20, listed by the menu. */
+/** The clan messages (73, RouteBuilder): added or replaced by id, at most 20, listed by the menu. */
 public class Issue7ClanMessageTest {
     // 73: int id, byte mode, byte sub mode, byte kind, UTF text, byte n, n x UTF name, int seconds ago, int code,
     // int request id, byte place
     static void message(int id, int mode, int place) throws Exception {
-        Issue7TravelTest.receive(73, id, (byte) mode, (byte) (id % 2), (byte) (id % 3), "tin " + id, (byte) 2, "An", "Bình",
-                125, 0, 0, (byte) place);
+        send(73, id, b(mode), b(id % 2), b(id % 3), "tin " + id, b(2), "An", "Bình",
+                125, 0, 0, b(place));
     }
 
     @Test
     public void addReplaceKeepTwentyAndListEachKind() throws Exception {
-        new Issue7TimerTest().setUp();
+        screen();
         GameScreen2 game = (GameScreen2) GameScreen.canvas;
         RouteBuilder.template.removeAllElements();
         for (int i = 0; i < 22; i++) {
@@ -34,11 +35,11 @@ public class Issue7ClanMessageTest {
 
         game.onItemEvent(3, null);
         assertTrue(GameScreen.canvas instanceof MessageList);
-        Issue7TravelTest.frame();
+        frame();
         assertEquals(125, RouteBuilder.getElapsedSeconds(RouteBuilder.template.elementAt(0)), 1);
-        Issue7FlagTest.paint();
+        paint();
         GameScreen.keyPressed[12] = true;
-        Issue7TravelTest.frame();
+        frame();
         assertSame(game, GameScreen.canvas);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -11,27 +12,19 @@ import org.junit.Test;
 import main.GameScreen;
 import main.TouchInput;
 
-/** Issue 7, job 4: the clan flag chooser the server's -60 opens over the in-game screen. */
+/** The clan flag chooser the server's -60 opens over the in-game screen. */
 public class Issue7FlagTest {
     PopupWindow chooser;
 
-    static void paint() {
-        javax.microedition.lcdui.Image img = javax.microedition.lcdui.Image.createImage(240, 320);
-        ScaledGraphics g = new ScaledGraphics();
-        g.graphics = img.getGraphics();
-        GameScreen.canvas.drawItem(g);
-    }
-
     @Before
     public void setUp() throws Exception {
-        new Issue7TimerTest().setUp();
-        Actor.player = new Actor();
+        screen();
         DialogBox.loadImages();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, 2), "png", png);
-        Issue7TravelTest.receive(-60, "Rồng", (byte) 2,
-                (byte) 7, "Cờ đỏ", 1000, 0, (byte) 1, (short) png.size(), png.toByteArray(),
-                (byte) 9, "Cờ xanh", 0, 50, (byte) 0);
+        send(-60, "Rồng", b(2),
+                b(7), "Cờ đỏ", 1000, 0, b(1), s(png.size()), png.toByteArray(),
+                b(9), "Cờ xanh", 0, 50, b(0));
         chooser = Popup.current;
     }
 
@@ -41,13 +34,13 @@ public class Issue7FlagTest {
         assertEquals(2, chooser.itemCount);
         paint();
         GameScreen.keyPressed[8] = true;
-        Issue7TravelTest.frame();
+        frame();
         assertEquals(1, PopupWindow.selectedIndexOf(chooser));
         paint();
         GameScreen.keyPressed[12] = true;
-        Issue7TravelTest.frame();
+        frame();
         assertNull(Popup.current);
-        DualStreamBuffer m = (DualStreamBuffer) Issue7TravelTest.sent().elementAt(0);
+        DualStreamBuffer m = (DualStreamBuffer) sent().elementAt(0);
         assertEquals(2, m.value);
         DataInputStream in = new DualStreamBuffer(m.value, m.toBytes()).inputStream();
         assertEquals(9, in.readByte());
@@ -59,18 +52,18 @@ public class Issue7FlagTest {
         TouchInput.x = PopupWindow.leftOf(chooser) + 20;
         TouchInput.y = PopupWindow.topOf(chooser) + PopupWindow.marginOf(chooser) + PopupWindow.rowHeightOf(chooser) + 2;
         TouchInput.released = true;
-        Issue7TravelTest.frame();
+        frame();
         assertEquals(1, PopupWindow.selectedIndexOf(chooser));
         GameScreen.keyPressed[13] = true;
-        Issue7TravelTest.frame();
-        Issue7TravelTest.frame();
+        frame();
+        frame();
         assertSame("still sliding", chooser, Popup.current);
         assertTrue(chooser.anchorX > 0);
         for (int i = 0; i < 20 && Popup.current != null; i++) {
-            Issue7TravelTest.frame();
+            frame();
             paint();
         }
         assertNull(Popup.current);
-        assertTrue(Issue7TravelTest.sent().isEmpty());
+        assertTrue(sent().isEmpty());
     }
 }

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import main.GameScreen;
 
-/** Issue 7, job 3: formatting (TimeFormat, GeometryUtils) and the integer maths. */
+/** Formatting (TimeFormat, GeometryUtils) and the integer maths. */
 public class Issue7FormatTest {
     @After
     public void tearDown() {

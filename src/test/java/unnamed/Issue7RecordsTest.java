@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import main.GameScreen;
 
-/** Issue 7, job 7: clan role names, the dungeon scoreboard entry, the inventory item helpers. */
+/** Clan role names, the dungeon scoreboard entry, the inventory item helpers. */
 public class Issue7RecordsTest {
     @Test
     public void clanRoleNamesByIndex() {

@@ -1,66 +1,32 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-
-import java.io.DataOutputStream;
-import java.util.Vector;
+import static unnamed.Issue6.*;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import main.GameScreen;
 
-/** Issue 7, job 1: the travel scene the server's -105 starts. */
+/** The travel scene the server's -105 starts. */
 public class Issue7TravelTest {
-    static Vector sent() {
-        return EventPump.itemsOf(FrameData.getEventPump(FrameData.getInstance()));
-    }
-
-    static void frame() {
-        GameScreen.frameCount++;
-        if (GameScreen.instance != null) {
-            GameScreen.instance.onHide();
-        } else {
-            GameScreen.canvas.update();
-        }
-    }
-
-    static void receive(int command, Object... fields) throws Exception {
-        DualStreamBuffer m = new DualStreamBuffer((byte) command);
-        DataOutputStream out = m.outputStream();
-        for (Object f : fields) {
-            if (f instanceof Byte) out.writeByte((Byte) f);
-            else if (f instanceof Short) out.writeShort((Short) f);
-            else if (f instanceof Integer) out.writeInt((Integer) f);
-            else if (f instanceof byte[]) out.write((byte[]) f);
-            else out.writeUTF((String) f);
-        }
-        new MessageHandler().setDismissing(new DualStreamBuffer((byte) command, m.toBytes()));
-    }
-
     @Before
     public void setUp() throws Exception {
-        Host.start();
-        if (main.GameMidlet.instance == null) {
-            javax.microedition.lcdui.Display.getDisplay(new main.GameMidlet()).setCurrent(new GameScreen());
-        }
-        GameScreen.width = 240;
-        GameScreen.height = 320;
+        start();
         GameScreen.menu = new ItemListView();
-        GameScreen.instance = null;
         sent().removeAllElements();
     }
 
     @Test
     public void shipCrossesForTheServersTimeThenSendsOnce() throws Exception {
-        receive(-61, 0);
-        receive(-105, (short) 2, (byte) 0);
+        send(-61, 0);
+        send(-105, s(2), b(0));
         SnowScreen scene = SnowScreen.getInstance();
         assertSame(scene, GameScreen.canvas);
         assertEquals(2, scene.scrollX);
         assertNull("no price, no faster choice", scene.widget);
         frame();
-        Issue7FlagTest.paint();
+        paint();
         int start = SnowScreen.tickCountOf(scene);
         scene.lastTick -= 1000;
         frame();
@@ -79,8 +45,8 @@ public class Issue7TravelTest {
 
     @Test
     public void fasterChoiceAsksYesNoThenSpeedsUp() throws Exception {
-        receive(-61, 5);
-        receive(-105, (short) 600, (byte) 0);
+        send(-61, 5);
+        send(-105, s(600), b(0));
         SnowScreen scene = SnowScreen.getInstance();
         assertNotNull(scene.widget);
         GameScreen.keyPressed[13] = true;
@@ -97,11 +63,11 @@ public class Issue7TravelTest {
 
     @Test
     public void submarineHasNoFasterChoice() throws Exception {
-        receive(-61, 5);
-        receive(-105, (short) 600, (byte) 1);
+        send(-61, 5);
+        send(-105, s(600), b(1));
         assertEquals(1, SnowScreen.getInstance().phase);
         assertNull(SnowScreen.getInstance().widget);
         frame();
-        Issue7FlagTest.paint();
+        paint();
     }
 }

@@ -1,65 +1,28 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
-import java.util.Vector;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import main.GameScreen;
 
-/** Issue 8: the server's commands, each sent as the server sends it, through the session's message handler. */
+/** The server's commands, each sent as the server sends it, through the session's message handler. */
 public class Issue8CommandTest {
     static final int SELF = 7, OTHER = 8;
     Actor other;
-
-    static byte b(int v) { return (byte) v; }
-    static short s(int v) { return (short) v; }
-
-    // a message as the reader hands it over: command and payload (b byte, s short, Integer int, String UTF)
-    static void send(int cmd, Object... fields) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        for (Object f : fields) {
-            if (f instanceof Byte) out.writeByte((Byte) f);
-            else if (f instanceof Short) out.writeShort((Short) f);
-            else if (f instanceof Integer) out.writeInt((Integer) f);
-            else out.writeUTF((String) f);
-        }
-        new MessageHandler().setDismissing(new DualStreamBuffer((byte) cmd, bytes.toByteArray()));
-    }
-
-    // the messages the client has queued for the server
-    static Vector sent() {
-        return EventPump.itemsOf(FrameData.getEventPump(FrameData.getInstance()));
-    }
 
     static DataInputStream payload(int index) {
         return new DataInputStream(new java.io.ByteArrayInputStream(((DualStreamBuffer) sent().elementAt(index)).toBytes()));
     }
 
-    // the MIDlet and its canvas, as the game starts them (the text box and the screens measure the display)
-    static void startCanvas() {
-        if (main.GameMidlet.instance == null) {
-            org.microemu.MIDletBridge.setThreadMIDletContext(new org.microemu.MIDletContext());
-            new main.GameMidlet();
-            javax.microedition.lcdui.Display.getDisplay(main.GameMidlet.instance).setCurrent(new GameScreen());
-        }
-        // the display takes the canvas on its own thread
-        for (int i = 0; i < 200 && javax.microedition.lcdui.Display.getDisplay(main.GameMidlet.instance).getCurrent() == null; i++) {
-            try { Thread.sleep(10); } catch (InterruptedException e) { }
-        }
-    }
-
     @Before
-    public void setUp() {
-        Host.start();
-        startCanvas();
+    public void setUp() throws Exception {
+        start();
         RecordStoreUtil.deleteAllStores();
         Actor.player = new Actor();
         Actor.player.id = SELF;
@@ -69,7 +32,6 @@ public class Issue8CommandTest {
         GameScreen2.characters.addElement(other);
         GameScreen2.countdowns.removeAllElements();
         ElementGroups.defaultList.removeAllElements();
-        GameScreen.instance = null;
         GameScreen2.serverText = Target.text = null;
         Target.x = Target.y = GameScreen2.progress = Frame.flag = 0;
         sent().removeAllElements();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static unnamed.Issue6.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -19,10 +20,6 @@ public class SessionTest {
         public void setDismissing(boolean mainSession) { }
         public void setAutoDismiss(boolean mainSession) { }
         public void setExpiryEnabled(boolean mainSession) { }
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) Thread.sleep(25);
     }
 
     @Test
@@ -63,9 +60,7 @@ public class SessionTest {
 
     @Test
     public void aConnectionTheStandInDoesNotAnswerIsGivenUpByTheFrameLoopAfter5s() throws Exception {
-        Host.start();
-        if (main.GameMidlet.instance == null) new main.GameMidlet();
-        main.GameScreen canvas = new main.GameScreen();
+        start();
         // a stand-in that never accepts: once its queue is full, a connection is not answered
         ServerStub stub = new ServerStub(0, Arrays.asList(), System.out);
         java.net.InetSocketAddress at = new java.net.InetSocketAddress("127.0.0.1", stub.port());
@@ -77,7 +72,7 @@ public class SessionTest {
         session.start("127.0.0.1", stub.port());
         long began = System.currentTimeMillis();
         while (!(main.GameScreen.canvas instanceof SelectableGrid) && System.currentTimeMillis() - began < 8000) {
-            GameCanvas.dispatchUpdate(canvas);
+            GameCanvas.dispatchUpdate(main.GameScreen.gameCanvas);
             Thread.sleep(27);
         }
         assertTrue(main.GameScreen.canvas instanceof SelectableGrid);
