@@ -9,7 +9,7 @@ import org.junit.Test;
 import main.GameScreen;
 
 /** The sparkles (PaddingInsets) over a completed radar card. */
-public class Issue3SparkleTest {
+public class SparkleTest {
     @Test
     public void completedCardSparklesEachSparkleBurnsOutAndNewOnesCome() {
         Host.start();

@@ -15,7 +15,7 @@ import main.GameScreen;
 import main.TouchInput;
 
 /** The tests' shared steps: the program's canvas and in-game screen, a server message handed to the session, a paint. */
-public final class Issue6 {
+public final class InGame {
     public static byte b(int v) { return (byte) v; }
     public static short s(int v) { return (short) v; }
 
@@ -98,7 +98,7 @@ public final class Issue6 {
 
     // Item icon `id` (a blank image) as the server sends it.
     static void icon(int id) throws IOException {
-        java.io.InputStream in = Issue6.class.getResourceAsStream("/x1/e/e_0.png");
+        java.io.InputStream in = InGame.class.getResourceAsStream("/x1/e/e_0.png");
         byte[] png = new byte[in.available() - 4];
         in.skip(4);
         in.read(png);

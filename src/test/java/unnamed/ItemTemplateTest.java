@@ -1,12 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import org.junit.Test;
 
 /** Item templates kept by id and looked up by the items that use them. */
-public class Issue5TemplateTest {
+public class ItemTemplateTest {
     @Test
     public void itemTemplatesAreKeptByIdAndFoundByTheItems() throws Exception {
         start();

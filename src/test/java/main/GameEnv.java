@@ -8,17 +8,17 @@ import javax.microedition.lcdui.Display;
 
 import server.ServerStub;
 import unnamed.FrameData;
-import unnamed.Issue6;
+import unnamed.InGame;
 
 /** The program's canvas and its in-game screen as the map message makes them; a stand-in the session talks to. */
-final class Issue4Env {
+final class GameEnv {
     static GameScreen canvas;
     static unnamed.GameScreen2 game;
     static ServerStub stub;
     static ByteArrayOutputStream log;
 
     static void start() throws Exception {
-        game = Issue6.screen();
+        game = InGame.screen();
         canvas = GameScreen.gameCanvas;
         unnamed.OptionMenu.requests.removeAllElements();
         GameScreen.menu.needsRedraw = false;
@@ -32,11 +32,11 @@ final class Issue4Env {
         FrameData session = FrameData.getInstance();
         session.tooltipWindow = new unnamed.MessageHandler();
         session.start("127.0.0.1", stub.port());
-        Issue6.waitFor(() -> session.isReady());
+        InGame.waitFor(() -> session.isReady());
     }
 
     static String received(String what) throws Exception {
-        Issue6.waitFor(() -> log.toString().contains(what));
+        InGame.waitFor(() -> log.toString().contains(what));
         return log.toString();
     }
 
@@ -62,7 +62,7 @@ final class Issue4Env {
     // What the phone shows once it has shown it.
     static javax.microedition.lcdui.Displayable shown(Class<?> kind) throws InterruptedException {
         Display display = Display.getDisplay(GameMidlet.instance);
-        Issue6.waitFor(() -> kind.isInstance(display.getCurrent()));
+        InGame.waitFor(() -> kind.isInstance(display.getCurrent()));
         return display.getCurrent();
     }
 }

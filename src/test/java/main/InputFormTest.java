@@ -1,7 +1,7 @@
 package main;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
@@ -14,16 +14,16 @@ import org.junit.Test;
 import unnamed.ListPanel;
 
 /** The server's form (-125): fields typed with the keys, OK sends their texts back under -125. */
-public class Issue4FormTest {
+public class InputFormTest {
     @Before
     public void setUp() throws Exception {
-        Issue4Env.start();
-        Issue4Env.connect();
+        GameEnv.start();
+        GameEnv.connect();
     }
 
     @After
     public void tearDown() throws Exception {
-        Issue4Env.disconnect();
+        GameEnv.disconnect();
     }
 
     @Test
@@ -32,30 +32,30 @@ public class Issue4FormTest {
         send(-125, "Đăng ký", b(2), "Tên", b(1), "Tuổi", b(0));
         ListPanel panel = (ListPanel) GameScreen.canvas;
         assertEquals("Tuổi", panel.items[1].titleText);
-        Issue4Env.key('3');
-        Issue4Env.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
-        Issue4Env.key(-7);
-        assertTrue(Issue4Env.shown(Alert.class) instanceof Alert);
+        GameEnv.key('3');
+        GameEnv.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
+        GameEnv.key(-7);
+        assertTrue(GameEnv.shown(Alert.class) instanceof Alert);
         assertSame(panel, GameScreen.canvas);
-        Issue4Env.key(-2);
-        Issue4Env.key('7');
-        Issue4Env.key(-7);
+        GameEnv.key(-2);
+        GameEnv.key('7');
+        GameEnv.key(-7);
         // byte 2, UTF "D", UTF "7"
-        assertTrue(Issue4Env.received("received -125"), Issue4Env.log.toString().contains("received -125 [7] 02000144000137"));
-        assertSame(Issue4Env.game, GameScreen.canvas);
+        assertTrue(GameEnv.received("received -125"), GameEnv.log.toString().contains("received -125 [7] 02000144000137"));
+        assertSame(GameEnv.game, GameScreen.canvas);
     }
 
     @Test
     public void aKeyPressedAgainAfterTheDelayTypesANewLetter() throws Exception {
         send(-125, "Tên", b(1), "Tên", b(1));
         ListPanel panel = (ListPanel) GameScreen.canvas;
-        Issue4Env.key('2');
-        Issue4Env.key('2');
+        GameEnv.key('2');
+        GameEnv.key('2');
         assertEquals("B", panel.items[0].getText());
         for (int i = 0; i < 40; i++) {
-            Issue4Env.canvas.update();
+            GameEnv.canvas.update();
         }
-        Issue4Env.key('2');
+        GameEnv.key('2');
         assertEquals("BA", panel.items[0].getText());
     }
 }

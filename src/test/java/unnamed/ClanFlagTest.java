@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -13,7 +13,7 @@ import main.GameScreen;
 import main.TouchInput;
 
 /** The clan flag chooser the server's -60 opens over the in-game screen. */
-public class Issue7FlagTest {
+public class ClanFlagTest {
     PopupWindow chooser;
 
     @Before

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import javax.microedition.lcdui.Image;
 
@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** The font's wrapping and the marquee the yes/no prompt shows its question in. */
-public class Issue3TextTest {
+public class FontTest {
     @Before
     public void setUp() throws Exception {
         start();

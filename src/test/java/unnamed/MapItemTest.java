@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** Map items drop, bounce, fall, fly to the one who picks them and leave; aura items orbit. */
-public class Issue6ItemTest {
+public class MapItemTest {
     GameScreen2 screen;
     Actor hero;
 

@@ -14,85 +14,85 @@ import unnamed.HudWidget;
 import unnamed.MultiTapTextScreen;
 
 /** The text field, typed through the chat bar of the in-game screen as the phone's keys reach it. */
-public class Issue4TextTest {
+public class TextFieldTest {
     MultiTapTextScreen field;
 
     @Before
     public void setUp() throws Exception {
-        Issue4Env.start();
+        GameEnv.start();
         MultiTapTextScreen.isAlphaMode = false;
         unnamed.RecordStoreUtil.deleteAllStores();
-        Issue4Env.key('#');
+        GameEnv.key('#');
         field = HudWidget.getInstance().inputScreen;
         assertTrue(HudWidget.getInstance().loaded);
     }
 
     static void frames(int n) {
-        for (int i = 0; i < n; i++) Issue4Env.canvas.update();
+        for (int i = 0; i < n; i++) GameEnv.canvas.update();
     }
 
     @Test
     public void sameKeyWithinTheDelayCyclesThenCommits() {
-        Issue4Env.key('2');
-        Issue4Env.key('2');
+        GameEnv.key('2');
+        GameEnv.key('2');
         assertEquals("B", field.getText());
         frames(11);
-        Issue4Env.key('2');
-        Issue4Env.key('3');
+        GameEnv.key('2');
+        GameEnv.key('3');
         assertEquals("BAD", field.getText());
-        Issue4Env.key('3');
-        Issue4Env.key('3');
+        GameEnv.key('3');
+        GameEnv.key('3');
         assertEquals("BAF", field.getText());
     }
 
     @Test
     public void vietnameseLettersAndCaseModes() {
-        for (int i = 0; i < 5; i++) Issue4Env.key('2');
+        for (int i = 0; i < 5; i++) GameEnv.key('2');
         frames(11);
         field.handleKey(11);
         field.handleKey(11);
-        Issue4Env.key('3');
+        GameEnv.key('3');
         frames(11);
-        Issue4Env.key('3');
+        GameEnv.key('3');
         assertEquals("Ádd", field.getText());
     }
 
     @Test
     public void passwordModeMasksCommittedLettersOnly() {
         field.setInputMode(2);
-        Issue4Env.key('4');
-        Issue4Env.key('4');
+        GameEnv.key('4');
+        GameEnv.key('4');
         assertEquals("H", field.getText());
         assertEquals("H", MultiTapTextScreen.getCommittedText(field));
         frames(11);
         assertEquals("*", MultiTapTextScreen.getCommittedText(field));
-        for (int i = 0; i < 4; i++) Issue4Env.key('4');
+        for (int i = 0; i < 4; i++) GameEnv.key('4');
         frames(11);
         assertEquals("H4", field.getText());
     }
 
     @Test
     public void letterKeySwitchesToQwertyAndSavesIt() {
-        Issue4Env.key('x');
+        GameEnv.key('x');
         assertTrue(MultiTapTextScreen.isAlphaMode);
         assertEquals(1, unnamed.RecordStoreUtil.readFirstByte("qwerty"));
-        Issue4Env.key('-');
-        Issue4Env.key('-');
-        Issue4Env.key('k');
+        GameEnv.key('-');
+        GameEnv.key('-');
+        GameEnv.key('k');
         assertEquals("x_k", field.getText());
-        Issue4Env.key(-8);
-        Issue4Env.key(-8);
+        GameEnv.key(-8);
+        GameEnv.key(-8);
         assertEquals("x", field.getText());
     }
 
     @Test
     public void caretMovesAndNumericMode() {
         field.setInputMode(1);
-        Issue4Env.key('5');
-        Issue4Env.key('5');
+        GameEnv.key('5');
+        GameEnv.key('5');
         assertEquals("55", field.getText());
         field.handleKey(14);
-        Issue4Env.key('7');
+        GameEnv.key('7');
         assertEquals("575", field.getText());
         field.handleKey(15);
         field.handleKey(8);
@@ -101,20 +101,20 @@ public class Issue4TextTest {
 
     @Test
     public void touchClearAreaAndPhoneTextBox() throws Exception {
-        Issue4Env.key('2');
+        GameEnv.key('2');
         int y = field.y + field.height / 2;
-        Issue4Env.tap(field.x + field.width - 5, y);
+        GameEnv.tap(field.x + field.width - 5, y);
         assertEquals("", field.getText());
         // a tap on the field hands over to the phone's TextBox: OK sets the text, Back keeps it
-        Issue4Env.tap(field.x + 10, y);
-        TextBox box = (TextBox) Issue4Env.shown(TextBox.class);
+        GameEnv.tap(field.x + 10, y);
+        TextBox box = (TextBox) GameEnv.shown(TextBox.class);
         box.setString("xin chào");
         listener(box).commandAction(new Command(unnamed.StringConstants.okLabel, Command.OK, 0), box);
         assertEquals("xin chào", field.getText());
-        Display.getDisplay(GameMidlet.instance).setCurrent(Issue4Env.canvas);
-        Issue4Env.shown(GameScreen.class);
+        Display.getDisplay(GameMidlet.instance).setCurrent(GameEnv.canvas);
+        GameEnv.shown(GameScreen.class);
         field.showInputBox();
-        box = (TextBox) Issue4Env.shown(TextBox.class);
+        box = (TextBox) GameEnv.shown(TextBox.class);
         box.setString("bỏ");
         listener(box).commandAction(new Command(unnamed.StringConstants.backLabel, Command.BACK, 0), box);
         assertEquals("xin chào", field.getText());

@@ -19,14 +19,14 @@ import unnamed.Selection;
 import unnamed.Widget;
 
 /** The server picker: shown when the connection fails; the chosen server is saved and connected to. */
-public class Issue4PickerTest {
+public class ServerPickerTest {
     ServerStub stub;
     ByteArrayOutputStream log = new ByteArrayOutputStream();
     SelectableGrid picker;
 
     @Before
     public void setUp() throws Exception {
-        Issue4Env.start();
+        GameEnv.start();
         RecordStoreUtil.deleteAllStores();
         stub = new ServerStub(0, Arrays.asList(), new PrintStream(log, true));
         new Thread(stub::serve).start();
@@ -46,19 +46,19 @@ public class Issue4PickerTest {
     }
 
     void connected() throws Exception {
-        unnamed.Issue6.waitFor(() -> log.toString().contains("connection from"));
+        unnamed.InGame.waitFor(() -> log.toString().contains("connection from"));
         assertTrue(log.toString(), log.toString().contains("connection from"));
     }
 
     @Test
     public void keysMoveToAServerAndTheLeftSoftKeySavesAndConnects() throws Exception {
-        Issue4Env.key(-4);
-        Issue4Env.key(-3);
-        Issue4Env.key(-4);
+        GameEnv.key(-4);
+        GameEnv.key(-3);
+        GameEnv.key(-4);
         assertEquals(1, SelectableGrid.getSelectedIndex(picker));
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
-        Issue4Env.canvas.paint(image.getGraphics());
-        Issue4Env.key(-6);
+        GameEnv.canvas.paint(image.getGraphics());
+        GameEnv.key(-6);
         assertEquals(1, Selection.index);
         assertEquals(1, RecordStoreUtil.readFirstByte("svselect"));
         connected();
@@ -68,7 +68,7 @@ public class Issue4PickerTest {
     public void tapOnAServerChoosesIt() throws Exception {
         TouchInput.touchScreen = true;
         Widget first = SelectableGrid.getCells(picker)[0];
-        Issue4Env.tap(first.offsetX + 5, first.offsetY + 5);
+        GameEnv.tap(first.offsetX + 5, first.offsetY + 5);
         assertEquals(0, Selection.index);
         assertEquals(0, RecordStoreUtil.readFirstByte("svselect"));
         connected();

@@ -8,7 +8,7 @@ import org.junit.Test;
 import main.GameScreen;
 
 /** Formatting (TimeFormat, GeometryUtils) and the integer maths. */
-public class Issue7FormatTest {
+public class FormatTest {
     @After
     public void tearDown() {
         GameScreen.clientType = 0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -9,7 +9,7 @@ import org.junit.Test;
 import main.GameScreen;
 
 /** The radar card the server's -44 (option tables) and -43 (the card) show over the in-game screen. */
-public class Issue7CardTest {
+public class RadarCardTest {
     @Before
     public void setUp() throws Exception {
         screen();

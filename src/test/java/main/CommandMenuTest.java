@@ -13,13 +13,13 @@ import unnamed.ItemListView;
 import unnamed.Widget;
 
 /** The pop-up command menu (GameScreen.menu), driven by the canvas's frames. */
-public class Issue4MenuTest {
+public class CommandMenuTest {
     final Vector ran = new Vector();
     ItemListView menu;
 
     @Before
     public void setUp() throws Exception {
-        Issue4Env.start();
+        GameEnv.start();
         menu = GameScreen.menu;
     }
 
@@ -34,19 +34,19 @@ public class Issue4MenuTest {
         menu.handleInput(commands);
         assertTrue(menu.needsRedraw);
         // the commands slide in before they take keys and taps
-        for (int i = 0; i < 100 && ItemListView.isPaused(menu); i++) Issue4Env.canvas.update();
+        for (int i = 0; i < 100 && ItemListView.isPaused(menu); i++) GameEnv.canvas.update();
     }
 
     void untilClosed() {
-        for (int i = 0; i < 200 && menu.needsRedraw; i++) Issue4Env.canvas.update();
+        for (int i = 0; i < 200 && menu.needsRedraw; i++) GameEnv.canvas.update();
         assertFalse(menu.needsRedraw);
     }
 
     @Test
     public void leftSoftKeyOfTheGameOpensItAndFireRunsTheChatCommand() {
-        Issue4Env.key(-6);
+        GameEnv.key(-6);
         assertTrue(menu.needsRedraw);
-        Issue4Env.key(-5);
+        GameEnv.key(-5);
         untilClosed();
         assertTrue(unnamed.HudWidget.getInstance().loaded);
     }
@@ -54,14 +54,14 @@ public class Issue4MenuTest {
     @Test
     public void keysMoveTheChoiceAndFireRunsIt() {
         open("A", "B", "C");
-        Issue4Env.key(-2);
-        Issue4Env.key(-3);
-        Issue4Env.key(-2);
-        Issue4Env.key(-2);
+        GameEnv.key(-2);
+        GameEnv.key(-3);
+        GameEnv.key(-2);
+        GameEnv.key(-2);
         assertEquals(2, menu.selectedIndex);
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
-        Issue4Env.canvas.paint(image.getGraphics());
-        Issue4Env.key(-5);
+        GameEnv.canvas.paint(image.getGraphics());
+        GameEnv.key(-5);
         untilClosed();
         assertEquals("[C]", ran.toString());
     }
@@ -69,7 +69,7 @@ public class Issue4MenuTest {
     @Test
     public void rightSoftKeyClosesWithoutRunning() {
         open("A", "B");
-        Issue4Env.key(-7);
+        GameEnv.key(-7);
         untilClosed();
         assertTrue(ran.isEmpty());
     }
@@ -79,14 +79,14 @@ public class Issue4MenuTest {
         TouchInput.touchScreen = true;
         open("A", "B");
         int y = menu.viewWidth + 10;
-        Issue4Env.canvas.onPointerPressed(menu.anchor + 90, y);
-        Issue4Env.canvas.update();
-        Issue4Env.canvas.onPointerReleased(menu.anchor + 90, y);
-        Issue4Env.canvas.update();
+        GameEnv.canvas.onPointerPressed(menu.anchor + 90, y);
+        GameEnv.canvas.update();
+        GameEnv.canvas.onPointerReleased(menu.anchor + 90, y);
+        GameEnv.canvas.update();
         untilClosed();
         assertEquals("[B]", ran.toString());
         open("A", "B");
-        Issue4Env.tap(2, 2);
+        GameEnv.tap(2, 2);
         untilClosed();
         assertEquals("[B]", ran.toString());
     }

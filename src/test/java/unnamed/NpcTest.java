@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import org.junit.Test;
 import main.TouchInput;
 
 /** NPCs from the server's messages; the magic tree counts down, asks the server, and its label acts. */
-public class Issue6NpcTest {
+public class NpcTest {
     GameScreen2 screen;
 
     @Before

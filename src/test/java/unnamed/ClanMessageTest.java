@@ -1,14 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import org.junit.Test;
 
 import main.GameScreen;
 
 /** The clan messages (73, RouteBuilder): added or replaced by id, at most 20, listed by the menu. */
-public class Issue7ClanMessageTest {
+public class ClanMessageTest {
     // 73: int id, byte mode, byte sub mode, byte kind, UTF text, byte n, n x UTF name, int seconds ago, int code,
     // int request id, byte place
     static void message(int id, int mode, int place) throws Exception {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import java.io.PrintStream;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import main.TouchInput;
 import server.ServerStub;
 
 /** The game screen, the map, the joystick and the image caches, driven the way the program drives them. */
-public class Issue5GameScreenTest {
+public class GameScreenTest {
     // map 0 (10x10 cells, the top 3 rows empty, the others of tile 1), tileset 0, player 7 "me" (head 0, body 1, legs 2) at (100, 100), one background item: image 7, layer 2, at (30, 30)
     static final String MAP = "20 s:0 b:0 i:7 u:me s:0 s:1 s:2 s:100 s:100 b:1 s:7 b:2 s:30 s:30";
 
@@ -37,7 +37,7 @@ public class Issue5GameScreenTest {
     // a frame, then the screen painted
     static Image paint() {
         GameScreen.canvas.update();
-        return Issue6.paint();
+        return InGame.paint();
     }
 
     static int pixel(Image img, int x, int y) {

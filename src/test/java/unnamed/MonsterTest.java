@@ -7,10 +7,10 @@ import java.io.IOException;
 import org.junit.Before;
 import org.junit.Test;
 
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 /** Monsters appear, walk, attack and die from the server's messages, painted by the in-game screen. */
-public class Issue6MonsterTest {
+public class MonsterTest {
     GameScreen2 screen;
     Actor hero;
 

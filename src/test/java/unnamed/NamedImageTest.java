@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** Named images and the image-source list, through the message handler and the session's queue. */
-public class Issue5ImageTest {
+public class NamedImageTest {
     @Before
     public void setUp() throws Exception {
         start();
@@ -22,8 +22,8 @@ public class Issue5ImageTest {
     public void namedImageIsAskedOnceKeptInTheStoreAndExpiresFromMemory() throws Exception {
         assertNull(ImageStore.loadRecord("tree", ImageStore.instance).image);
         assertNull(ImageStore.loadRecord("tree", ImageStore.instance).image); // asked again only after 200 tries
-        assertEquals(Arrays.asList("tree"), Issue5GameScreenTest.askedNames());
-        byte[] png = Issue5GameScreenTest.redPngBytes();
+        assertEquals(Arrays.asList("tree"), GameScreenTest.askedNames());
+        byte[] png = GameScreenTest.redPngBytes();
         send(66, "tree", b(1), png.length, png);
         CachedImage entry = ImageStore.loadRecord("tree", ImageStore.instance);
         assertEquals(4, entry.image.getWidth());
@@ -32,17 +32,17 @@ public class Issue5ImageTest {
         ImageStore.expireEntries(ImageStore.instance);
         assertFalse(ImageStore.instance.containsKey(main.ObjectAccessors3.toKey("tree")));
         assertEquals(4, ImageStore.loadRecord("tree", ImageStore.instance).image.getWidth());
-        assertEquals(1, Issue5GameScreenTest.askedNames().size());
+        assertEquals(1, GameScreenTest.askedNames().size());
     }
 
     @Test
     public void imageSourceListAsksForWhatChangedAndIsSaved() throws Exception {
         send(-111, s(2), "a", b(1), "b", b(1)); // nothing saved yet: nothing to compare
-        assertTrue(Issue5GameScreenTest.askedNames().isEmpty());
+        assertTrue(GameScreenTest.askedNames().isEmpty());
         send(-111, s(3), "a", b(1), "b", b(2), "c", b(1));
-        assertEquals(Arrays.asList("c", "b"), Issue5GameScreenTest.askedNames());
+        assertEquals(Arrays.asList("c", "b"), GameScreenTest.askedNames());
         sent().removeAllElements();
         send(-111, s(3), "a", b(1), "b", b(2), "c", b(1));
-        assertTrue(Issue5GameScreenTest.askedNames().isEmpty());
+        assertTrue(GameScreenTest.askedNames().isEmpty());
     }
 }

@@ -1,7 +1,7 @@
 package main;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.send;
+import static unnamed.InGame.send;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,12 +13,12 @@ import unnamed.OptionMenu;
 import unnamed.RequestOptions;
 
 /** Speech bubbles: -40 (int speaker id or -1, UTF text) reaches the companion, which shows the queue. */
-public class Issue4BubbleTest {
+public class SpeechBubbleTest {
     OptionMenu bubble;
 
     @Before
     public void setUp() throws Exception {
-        Issue4Env.start();
+        GameEnv.start();
         bubble = GameScreen2.pet.anchor;
     }
 
@@ -35,7 +35,7 @@ public class Issue4BubbleTest {
         // once its countdown is over a text stays its time, then the next one shows
         first = bubble.pending;
         first.priority = 0;
-        for (int i = 0; i < first.time; i++) Issue4Env.canvas.update();
+        for (int i = 0; i < first.time; i++) GameEnv.canvas.update();
         assertNotSame(first, bubble.pending);
         assertFalse(bubble.titleText.contains(first));
     }
@@ -50,8 +50,8 @@ public class Issue4BubbleTest {
         assertEquals(1, bubble.titleText.size());
         assertSame(speaker, bubble.pending.handler);
         // the speaker's chat frame with its portrait
-        Issue4Env.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
-        Issue4Env.key('#');
+        GameEnv.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
+        GameEnv.key('#');
         assertTrue(unnamed.HudWidget.getInstance().loaded);
     }
 }

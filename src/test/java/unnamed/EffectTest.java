@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** Server map effects, homing darts, fireworks and the captcha pet, run by the in-game screen. */
-public class Issue6EffectTest {
+public class EffectTest {
     GameScreen2 screen;
     Actor hero;
 

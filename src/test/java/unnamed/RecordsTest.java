@@ -7,7 +7,7 @@ import org.junit.Test;
 import main.GameScreen;
 
 /** Clan role names, the dungeon scoreboard entry, the inventory item helpers. */
-public class Issue7RecordsTest {
+public class RecordsTest {
     @Test
     public void clanRoleNamesByIndex() {
         assertEquals("Bang chủ", AnimationTrack.getTypeName(0));

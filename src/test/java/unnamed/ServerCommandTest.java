@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -12,7 +12,7 @@ import org.junit.Test;
 import main.GameScreen;
 
 /** The server's commands, each sent as the server sends it, through the session's message handler. */
-public class Issue8CommandTest {
+public class ServerCommandTest {
     static final int SELF = 7, OTHER = 8;
     Actor other;
 

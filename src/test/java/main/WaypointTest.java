@@ -1,7 +1,7 @@
 package main;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,17 +14,17 @@ import unnamed.Keys;
 import unnamed.MessageHandler;
 
 /** Waypoints: -41 (short left, top, right, bottom, boolean menu, boolean actor, UTF label) makes one and its label. */
-public class Issue4WaypointTest {
+public class WaypointTest {
     @Before
     public void setUp() throws Exception {
-        Issue4Env.start();
+        GameEnv.start();
         GameScreen2.dialogs.removeAllElements();
-        Issue4Env.connect();
+        GameEnv.connect();
     }
 
     @After
     public void tearDown() throws Exception {
-        Issue4Env.disconnect();
+        GameEnv.disconnect();
     }
 
     static DialogBox waypoint(boolean menu, String label) throws Exception {
@@ -36,9 +36,9 @@ public class Issue4WaypointTest {
 
     // a tapped label lights up and runs its command some frames later
     static void tapOn(DialogBox label) {
-        Issue4Env.tap(label.boxX - GameScreen.cameraX + 2, label.boxY - GameScreen.cameraY + 2);
+        GameEnv.tap(label.boxX - GameScreen.cameraX + 2, label.boxY - GameScreen.cameraY + 2);
         for (int i = 0; i < 12; i++) {
-            Issue4Env.canvas.update();
+            GameEnv.canvas.update();
         }
     }
 
@@ -48,7 +48,7 @@ public class Issue4WaypointTest {
         Actor.player.y = 150;
         DialogBox label = waypoint(false, "Làng");
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
-        Issue4Env.canvas.paint(image.getGraphics());
+        GameEnv.canvas.paint(image.getGraphics());
         tapOn(label);
         assertNotNull(Actor.player.ScanState);
         assertEquals(35, Actor.player.ScanState.xCoord);
@@ -60,6 +60,6 @@ public class Issue4WaypointTest {
         Actor.player.y = 50;
         tapOn(waypoint(true, "Rừng"));
         // short x, short y of the player
-        assertTrue(Issue4Env.received("received -72"), Issue4Env.log.toString().contains("received -72 [4] 001e0032"));
+        assertTrue(GameEnv.received("received -72"), GameEnv.log.toString().contains("received -72 [4] 001e0032"));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -9,7 +9,7 @@ import org.junit.Test;
 import main.GameScreen;
 
 /** The item timers the server's -106 starts, counted down and drawn by the in-game screen. */
-public class Issue7TimerTest {
+public class ItemTimerTest {
     @Before
     public void setUp() throws Exception {
         screen();

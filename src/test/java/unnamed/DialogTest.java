@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -15,7 +15,7 @@ import org.junit.Test;
 import main.GameScreen;
 
 /** Dialogs shown over the current screen by main.GameScreen, driven by its keys and taps. */
-public class Issue3DialogTest {
+public class DialogTest {
     int fired;
     final ItemEventListener listener = (id, param) -> fired = id;
 

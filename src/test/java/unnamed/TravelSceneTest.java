@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.Issue6.*;
+import static unnamed.InGame.*;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -9,7 +9,7 @@ import org.junit.Test;
 import main.GameScreen;
 
 /** The travel scene the server's -105 starts. */
-public class Issue7TravelTest {
+public class TravelSceneTest {
     @Before
     public void setUp() throws Exception {
         start();
