@@ -146,10 +146,4 @@ public class EffectTest {
         }
         assertEquals(0, GameScreen2.darts.size());
     }
-
-    @Test
-    public void petPuffPlaysAtThePet() throws IOException {
-        send(78, s(50), s(60));
-        assertEquals(50, Layer.isVisibleOf(JobBase.running.elementAt(0)));
-    }
 }

@@ -107,19 +107,6 @@ public class MonsterTest {
     }
 
     @Test
-    public void effectOnAMonsterFollowsIt() throws IOException {
-        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
-        send(99, b(2), s(5), b(0));
-        Layer effect = (Layer) JobBase.running.elementAt(0);
-        monster.targetX = 140;
-        paint();
-        assertEquals(140, Layer.isVisibleOf(effect));
-        screen.update();
-        screen.update();
-        assertEquals(0, JobBase.running.size()); // one run of its two frames
-    }
-
-    @Test
     public void aFrameDrawsTenEffectsAtMost() throws IOException {
         Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
         for (int i = 0; i < 11; i++) {

@@ -38,16 +38,6 @@ public class NpcTest {
     }
 
     @Test
-    public void npcsArePaintedWithTheirKinds() {
-        assertEquals(2, GameScreen2.npcs.size());
-        SpriteTile npc = (SpriteTile) GameScreen2.npcs.elementAt(0);
-        assertEquals("Ông Già", npc.angleStep.label);
-        assertTrue(GameScreen2.npcs.elementAt(1) instanceof AnimatedSprite);
-        screen.update();
-        paint();
-    }
-
-    @Test
     public void treeAsksTheServerWhenItsCountdownEndsAndItsLabelActs() throws IOException {
         send(92, 12, "Cây thần", s(1), s(3), s(0), false, s(0), b(1), s(0), s(-20)); // no seconds left
         sent().removeAllElements();

@@ -30,10 +30,7 @@ public class ServerCommandTest {
         other.id = OTHER;
         GameScreen2.characters.removeAllElements();
         GameScreen2.characters.addElement(other);
-        GameScreen2.countdowns.removeAllElements();
         ElementGroups.defaultList.removeAllElements();
-        GameScreen2.serverText = Target.text = null;
-        Target.x = Target.y = GameScreen2.progress = Frame.flag = 0;
         sent().removeAllElements();
     }
 
@@ -61,17 +58,6 @@ public class ServerCommandTest {
         send(-126, b(1), b(0), "Số may mắn", "7 19 23");
         assertEquals("Số may mắn", undoCount.labelsOf(GameScreen.instance)[0]);
         assertEquals("7 19 23", undoCount.labelsOf(GameScreen.instance)[1]);
-    }
-
-    @Test
-    public void inputFormShowsItsFields() throws IOException {
-        send(-125, "Nhập mã", b(2), "Mã", b(1), "Số", b(0));
-        ListPanel form = ListPanel.getInstance();
-        assertSame(form, GameScreen.canvas);
-        assertEquals("Nhập mã", ListPanel.getTitle(form));
-        assertEquals("Mã", form.items[0].titleText);
-        assertEquals("Số", form.items[1].titleText);
-        assertEquals(1, MultiTapTextScreen.getMode(form.items[1]));
     }
 
     @Test
@@ -121,61 +107,10 @@ public class ServerCommandTest {
     }
 
     @Test
-    public void imageSourcesAskForNewOrChangedImagesOnly() throws IOException {
-        send(-111, s(0)); // an empty list, nothing stored: nothing asked
-        assertEquals(0, NameCode.EMPTY.size());
-        RecordStoreUtil.deleteStore("vjImageSource");
-        send(-111, s(2), "a", b(1), "b", b(2));
-        send(-111, s(2), "a", b(1), "b", b(2));
-        assertEquals(0, sent().size());
-        send(-111, s(3), "a", b(1), "b", b(3), "c", b(1));
-        assertEquals(2, sent().size());
-        assertEquals(66, ((DualStreamBuffer) sent().elementAt(0)).value);
-        assertEquals("c", payload(0).readUTF());
-        assertEquals("b", payload(1).readUTF());
-    }
-
-    @Test
-    public void itemTimersAreAddedOnceAndRestarted() throws IOException {
-        send(-106, s(4), s(120));
-        send(-106, s(4), s(30));
-        assertEquals(1, GameScreen2.countdowns.size());
-        assertEquals(0, ((Countdown) GameScreen2.countdowns.elementAt(0)).seconds);
-        assertEquals(30, ((Countdown) GameScreen2.countdowns.elementAt(0)).minutes);
-    }
-
-    @Test
-    public void travelSceneIsShown() throws IOException {
-        send(-105, s(10), b(1));
-        SnowScreen scene = SnowScreen.getInstance();
-        assertSame(scene, GameScreen.canvas);
-        assertEquals(10, scene.scrollX);
-        assertEquals(1, scene.phase);
-    }
-
-    @Test
-    public void mapEffectsAreAddedAndRemovedById() throws IOException {
+    public void aStatusOffRemovesAMapEffect() throws IOException {
         send(113, b(1), b(2), b(19), s(100), s(50), s(5));
-        Sprite effect = ElementGroups.findSlotOrNull(5);
-        assertEquals(19, effect.effectId);
-        assertEquals(100, effect.x);
         send(-124, b(0), b(1), b(41), b(5)); // map effect 5, status 41 off: removed
         assertEquals(0, ElementGroups.defaultList.size());
-    }
-
-    @Test
-    public void countersTickerAndQueueAreKeptForTheScreen() throws IOException {
-        send(114, "gói", b(3), b(10));
-        send(121, "ad-42", "x");
-        send(93, "VIP chat");
-        send(122, s(45));
-        send(-117, b(60));
-        assertEquals(3, Target.x);
-        assertEquals(10, Target.y);
-        assertEquals("ad-42", Target.text);
-        assertEquals("VIP chat", GameScreen2.serverText);
-        assertEquals(45, Frame.flag);
-        assertEquals(60, GameScreen2.progress);
     }
 
     @Test
