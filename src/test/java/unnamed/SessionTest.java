@@ -13,6 +13,7 @@ import org.junit.Test;
 
 import server.ServerStub;
 
+/** The session: the key exchange with the stand-in, messages both ways, a connection not answered given up. */
 public class SessionTest {
     static final class Handler implements TipCallbacks {
         final Vector messages = new Vector();

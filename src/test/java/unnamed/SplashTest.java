@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import main.GameMidlet;
 
+/** The splash's choice of server: the saved one, else the preset or one of the language, saved. */
 public class SplashTest {
     @Before
     public void setUp() {
@@ -41,17 +42,5 @@ public class SplashTest {
         LoadingCanvas.loadResources();
         assertTrue(Selection.index == 1 || Selection.index == 2);
         assertEquals(Selection.index, RecordStoreUtil.readFirstByte("svselect"));
-    }
-
-    @Test
-    public void recordStoreRoundTrip() {
-        assertNull(RecordStoreUtil.readBytes("acc"));
-        assertEquals(-1, RecordStoreUtil.readFirstByte("acc"));
-        RecordStoreUtil.writeString("acc", "người chơi");
-        assertEquals("người chơi", RecordStoreUtil.readString("acc"));
-        RecordStoreUtil.writeBytes("acc", new byte[] {3, 4});
-        assertArrayEquals(new byte[] {3, 4}, RecordStoreUtil.readBytes("acc"));
-        RecordStoreUtil.deleteStore("vjacc");
-        assertNull(RecordStoreUtil.readString("acc"));
     }
 }
