@@ -20,6 +20,11 @@ public class EffectTest {
         GameScreen2.petRequest.label = null;
     }
 
+    // one dart kind: speed 1024, a step a frame, glyphs 1
+    static void dartKinds() throws IOException {
+        send(79, b(1), s(1024), s(1), s(0), b(1), s(1), s(1), s(1), s(1), b(1), s(1), s(1), s(1), s(1), s(1), s(1));
+    }
+
     @Test
     public void serverMapEffectPlaysItsLoopsThenLeaves() throws IOException {
         send(113, b(2), b(2), b(18), s(100), s(150), s(4)); // loops, layer, effect, x, y, id

@@ -14,7 +14,7 @@ import main.GameMidlet;
 import main.GameScreen;
 import main.TouchInput;
 
-/** The tests' shared steps: the program's canvas and in-game screen, a server message handed to the session, a paint. */
+/** The tests' shared steps: the program's canvas and in-game screen, a server message handed to the session. */
 public final class InGame {
     public static byte b(int v) { return (byte) v; }
     public static short s(int v) { return (short) v; }
@@ -44,7 +44,8 @@ public final class InGame {
         return EventPump.itemsFrom(FrameData.getPump(FrameData.getInstance()));
     }
 
-    // The MIDlet and its canvas as the phone shows them (240x320, zoom 1, client type 1, keys), no connection under way, nothing pressed, nothing over it, the chat bar closed.
+    // The MIDlet and its canvas as the phone shows them (240x320, zoom 1, client type 1, keys): no connection under
+    // way, nothing pressed, nothing over the screen, the chat bar closed.
     public static void start() throws Exception {
         Host.start();
         FrameData session = FrameData.getInstance();
@@ -122,10 +123,5 @@ public final class InGame {
         g.graphics = image.getGraphics();
         GameScreen.canvas.drawItem(g);
         return image;
-    }
-
-    // one dart kind: speed 1024, a step a frame, glyphs 1
-    static void dartKinds() throws IOException {
-        send(79, b(1), s(1024), s(1), s(0), b(1), s(1), s(1), s(1), s(1), b(1), s(1), s(1), s(1), s(1), s(1), s(1));
     }
 }

@@ -18,8 +18,10 @@ public class MonsterTest {
     public void setUp() throws Exception {
         screen = screen();
         hero = hero();
-        // kind 108: step 4; rows 0 stand, 1 walk, 2 attack, 13 die, 15 the attack's hit step, 16 its hit effect
-        send(80, b(108), b(4), b(17), new byte[] {2, 0, 1, 2, 2, 3, 4, 4, 5, 6, 7, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 3, 8, 9, 10, 1, 0, 1, 3, 1, 102});
+        // kind 108: step 4; 17 rows (length, frames): 0 stand, 1 walk, 2 attack, 13 die, 15 the attack's hit step, 16 its
+        // hit effect, the others one frame 0
+        send(80, b(108), b(4), b(17), new byte[] {2, 0, 1, 2, 2, 3, 4, 4, 5, 6, 7, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 0,
+                1, 0, 1, 0, 1, 0, 3, 8, 9, 10, 1, 0, 1, 3, 1, 102});
         send(81, b(0), b(108), s(100), s(200), s(0), s(0), s(1), 100, 100);
     }
 
