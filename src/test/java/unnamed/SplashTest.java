@@ -10,8 +10,8 @@ import main.GameMidlet;
 /** The splash's choice of server: the saved one, else the preset or one of the language, saved. */
 public class SplashTest {
     @Before
-    public void setUp() {
-        Host.start();
+    public void setUp() throws Exception {
+        InGame.start();
         RecordStoreUtil.deleteAllStores();
         // two servers of language 0 on ports no one listens on, preset choice 0
         Selection.parse("A:127.0.0.1:1:0,B:127.0.0.1:2:0,0,0");
