@@ -8,8 +8,8 @@ import org.junit.Test;
 
 import main.GameScreen;
 
-/** Issue 3: the sparkles (PaddingInsets) over a completed radar card. */
-public class Issue3SparkleTest {
+/** The sparkles (PaddingInsets) over a completed radar card. */
+public class SparkleTest {
     @Test
     public void completedCardSparklesEachSparkleBurnsOutAndNewOnesCome() {
         Host.start();
