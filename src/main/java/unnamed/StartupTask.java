@@ -20,6 +20,10 @@ final class StartupTask implements Runnable {
         session.startTime = System.currentTimeMillis();
         try {
             Buffer socket = new Buffer(host, port);
+            if (givenUp()) { // the frame loop's timeout gave this connection up while it was being made
+                socket.close();
+                return;
+            }
             FrameData.setSlot(session, socket);
             FrameData.setOutStream(session, socket.outputStream());
             session.inputStream = socket.inputStream();
@@ -34,11 +38,19 @@ final class StartupTask implements Runnable {
                 session.tooltipWindow.setExpiryEnabled(main);
             }
         } catch (Exception e) {
+            if (givenUp()) {
+                return;
+            }
             session.timerActive = false;
             FrameData.resetFrame(session);
             if (session.tooltipWindow != null) {
                 session.tooltipWindow.setDismissing(main);
             }
         }
+    }
+
+    // Whether the timeout reset the session (or a newer connection was started) since this one began.
+    private boolean givenUp() {
+        return !session.timerActive || FrameData.getTicker(session) != Thread.currentThread();
     }
 }

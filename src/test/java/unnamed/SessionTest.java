@@ -79,7 +79,9 @@ public class SessionTest {
         assertTrue(main.GameScreen.canvas instanceof SelectableGrid);
         assertTrue(System.currentTimeMillis() - began >= 5000);
         assertFalse(session.timerActive);
-        stub.close();
+        Object picker = main.GameScreen.canvas;
+        stub.close(); // the given-up connection now fails: it is dropped, no second picker
         waitFor(() -> !FrameData.getTicker(session).isAlive());
+        assertSame(picker, main.GameScreen.canvas);
     }
 }
