@@ -316,7 +316,7 @@ public final class MessageHandler implements TipCallbacks {
                 java.util.Vector amounts = new java.util.Vector();
                 for (int i = 0; i < n; i++) {
                     int id = in.readInt();
-                    Actor target = Actor.player != null && Actor.player.id == id ? Actor.player : ObjectBridge.find(id);
+                    Actor target = actor(id);
                     int amount = in.readInt();
                     if (target != null) { // characters not on the map are left out
                         found.addElement(target);
@@ -485,7 +485,7 @@ public final class MessageHandler implements TipCallbacks {
                 short x = in.readShort();
                 short y = in.readShort();
                 int id = in.readInt();
-                Actor target = Actor.player != null && Actor.player.id == id ? Actor.player : ObjectBridge.find(id);
+                Actor target = actor(id);
                 if (target != null) {
                     Particle.spawn(x, y, false, in.readInt(), in.readShort(), target, kind);
                 }
@@ -526,7 +526,7 @@ public final class MessageHandler implements TipCallbacks {
                     Layer.addLayer(effect, x, y, in.readShort());
                 } else if (on == 1) {
                     int id = in.readInt();
-                    Actor actor = Actor.player != null && Actor.player.id == id ? Actor.player : ObjectBridge.find(id);
+                    Actor actor = actor(id);
                     if (actor != null) {
                         Layer.addSlotLayer(effect, actor, in.readShort());
                     }
@@ -538,7 +538,7 @@ public final class MessageHandler implements TipCallbacks {
             if (message.value == 88) { // an item is picked: short index, int picker id
                 OrbitRing item = (OrbitRing) GameScreen2.items.elementAt(in.readShort());
                 int id = in.readInt();
-                Actor picker = Actor.player != null && Actor.player.id == id ? Actor.player : ObjectBridge.find(id);
+                Actor picker = actor(id);
                 if (picker != null) {
                     item.setTarget(picker.x, picker.y);
                 }
