@@ -138,6 +138,7 @@ public final class Mover {
               if (ObjectAccessors3.getCountOf(ObjectAccessors2.getAnchor(this))
                   >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)))) {
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
+                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
                 ObjectBridge.enqueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
                 RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
                 ObjectAccessors2.getAnchor(this).pending = req;
@@ -152,6 +153,7 @@ public final class Mover {
                 req.priority = ObjectAccessors3.getStep(req) - 1;
               }
               if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == 0) {
+                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
                 ObjectBridge.enqueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
                 if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) != 0) {
                   RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
@@ -182,6 +184,7 @@ public final class Mover {
                   >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) + 20) {
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
+                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
                 ObjectAccessors2.getAnchor(this).options = null;
               }
             } else {
@@ -203,6 +206,7 @@ public final class Mover {
                 offsetY = sideOffset + (base - cameraOffset);
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
+                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
                 ObjectAccessors2.getAnchor(this).options = null;
                 Item = null;
               }

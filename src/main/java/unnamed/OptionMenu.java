@@ -37,7 +37,7 @@ public final class OptionMenu implements ItemEventListener {
             1164, 1218, 1211, 1218, 1523, 6689, 1218, 1153, 1162, 1155, 1174 };
 
     private static Image icon;
-    // the requests from speakers (the first one has the chat button, the others wait)
+    // the requests from speakers waiting to be answered (the first one has the chat button)
     public static java.util.Vector requests = new java.util.Vector();
 
     static {
@@ -91,6 +91,26 @@ public final class OptionMenu implements ItemEventListener {
             HudWidget holder = ValueAccessors.getHud();
             ObjectAccessors.resetHud();
             Accessors.dispatch(holder, ObjectAccessors2.getTextMode());
+            answered((RequestOptions) values);
+        }
+    }
+
+    // The speaker's request is over (answered or timed out): the next waiting one is shown with its chat button.
+    public final void answered(RequestOptions request) {
+        if (!requests.removeElement(request)) {
+            return;
+        }
+        ObjectAccessors.resetHud();
+        if (!requests.isEmpty()) {
+            RequestOptions next = (RequestOptions) requests.firstElement();
+            ObjectAccessors2.push(ObjectBridge.getTarget(this), next);
+            if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) == 1) {
+                pending = next;
+                ObjectBridge.resetPending(this);
+            }
+            if (ObjectAccessors.isPressed()) {
+                ObjectAccessors.getFrameHolder().frame = new Widget(ObjectAccessors.getHostRef(), this, 1000, next);
+            }
         }
     }
 

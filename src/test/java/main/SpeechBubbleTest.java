@@ -46,12 +46,20 @@ public class SpeechBubbleTest {
         speaker.id = 5;
         GameScreen2.characters.addElement(speaker);
         send(MessageHandler.SPEECH, 5, "Giúp tôi với");
-        send(MessageHandler.SPEECH, 5, "Còn tôi nữa");
+        Actor next = new Actor();
+        next.id = 6;
+        GameScreen2.characters.addElement(next);
+        send(MessageHandler.SPEECH, 6, "Còn tôi nữa");
         assertEquals(1, bubble.titleText.size());
         assertSame(speaker, bubble.pending.handler);
         // the speaker's chat frame with its portrait
         GameEnv.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         GameEnv.key('#');
         assertTrue(unnamed.HudWidget.getInstance().loaded);
+        // once the first speaker's request is over, the next speaker's bubble shows
+        bubble.pending.priority = 0;
+        for (int i = 0; i < 400 && bubble.pending.handler == speaker; i++) GameEnv.canvas.update();
+        assertSame(next, bubble.pending.handler);
+        assertEquals(1, OptionMenu.requests.size());
     }
 }
