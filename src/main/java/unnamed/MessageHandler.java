@@ -91,11 +91,13 @@ public final class MessageHandler implements TipCallbacks {
                 return;
             }
             // 68, the hint arrow: byte on: 0 then int character id (the player or one on the map: the arrow follows
-            // it each frame; any other id: none), 1 then byte map label index (the arrow over that label), 2 then byte
-            // n, n x (short x, short y, byte kind, boolean special): the map's hint items (the arrow over the special one)
+            // it each frame; any other id: it stops following and stays), 1 then byte map label index (the arrow over
+            // that label), 2 then byte n, n x (short x, short y, byte kind, boolean special): the map's hint items (the
+            // arrow over the special one); forms 1 and 2 end the following
             if (message.value == 68) {
                 java.io.DataInputStream in = message.inputStream();
                 byte on = in.readByte();
+                main.GameScreen.tracked = null;
                 if (on == 0) {
                     main.GameScreen.tracked = actor(in.readInt());
                 } else if (on == 1) {
