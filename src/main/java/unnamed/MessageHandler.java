@@ -208,12 +208,19 @@ public final class MessageHandler implements TipCallbacks {
                 return;
             }
             if (message.value == HINT) {
-                // UTF text, UTF second line (empty: none), int seconds: the hint panel at the top, gone when they run out
+                // UTF text, UTF second line (empty: none), int seconds: the hint panel at the top, gone when they run
+                // out; 0 seconds: the panel with its two lines, until the next; an empty text hides the panel
                 java.io.DataInputStream in = message.inputStream();
                 String text = in.readUTF();
                 String sub = in.readUTF();
-                HintOverlay.show(text, sub.length() == 0 ? null : sub, in.readInt());
-                HintOverlay.scheduleDismiss();
+                int seconds = in.readInt();
+                main.ObjectAccessors3.dispatch();
+                if (text.length() > 0) {
+                    HintOverlay.show(text, sub.length() == 0 ? null : sub, seconds);
+                    if (seconds > 0) {
+                        HintOverlay.scheduleDismiss();
+                    }
+                }
                 return;
             }
             if (message.value == HEADER && GameScreen2.instance != null) {

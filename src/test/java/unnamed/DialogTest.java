@@ -155,5 +155,10 @@ public class DialogTest {
         waitFor(() -> !HintOverlay.textPending);
         assertFalse(HintOverlay.textPending);
         assertEquals(0, count(paint(), fill, GameScreen.width / 2 - 5, 50, 10, 10));
+        // no seconds: the panel with its second line (grey); an empty text hides it
+        send(MessageHandler.HINT, "Đã kết nối", "máy chủ 1", 0);
+        assertTrue(count(paint(), 0x9C9C9C, GameScreen.width / 2 - 75, 10, 150, 55) > 0);
+        send(MessageHandler.HINT, "", "", 0);
+        assertEquals(0, count(paint(), fill, GameScreen.width / 2 - 5, 50, 10, 10));
     }
 }
