@@ -125,7 +125,6 @@ public final class MessageHandler implements TipCallbacks {
                 in.readFully(places);
                 RecordStoreUtil.writeBytes("NR_image", places);
                 TileMap.init();
-                TileMap.loadIcons();
                 return;
             }
             if (message.value == 20) {

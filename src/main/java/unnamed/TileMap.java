@@ -74,6 +74,7 @@ public final class TileMap
 				   Accessors.getTiles2()[i][4] >= 256 )
 					Accessors.getTiles2()[i] = null;
 				}
+			loadIcons();
 			}	
 		catch(Exception e)
 			{

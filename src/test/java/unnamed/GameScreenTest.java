@@ -254,12 +254,21 @@ public class GameScreenTest {
         // small images 0, 1 in big images 0, 1; small image 2's place is too wide
         send(69, s(3), b(0), s(0), s(0), s(16), s(16), b(1), s(16), s(0), s(16), s(16), b(0), s(0), s(0), s(300), s(16));
         try {
-            for (byte id = 0; id < 3; id++) { // homing shots at the player drawn with small image id
-                send(77, new byte[] {0, 20, 0, (byte) 240, 30, 0, id, 0, id, 0, id, 1, 0, 0, 0, 7});
+            for (int start = 0; start < 2; start++) {
+                if (start == 1) { // the next start: the kept places are read with the map, no 69
+                    TileMap.icons = null;
+                    TileMap.tiles2 = null;
+                    TileMap.tiles = null;
+                    GameScreen2.instance = null;
+                    map();
+                }
+                for (byte id = 0; id < 3; id++) { // homing shots at the player drawn with small image id
+                    send(77, new byte[] {0, 20, 0, (byte) 240, 30, 0, id, 0, id, 0, id, 1, 0, 0, 0, 7});
+                }
+                paint();
+                assertFalse(TileMap.missing.contains(0) || TileMap.missing.contains(1));
+                assertTrue(TileMap.missing.contains(2)); // asked from the server
             }
-            paint();
-            assertFalse(TileMap.missing.contains(0) || TileMap.missing.contains(1));
-            assertTrue(TileMap.missing.contains(2)); // asked from the server
         } finally {
             TileMap.icons = null;
             TileMap.tiles2 = null;
