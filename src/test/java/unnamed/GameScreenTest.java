@@ -202,6 +202,27 @@ public class GameScreenTest {
     }
 
     @Test
+    public void aLargerScreenTakesItsArtAndDataFromItsZoomsFolder() throws Exception {
+        java.lang.reflect.Field tileset = TileMap2.class.getDeclaredField("lastFlag"); // the tileset loaded
+        tileset.setAccessible(true);
+        try {
+            for (int zoom = 2; zoom > 0; zoom--) { // a 480x640 screen, then back to 240x320: the images loaded anew
+                ScaledGraphics.debugMode = zoom;
+                Actor.headImages = null;
+                GameScreen.padImage = null;
+                tileset.setInt(null, -1);
+                TouchInput.touchScreen = true; // the joystick is drawn
+                GameScreen2.instance = null;
+                map();
+                paint();
+                assertEquals(zoom * 16, Actor.headImages[0][0].getHeight());
+            }
+        } finally {
+            ScaledGraphics.debugMode = 1;
+        }
+    }
+
+    @Test
     public void characterIsDrawnFromItsPartsOnceTheirNamedImagesArrive() throws Exception {
         sent().removeAllElements();
         ImageStore.instance.clear();
