@@ -356,7 +356,7 @@ public final class MessageHandler implements TipCallbacks {
                 }
                 return true;
             }
-            if (message.value == 84) { // a monster's hp; at 0 it dies, above 0 it is hit and its walk ends (it stands)
+            if (message.value == 84) { // a monster's hp; at 0 it dies, above 0 it is hit (a walking one settles at its walk's end)
                 ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
                 m.hp = in.readInt();
                 if (m.hp <= 0) {
@@ -386,7 +386,7 @@ public final class MessageHandler implements TipCallbacks {
                 }
                 return true;
             }
-            if (message.value == 86) { // an NPC: byte kind (-1 none), short state, short x, short y, int id
+            if (message.value == 86) { // an NPC: byte kind (one sent with 85), short state, short x, short y, int id
                 byte kind = in.readByte();
                 short state = in.readShort();
                 short x = in.readShort();
