@@ -2,19 +2,13 @@ package main;
 
 import static org.junit.Assert.*;
 
-import java.util.Vector;
-
 import org.junit.Before;
 import org.junit.Test;
 
-import unnamed.BoundedVector;
-import unnamed.ItemEventListener;
 import unnamed.ItemListView;
-import unnamed.Widget;
 
-/** The pop-up command menu (GameScreen.menu), driven by the canvas's frames. */
+/** The pop-up command menu (GameScreen.menu) the game's left soft key opens, driven by the canvas's frames. */
 public class CommandMenuTest {
-    final Vector ran = new Vector();
     ItemListView menu;
 
     @Before
@@ -23,15 +17,9 @@ public class CommandMenuTest {
         menu = GameScreen.menu;
     }
 
-    void open(String... names) {
-        BoundedVector commands = new BoundedVector("commands");
-        for (int i = 0; i < names.length; i++) {
-            final String name = names[i];
-            commands.addElement(new Widget(name, new ItemEventListener() {
-                public void onItemEvent(int id, Object o) { ran.addElement(name); }
-            }, 7, null));
-        }
-        menu.handleInput(commands);
+    // The game's commands: Chat, then "Tin nhắn" (the clan messages).
+    void open() {
+        GameEnv.key(-6);
         assertTrue(menu.needsRedraw);
         // the commands slide in before they take keys and taps
         for (int i = 0; i < 100 && ItemListView.isPaused(menu); i++) GameEnv.canvas.update();
@@ -44,8 +32,7 @@ public class CommandMenuTest {
 
     @Test
     public void leftSoftKeyOfTheGameOpensItAndFireRunsTheChatCommand() {
-        GameEnv.key(-6);
-        assertTrue(menu.needsRedraw);
+        open();
         GameEnv.key(-5);
         untilClosed();
         assertTrue(unnamed.HudWidget.getInstance().loaded);
@@ -53,41 +40,41 @@ public class CommandMenuTest {
 
     @Test
     public void keysMoveTheChoiceAndFireRunsIt() {
-        open("A", "B", "C");
+        open();
         GameEnv.key(-2);
         GameEnv.key(-3);
         GameEnv.key(-2);
-        GameEnv.key(-2);
-        assertEquals(2, menu.selectedIndex);
+        assertEquals(1, menu.selectedIndex);
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
         GameEnv.canvas.paint(image.getGraphics());
         GameEnv.key(-5);
         untilClosed();
-        assertEquals("[C]", ran.toString());
+        assertTrue(GameScreen.canvas instanceof unnamed.MessageList);
     }
 
     @Test
     public void rightSoftKeyClosesWithoutRunning() {
-        open("A", "B");
+        open();
         GameEnv.key(-7);
         untilClosed();
-        assertTrue(ran.isEmpty());
+        assertFalse(unnamed.HudWidget.getInstance().loaded);
+        assertSame(GameEnv.game, GameScreen.canvas);
     }
 
     @Test
-    public void tapOnACommandRunsItAndATapOutsideCloses() {
+    public void tapOutsideClosesAndATapOnACommandRunsIt() {
         TouchInput.touchScreen = true;
-        open("A", "B");
+        open();
+        GameEnv.tap(2, 2);
+        untilClosed();
+        assertSame(GameEnv.game, GameScreen.canvas);
+        open();
         int y = menu.viewWidth + 10;
         GameEnv.canvas.onPointerPressed(menu.anchor + 90, y);
         GameEnv.canvas.update();
         GameEnv.canvas.onPointerReleased(menu.anchor + 90, y);
         GameEnv.canvas.update();
         untilClosed();
-        assertEquals("[B]", ran.toString());
-        open("A", "B");
-        GameEnv.tap(2, 2);
-        untilClosed();
-        assertEquals("[B]", ran.toString());
+        assertTrue(GameScreen.canvas instanceof unnamed.MessageList);
     }
 }

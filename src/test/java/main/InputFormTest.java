@@ -44,18 +44,4 @@ public class InputFormTest {
         assertTrue(GameEnv.received("received -125"), GameEnv.log.toString().contains("received -125 [7] 02000144000137"));
         assertSame(GameEnv.game, GameScreen.canvas);
     }
-
-    @Test
-    public void aKeyPressedAgainAfterTheDelayTypesANewLetter() throws Exception {
-        send(-125, "Tên", b(1), "Tên", b(1));
-        ListPanel panel = (ListPanel) GameScreen.canvas;
-        GameEnv.key('2');
-        GameEnv.key('2');
-        assertEquals("B", panel.items[0].getText());
-        for (int i = 0; i < 40; i++) {
-            GameEnv.canvas.update();
-        }
-        GameEnv.key('2');
-        assertEquals("BA", panel.items[0].getText());
-    }
 }

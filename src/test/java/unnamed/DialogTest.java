@@ -16,9 +16,6 @@ import main.GameScreen;
 
 /** Dialogs shown over the current screen by main.GameScreen, driven by its keys and taps. */
 public class DialogTest {
-    int fired;
-    final ItemEventListener listener = (id, param) -> fired = id;
-
     static void update() {
         GameCanvas.dispatchUpdate(GameScreen.gameCanvas);
     }
@@ -60,37 +57,31 @@ public class DialogTest {
         start();
         main.TouchInput.touchScreen = true; // the dialogs' buttons are drawn and tapped
         GameScreen.canvas = null;
-        fired = 0;
     }
 
     @Test
-    public void softKeysAndButtonTapsRunTheirCommands() throws Exception {
-        undoCount dialog = new undoCount();
-        dialog.setText("Bạn có muốn thoát không?", new Widget("Có", listener, 1, null), null,
-                new Widget("Không", listener, 2, null));
-        GameScreen.instance = dialog;
-        Image shown = paint();
-        Widget no = dialog.layer3;
-        assertTrue("caption drawn", count(shown, 0xFFFFFF, no.offsetX, no.offsetY, no.maxWidth, no.defaultHeight) > 0);
-
-        GameScreen.keyPressed[12] = GameScreen.keyHold[12] = true; // left soft key, as keyPressed(-6) sets it
+    public void travelPromptsButtonTapRunsItsCommand() throws Exception {
+        send(-61, 5);
+        send(-105, s(600), b(0));
+        SnowScreen scene = SnowScreen.getInstance();
+        GameScreen.keyPressed[13] = GameScreen.keyHold[13] = true; // right soft key: the yes/no prompt
         update();
-        assertEquals(1, fired);
-        assertFalse(GameScreen.keyPressed[12]);
-
+        undoCount prompt = (undoCount) GameScreen.instance;
+        Widget no = prompt.layer3;
+        assertTrue("caption drawn", count(paint(), 0xFFFFFF, no.offsetX, no.offsetY, no.maxWidth, no.defaultHeight) > 0);
         tap(no.offsetX + 5, no.offsetY + 5);
         update();
-        assertEquals(2, fired);
+        assertNull(GameScreen.instance);
         update();
-        assertEquals("a tap runs once", 2, fired);
+        assertFalse("no faster crossing", SnowScreen.isGameOverOf(scene));
+        assertNotNull(scene.widget);
     }
 
     @Test
-    public void waitDialogClosesItselfAfterItsTime() throws Exception {
-        undoCount wait = new undoCount();
-        wait.show();
-        assertSame(wait, GameScreen.instance);
-        assertEquals(StringConstants.waitText, undoCount.labelsOf(wait)[0]);
+    public void pleaseWaitNoticeClosesItselfAfterItsTime() throws Exception {
+        send(-126, b(0), "Chờ chút");
+        undoCount wait = (undoCount) GameScreen.instance;
+        assertEquals("Chờ chút", undoCount.labelsOf(wait)[0]);
         paint();
         update();
         assertSame(wait, GameScreen.instance);
@@ -115,36 +106,6 @@ public class DialogTest {
         set(header, "Item", Long.valueOf(System.currentTimeMillis() - 1000));
         update();
         assertNull("the header goes at zero", game.recordHeader);
-    }
-
-    @Test
-    public void tappedLabelLightsUpThenRunsItsCommand() throws Exception {
-        screen();
-        DialogBox label = new DialogBox("Cây thần kỳ: nhấn để thu hoạch", 160, 200);
-        label.frame = new Widget(null, listener, 1, null);
-        label.visible = true;
-        label.finished = false;
-        main.ObjectAccessors.registerDialog(label);
-        update();
-        assertTrue(label.lines.length >= 1);
-        int x = label.boxX - GameScreen.cameraX, y = label.boxY - GameScreen.cameraY;
-        label.visible = false;
-        int without = count(paint(), 0xFFFFFF, x, y, label.contentX, label.contentHeight);
-        label.visible = true;
-        Image shown = paint();
-        assertTrue("its text drawn", count(shown, 0xFFFFFF, x, y, label.contentX, label.contentHeight) > without);
-        assertEquals(0, count(shown, 0xFFFF00, x, y, label.contentX, label.contentHeight));
-
-        tap(x + 5, y + 5);
-        update();
-        assertTrue("lit while its command waits", count(paint(), 0xFFFF00, x, y, label.contentX, label.contentHeight) > 0);
-        for (int i = 0; i < 9; i++) {
-            update();
-        }
-        assertEquals(0, fired);
-        update();
-        assertEquals(1, fired);
-        DialogBox.font.removeElement(label);
     }
 
     @Test

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The font's wrapping and the marquee the yes/no prompt shows its question in. */
+/** The font's wrapping and the marquee the timed header shows its question in. */
 public class FontTest {
     @Before
     public void setUp() throws Exception {

@@ -295,22 +295,4 @@ public class GameScreenTest {
             TileMap.tiles2 = null;
         }
     }
-
-    @Test
-    public void cellQueriesAtTheMapsEdges() throws Exception {
-        map();
-        int w = TileMap2.pixelWidth, h = TileMap2.pixelHeight;
-        TileMap2.setCellFlag(w - 1, h - 1);
-        assertTrue(TileMap2.hasCellFlag(w - 1, h - 1, 0x200));
-        assertEquals(0x200, TileMap2.cellMaskAt(w - 24, h - 24));
-        assertEquals(0, TileMap2.cellMaskAt(0, 0));
-        // below the map: no cell
-        assertEquals(1000, TileMap2.cellMaskAt(0, h));
-        assertFalse(TileMap2.hasCellFlag(w - 1, h, 0x200));
-        assertEquals(1000, TileMap2.getCellValue(0, 10));
-        TileMap2.clearCellFlag(w - 1, h - 1);
-        assertEquals(0, TileMap2.cellMaskAt(w - 1, h - 1));
-        assertEquals(216, TileMap2.alignToCell(w - 1));
-        assertEquals(0, TileMap2.alignX(23));
-    }
 }

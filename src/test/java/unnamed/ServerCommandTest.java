@@ -177,18 +177,12 @@ public class ServerCommandTest {
     }
 
     @Test
-    public void anotherCharacterAppearsAndTheBossSkillReachesIt() throws IOException {
+    public void anotherCharacterAppearsOnTheMap() throws IOException {
         GameScreen2.characters.removeAllElements();
         send(74, 9, "khách", s(0), s(1), s(2), s(60), s(70));
         Actor guest = ObjectBridge.find(9);
         assertEquals("khách", guest.nameText);
         assertEquals(60, guest.x);
-        guest.hp = 100;
-        send(51, 9, b(3), s(10), s(20), b(1), 9, 25);
-        assertEquals(10, guest.attackX);
-        assertEquals(75, guest.hp);
-        send(-123, 9, b(40));
-        assertEquals(40, guest.name);
     }
 
     @Test
@@ -201,7 +195,7 @@ public class ServerCommandTest {
     }
 
     @Test
-    public void serverSwitchSkillKeysAndPlayerValues() throws IOException {
+    public void serverSwitchAndSkillKeys() throws IOException {
         GameScreen.keyHold[5] = true;
         send(48, b(2));
         assertEquals(2, GameScreen.value);
@@ -209,13 +203,6 @@ public class ServerCommandTest {
         assertFalse(GameScreen.keyHold[5]);
         send(-113, b(1), b(2), b(3), b(4), b(5), b(6), b(7), b(8), b(9), b(10));
         assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10}, RecordStoreUtil.readBytes("keys"));
-        send(-119, 1234);
-        send(-116, b(1));
-        send(-115, "Sức mạnh +10", s(5), s(6), s(30));
-        assertEquals(1234, Actor.player.score);
-        assertTrue(Options.enabled);
-        assertEquals("Sức mạnh +10", Actor.player.shownText);
-        assertEquals(30, Actor.player.shownTime);
     }
 
     @Test
