@@ -835,7 +835,6 @@ public class ObjectAccessors2 {
         flush();
     }
 
-
     // Height of the soft-key bar at the bottom of the screen.
     public static int getHeight2() {
         return unnamed.HudRenderer.itemHeight;
@@ -1152,7 +1151,6 @@ public class ObjectAccessors2 {
     public static unnamed.SnowScreen getStatus() {
         return unnamed.SnowScreen.getInstance();
     }
-
 
     public static void update(unnamed.Cache cache) {
         cache.ticks = 0;
@@ -1760,7 +1758,6 @@ public class ObjectAccessors2 {
         return frame.count;
     }
 
-
     public static boolean checkReady() {
         boolean z;
         if (ValueAccessors.readValue() >= 0) {
@@ -1961,7 +1958,6 @@ public class ObjectAccessors2 {
         return i;
     }
 
-
     public static void drawScaledTile(Object target, int srcX, int srcY, int srcWidth, int srcHeight, int dstX, int dstY, int dstWidth, int dstHeight) {
         if (ValueAccessors.getCount() >= 0) {
             unnamed.TileMap.drawTileScaled((ScaledGraphics) target, srcX, srcY, srcWidth, srcHeight, dstX, dstY, dstWidth, dstHeight);
@@ -2152,7 +2148,6 @@ public class ObjectAccessors2 {
         return result;
     }
 
-
     // Returns a static string constant
     public static String optionalText() { return ValueAccessors.count() > 0 ? StringConstants.stringField52 : null; }
 
@@ -2226,7 +2221,6 @@ public class ObjectAccessors2 {
 
     // Returns the static boolean 'active' from ScaledGraphics
     public static boolean hasNoneActive() { return (boolean) (ObjectAccessors3.count() >= 0 ? ScaledGraphics.active : false); }
-
 
     public static int frameCountOf(Object source) {
         int result = 0;
@@ -2328,7 +2322,6 @@ public class ObjectAccessors2 {
         return result;
     }
 
-
     public static int getPendingValue(Object o) {
         return (ObjectBridge.size()) >= 0 ? ((SettingsStore) o).pendingValue : 0;
     }
@@ -2422,7 +2415,6 @@ public class ObjectAccessors2 {
     public static BitmapFont getFontVariant() {
         return (ObjectAccessors3.depth()) > 0 ? BitmapFont.fontVariant14 : null;
     }
-
 
     public static boolean fontSheetOf(Object object) {
         boolean result = false;
@@ -2578,7 +2570,6 @@ public class ObjectAccessors2 {
         return result;
     }
 
-
     public static String getMessage() { return Accessors.accessLevel() <= 0 ? StringConstants.message : null; }
 
     public static String getHint() { return getCount() > 0 ? StringConstants.hint : null; }
@@ -2608,7 +2599,6 @@ public class ObjectAccessors2 {
     public static boolean isSame(Object a, Object b) { return getCount() >= 0 ? a.equals(b) : false; }
 
     public static TileSheet getTileSheet() { return PathSignal.signal() <= 0 ? GameScreen.tileSheet : null; }
-
 
     public static void drawTextIfActive(Object target, Object graphics, Object text, int x, int y, int z) {
         if (activeCount() > 0) ((BitmapFont) target).drawString((ScaledGraphics) graphics, (String) text, x, y, z);
@@ -2709,7 +2699,6 @@ public class ObjectAccessors2 {
         return 0;
     }
 
-
     // Guards: each only picks the real path.
 
     public static int signCheck() {
@@ -2736,8 +2725,6 @@ public class ObjectAccessors2 {
         return 1;
     }
 
-
-
     public static void writeCharacter(Object target, char ch) {
         if (ObjectBridge.getMax() >= 0) {
             ((RecordWriter) target).writeByte(ch);
@@ -2756,7 +2743,6 @@ public class ObjectAccessors2 {
             ((RecordWriter) buffer).appendByteInt(type, value);
         }
     }
-
 
     public static boolean hasSprite(Object o) {
         boolean z;
@@ -3506,7 +3492,6 @@ public class ObjectAccessors2 {
         scene.showScreen();
     }
 
-
     // the main session's reset
     public static void resetAll() { if (AccessorCounter.remaining() < 0) unnamed.FrameData.getInstance().reset(); }
 
@@ -3858,8 +3843,8 @@ public class ObjectAccessors2 {
 
     public static void resetIfNonNegative() { if(Bounds.count() >= 0) { refresh(FrameData.getInstance()); } }
 
-    // The digits of an encoded key. As written it never
-    // returns: the key loop sets s3 to a one-char text again each time, and the last loop sets i to 1 each time.
+    // The digits of an encoded key. As written it never returns: the key loop sets s3 to a one-char text again each
+    // time, and the last loop sets i to 1 each time.
     public static String decodeDigits(String s) {
         int i = 0;
         String s1 = ObjectBridge.emptyString();
