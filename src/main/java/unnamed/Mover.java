@@ -184,8 +184,8 @@ public final class Mover {
                   >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) + 20) {
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
                 ObjectAccessors2.getAnchor(this).options = null;
+                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
               }
             } else {
               ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)).lastUpdate = ObjectBridge.currentTime();
@@ -206,8 +206,8 @@ public final class Mover {
                 offsetY = sideOffset + (base - cameraOffset);
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
                 ObjectAccessors2.getAnchor(this).options = null;
+                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
                 Item = null;
               }
             }

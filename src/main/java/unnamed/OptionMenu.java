@@ -103,6 +103,7 @@ public final class OptionMenu implements ItemEventListener {
         ObjectAccessors.resetHud();
         if (!requests.isEmpty()) {
             RequestOptions next = (RequestOptions) requests.firstElement();
+            GameScreen2.pet.bufferLimit = false;
             ObjectAccessors2.push(ObjectBridge.getTarget(this), next);
             if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) == 1) {
                 pending = next;

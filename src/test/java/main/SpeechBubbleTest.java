@@ -56,10 +56,16 @@ public class SpeechBubbleTest {
         GameEnv.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         GameEnv.key('#');
         assertTrue(unnamed.HudWidget.getInstance().loaded);
-        // once the first speaker's request is over, the next speaker's bubble shows
-        bubble.pending.priority = 0;
+        // once the first speaker's countdown runs out, the next speaker's bubble is laid out and counts down
+        bubble.pending.priority = 1;
+        bubble.pending.lastTick = 0;
         for (int i = 0; i < 400 && bubble.pending.handler == speaker; i++) GameEnv.canvas.update();
         assertSame(next, bubble.pending.handler);
         assertEquals(1, OptionMenu.requests.size());
+        assertNotNull(bubble.options);
+        int left = bubble.pending.priority;
+        bubble.pending.lastTick = 0;
+        GameEnv.canvas.update();
+        assertEquals(left - 1, bubble.pending.priority);
     }
 }
