@@ -52,7 +52,7 @@ public class BaseCanvas {
 						return true;
 					}
 				}
-				if ((i == Accessors.getTarget(Accessors.getSelection()) || ValueAccessors.getDefault() != null) && Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth() >> 1, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
+				if ((i == Accessors.getTarget(Accessors.getSelection()) && ValueAccessors.getDefault() != null) && Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth() >> 1, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
 					hitState = 1;
 					if (ObjectBridge.isActive() && ValueAccessors.isVisible()) {
 						return true;

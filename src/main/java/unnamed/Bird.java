@@ -20,7 +20,7 @@ public final class Bird {
     public int[] damages;
     public byte kind;
 
-    // Uses a skill (kind) on the characters, each losing its damage; kind 7 uses it on none.
+    // Uses a skill (kind) on the characters, each losing its damage; kind 7 comes with none.
     public final void setFrames(Actor[] targets, int[] damages, byte kind) {
         this.targets = targets;
         this.damages = damages;

@@ -21,7 +21,7 @@ public final class Buffer {
     private SocketConnection socket;
 
     public Buffer(
-        String host, int mode) {
+        String host, int mode) throws IOException {
         try {
             socket = (SocketConnection) openConnection(
                 ObjectAccessors3.toStringValue(
@@ -33,6 +33,7 @@ public final class Buffer {
                         mode)));
         } catch (IOException e) {
             ObjectBridge.report(e);
+            throw e;
         }
     }
 

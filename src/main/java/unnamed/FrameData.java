@@ -152,7 +152,14 @@ public final class FrameData implements TileRenderer {
                     elapsedTime = ObjectAccessors3.lengthOf(this) + (data.length + 5);
                 } else
                 {
-                    ObjectAccessors2.setInt(getOutStream(this), 0);
+                    if(isTimeFormat(this))
+                    {
+                        ObjectBridge.writeByte(getOutStream(this), transformByteOf(this, (byte)0));
+                        ObjectBridge.writeByte(getOutStream(this), transformByteOf(this, (byte)0));
+                    } else
+                    {
+                        ObjectAccessors2.setInt(getOutStream(this), 0);
+                    }
                     elapsedTime = ObjectAccessors3.lengthOf(this) + 5;
                 }
 

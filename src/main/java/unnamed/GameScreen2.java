@@ -338,7 +338,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             } else {
                 ((GridCursor) shot).relayout();
             }
-            if (shot instanceof TilePiece ? !TilePiece.getPiece(shot).active : GridCursor.sourceOf(shot).record == null) {
+            if (shot instanceof TilePiece ? !TilePiece.isActive(shot) : GridCursor.sourceOf(shot).record == null) {
                 darts.removeElementAt(i);
             }
         }

@@ -801,17 +801,17 @@ public final class GeometryUtils {
     public static int isqrt(int n) {
         int result = 0;
         if (n > 0) {
-            int estimate = (n + 1) / 2;
+            int estimate = n / 2 + 1;
             int next;
             while (true) {
-                next = estimate / 2 + n / (estimate << 1);
-                if (ObjectAccessors3.absValue(estimate - next) <= 1) {
+                next = (estimate + n / estimate) / 2;
+                if (next >= estimate) {
                     break;
                 }
                 estimate = next;
             }
 
-            result = next;
+            result = estimate;
         }
         return result;
     }

@@ -60,7 +60,7 @@ final class MessageReader implements Runnable
 						{
 							total += read;
 							FrameData conn = connectionOf(this);
-							conn.offset = Accessors.offsetOf(conn) + (total + 5);
+							conn.offset = Accessors.offsetOf(conn) + (total == read ? read + 5 : read);
 							count = Accessors.offsetOf(ValueAccessors.currentConnection()) + ObjectAccessors3.sentBytesOf(ValueAccessors.currentConnection());
 							connectionOf(this).progressText =
 								ObjectAccessors3.stringOf(
@@ -102,7 +102,7 @@ final class MessageReader implements Runnable
 						{
 							total += read;
 							FrameData conn = connectionOf(this);
-							conn.offset = Accessors.offsetOf(conn) + (total + 5);
+							conn.offset = Accessors.offsetOf(conn) + (total == read ? read + 5 : read);
 							count = Accessors.offsetOf(ValueAccessors.currentConnection()) + ObjectAccessors3.sentBytesOf(ValueAccessors.currentConnection());
 							connectionOf(this).progressText =
 								ObjectAccessors3.stringOf(

@@ -203,6 +203,7 @@ public final class MovingSprite extends ActorEntity
         if (ObjectAccessors.isActive(this)) {
             final byte tileSize = Accessors.getTileSize();
             this.damageTaken = ObjectAccessors.getX(this);
+            this.isExploding = ValueAccessors.getY(this);
             this.counter = 0;
             probe: {
                 if (getIsExploding(this) > 0 && !ObjectAccessors.isBlocked(getDamageTaken(this), getIsExploding(this), 2)) {

@@ -588,6 +588,8 @@ public final class MultiTapTextScreen
                                 / 2 + 1,
                         3);
             }
+        } else {
+            Accessors.restoreClip(graphics);
         }
     }
 
@@ -620,13 +622,13 @@ public final class MultiTapTextScreen
                     if ((keyCode == getLastKeyCode(this))
                             && (getCommitTimer(this) < getLevelSteps()[getTapDelayIndex()])) {
                         this.inputText = ObjectAccessors3
-                                .bufferToString(ObjectAccessors
+                                .bufferToString(ObjectAccessors3.insertInto(ObjectAccessors
                                         .appendChar(new StringBuffer(
                                                 ObjectAccessors3
                                                         .identity(Accessors.substring(
                                                                 getInputText(this), 0,
                                                                 getCursor(this) - 1))),
-                                                '_'));
+                                                '_'), Accessors.substring(getInputText(this), getCursor(this), ObjectBridge.length(getInputText(this)))));
                         this.pendingText = getInputText(this);
                         refreshMaskedText(this);
                         updateScroll(this);

@@ -178,7 +178,7 @@ public final class OptionMenu implements ItemEventListener {
                                     ObjectAccessors.getX(this) + ObjectAccessors3.getWidth(this) - 5, ObjectBridge.getY(this) - 3, 1);
                         }
                         if (ObjectAccessors3.getCount(ValueAccessors.getOwner(this)) == 0) {
-                            return;
+                            break;
                         }
                         Actor target = ObjectAccessors3.getTarget(ValueAccessors.getOwner(this));
                         int left = ObjectAccessors.getX(this);

@@ -126,6 +126,7 @@ public final class RouteBuilder implements ItemEventListener {
 
             if (ValueAccessors.getId(item) != 0 && (ObjectAccessors2.getCode(item)) == ValueAccessors.getId(item)) {
                 Accessors.remove(ValueAccessors.getNodes(), item);
+                --i;
             }
         }
 

@@ -392,6 +392,7 @@ public final class Snake extends ActorEntity {
         }
         byte tile = Accessors.getTileSize();
         this.shadowX = ObjectAccessors.getX(this);
+        this.shadowY = ValueAccessors.getY(this);
         this.tries = 0;
         if (getShadowY(this) > 0 && !ObjectAccessors.isBlocked(getShadowX(this), getShadowY(this), 2)) {
             if (ValueAccessors.getCell(getShadowX(this) / tile, getShadowY(this) / tile) == 0) {

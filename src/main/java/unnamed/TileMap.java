@@ -219,7 +219,7 @@ public final class TileMap
 				Accessors.drawScaled(sprite, g, y2, p5, x, y, x2, x3, z);
 			}
 		else
-			drawScaledRegionTo(g, ValueAccessors.getIcons()[Accessors.getTiles2()[index][0]], 0, p5 * x2, x2, x3, y2, x, y, z);
+			drawScaledRegionTo(g, ValueAccessors.getIcons()[Accessors.getTiles2()[index][0]], Accessors.getTiles2()[index][1], Accessors.getTiles2()[index][2] + p5 * x2, x2, x3, y2, x, y, z);
 		}
 		else
 		{

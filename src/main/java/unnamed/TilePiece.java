@@ -69,6 +69,7 @@ public final class TilePiece {
       getPiece(this).active = false;
       getPiece(this).channel = null;
       getPiece(this).label = null;
+      active = false;
    }
 
    public static int getCountOf(Object obj) {

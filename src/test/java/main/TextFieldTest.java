@@ -80,6 +80,13 @@ public class TextFieldTest {
         GameEnv.key('-');
         GameEnv.key('k');
         assertEquals("x_k", field.getText());
+        field.handleKey(14);
+        GameEnv.key('-');
+        GameEnv.key('-');
+        assertEquals("x__k", field.getText());
+        frames(11);
+        field.handleKey(15);
+        GameEnv.key(-8);
         GameEnv.key(-8);
         GameEnv.key(-8);
         assertEquals("x", field.getText());

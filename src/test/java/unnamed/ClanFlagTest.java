@@ -59,6 +59,12 @@ public class ClanFlagTest {
         frame();
         assertSame("still sliding", chooser, Popup.current);
         assertTrue(chooser.anchorX > 0);
+        // a tap on the middle soft key's place is no tap on the screen's left or right soft key
+        TouchInput.x = 120;
+        TouchInput.y = 315;
+        TouchInput.released = true;
+        frame();
+        assertFalse(GameScreen.menu.needsRedraw);
         for (int i = 0; i < 20 && Popup.current != null; i++) {
             frame();
             paint();

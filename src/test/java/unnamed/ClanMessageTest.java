@@ -33,6 +33,13 @@ public class ClanMessageTest {
         assertEquals(20, RouteBuilder.template.size());
         assertEquals("replaced in its place", "tin 5", ObjectBridge.getText((RouteBuilder) RouteBuilder.template.elementAt(6)));
 
+        // a message whose code is its request id is dropped when the next comes, and the one after it is still found
+        RouteBuilder.template.removeAllElements();
+        message(5, 0, -1);
+        send(73, 6, b(1), b(0), b(0), "xin vào bang", b(0), 0, 9, 9, b(0));
+        message(5, 2, -1);
+        assertEquals(1, RouteBuilder.template.size());
+
         game.onItemEvent(3, null);
         assertTrue(GameScreen.canvas instanceof MessageList);
         frame();

@@ -33,6 +33,9 @@ public class FormatTest {
         assertEquals(270, GeometryUtils.angle(0, -5));
         assertEquals(0, GeometryUtils.isqrt(0));
         assertEquals(9, GeometryUtils.isqrt(99));
+        assertEquals(1, GeometryUtils.isqrt(1));
+        assertEquals(3, GeometryUtils.isqrt(10));
+        assertEquals(46340, GeometryUtils.isqrt(Integer.MAX_VALUE));
         assertEquals(330, GeometryUtils.normalizeDegrees(-30));
     }
 }

@@ -60,6 +60,41 @@ public class SessionTest {
     }
 
     @Test
+    public void aMessageThatArrivesInPartsIsCountedOnce() throws Exception {
+        java.net.ServerSocket server = new java.net.ServerSocket(0);
+        Handler handler = new Handler();
+        final FrameData session = FrameData.getInstance();
+        waitFor(() -> (FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive()) && !session.visible);
+        session.tooltipWindow = handler;
+        session.start("127.0.0.1", server.getLocalPort());
+        java.net.Socket client = server.accept();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(client.getOutputStream());
+        // -27: a one-byte key 0, which leaves the bytes as they are, and no second connection
+        out.writeByte(-27);
+        out.writeShort(9);
+        out.write(new byte[] {1, 0});
+        out.writeUTF("");
+        out.writeInt(0);
+        out.writeByte(0);
+        out.flush();
+        waitFor(() -> session.Item);
+        int before = session.offset;
+        out.writeByte(12);
+        out.writeShort(300);
+        out.write(new byte[100]);
+        out.flush();
+        Thread.sleep(300);
+        out.write(new byte[200]);
+        out.flush();
+        waitFor(() -> handler.messages.size() == 1);
+        int counted = session.offset;
+        session.reset();
+        client.close();
+        server.close();
+        assertEquals(before + 305, counted);
+    }
+
+    @Test
     public void aConnectionTheStandInDoesNotAnswerIsGivenUpByTheFrameLoopAfter5s() throws Exception {
         start();
         // a stand-in that never accepts: once its queue is full, a connection is not answered
