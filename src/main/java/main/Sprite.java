@@ -151,7 +151,7 @@ public final class Sprite {
                             if (readAngle(this) <= 360 && readAngle(this) >= 340 || readAngle(this) >= 0 && readAngle(this) <= 20) {
                                 Accessors.getFlags()[6] = true;
                                 ObjectAccessors.getFlags()[6] = true;
-                            } else if (readAngle(this) > 40 && readAngle(this) < 70) {
+                            } else if (readAngle(this) > 20 && readAngle(this) < 70) {
                                 Accessors.getFlags()[6] = true;
                                 ObjectAccessors.getFlags()[6] = true;
                             } else if (readAngle(this) >= 70 && readAngle(this) <= 110) {

@@ -151,8 +151,8 @@ public final class Accessors {
 
     // Whether the pointer, in scaled units, lies in the rectangle
     public static boolean hitTest(int x, int y, int width, int height) {
-        return main.TouchInput.x >= x && main.TouchInput.x <= x + width
-            && main.TouchInput.y >= y && main.TouchInput.y <= y + height;
+        return main.TouchInput.x >= x && main.TouchInput.x < x + width
+            && main.TouchInput.y >= y && main.TouchInput.y < y + height;
     }
 
     public static boolean[] keys() {

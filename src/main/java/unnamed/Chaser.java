@@ -471,12 +471,12 @@ public final class Chaser extends ActorEntity {
 
     @Override
     public final int getWidth() {
-        return ObjectBridge.halfHeight(this);
+        return ObjectAccessors2.stepSize(this);
     }
 
     @Override
     public final int getHeight() {
-        return ObjectAccessors2.stepSize(this);
+        return ObjectBridge.halfHeight(this);
     }
 
     @Override

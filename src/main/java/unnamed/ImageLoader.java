@@ -43,6 +43,7 @@ public final class ImageLoader {
             byte[] data = new byte[length];
 
             ObjectAccessors.readFully(dis, data, 0, length);
+            dis.close();
 
             ImageLoader cursor = new ImageLoader();
             cursor.position = 0;

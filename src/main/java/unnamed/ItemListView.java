@@ -359,7 +359,7 @@ public final class ItemListView
         // scroll so that the selected column is centred
         cursorCol = (
           StateAccessors.getCount(this) * 
-          getFrameCountValue(this) + getFrameCountValue(this) - 
+          getFrameCountValue(this) + getFrameCountValue(this) / 2 - 
           ObjectAccessors2.getSize() / 2);
         if (cursorCol > getMaxValue())
           cursorCol = getMaxValue();

@@ -140,7 +140,7 @@ public final class ObjectBridge {
 
     // A random number in [from, to)
     public static int offset(int from, int to) {
-        return from + new java.util.Random().nextInt(to - from);
+        return from + Particle.sharedRandom.nextInt(to - from);
     }
 
     public static void setCurrent(int lang) {

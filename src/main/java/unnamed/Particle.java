@@ -203,7 +203,7 @@ public final class Particle extends JobBase {
 			IntPair r4 = (IntPair) ObjectAccessors3.get(getTrailOf(this), i2);
 			r4.first = ObjectAccessors.getIndex(r4) + 1;
 			if (ObjectAccessors.getIndex(r4) >= ValueAccessors.getArray(getTypeOf(this)).length) {
-				SharedAccessors.remove(getTrailOf(this), i2);
+				SharedAccessors.remove(getTrailOf(this), i2--);
 			}
 		}
 	}

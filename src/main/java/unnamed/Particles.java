@@ -68,7 +68,8 @@ public final class Particles {
                 CommandHandler p = (CommandHandler) ObjectAccessors3.elementAt(entriesOf(pw), l);
 
                 if (phaseOf(p) < -200) {
-                    ObjectAccessors3.removeAt(entriesOf(pw), l);
+                    ObjectAccessors3.removeAt(entriesOf(pw), l--);
+                    continue;
                 }
 
                 ObjectBridge.drawDot(g, seedAOf(p) - limitOf(p), yOf(p) - phaseOf(p), colorOf(p));

@@ -190,6 +190,10 @@ public final class SpriteSheet {
         }
 
         readFramesInto(this, stream);
+        try {
+            stream.close();
+        } catch (Exception e) {
+        }
     }
 
     public final void loadFromBytes(byte[] data) {
@@ -333,6 +337,7 @@ public final class SpriteSheet {
             for (index = 0; index < ValueAccessors.getXOffsets(this).length; index++) {
                 ValueAccessors.getXOffsets(this)[index] = ObjectAccessors.readShortVal(stream);
             }
+            stream.close();
         } catch (Exception e) {
         }
 

@@ -202,7 +202,7 @@ public final class TilePiece {
                IntPair point = (IntPair)ObjectAccessors3.getItem(getVisible(this), index);
                point.first = ObjectAccessors.getIndex(point) + 1;
                if(ObjectAccessors.getIndex(point) >= ValueAccessors.getItems(getChannel(this)).length) {
-                  ObjectBridge.removeAt(getVisible(this), index);
+                  ObjectBridge.removeAt(getVisible(this), index--);
                }
             }
 
