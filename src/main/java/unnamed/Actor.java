@@ -175,7 +175,7 @@ public class Actor {
     public OrbitRing tile;
 
     // the character's dart attack (TilePiece): under way (pending), holding still (locked),
-    // the monster (target) or character (label) it flies at, the dart kind (channel), still flying (active)
+    // the monster (target) or character (label) it flies at, the dart kind (channel), cleared when it lands (active)
     public boolean pending;
     public boolean locked;
     public ActorEntity attackTarget;

@@ -563,7 +563,6 @@ public final class MessageHandler implements TipCallbacks {
                     thrower.label.pendingDamage = in.readInt(); // taken when the dart arrives
                     thrower.label.pendingCritical = in.readBoolean();
                 }
-                thrower.active = true; // the dart flies until it lands
                 GameScreen2.darts.addElement(new TilePiece(thrower, kind, null, thrower.x, thrower.y - thrower.height / 2));
                 return true;
             }
