@@ -241,12 +241,12 @@ public final class MessageHandler implements TipCallbacks {
         CommandHandler.process(message);
     }
 
-    // server commands the first commit has no reader for (numbers no case of CommandHandler.process uses)
+    // server commands read here (numbers no case of CommandHandler.process uses)
     public static final byte SPEECH = -40;
     public static final byte WAYPOINT = -41;
     public static final byte HINT = 70;
     public static final byte HEADER = 71;
-    // Monsters, NPCs and map items: nothing in the first commit creates them, these messages do (commands 80..88).
+    // Monsters, NPCs and map items: these messages create them (commands 80..88).
     static boolean readMapObject(DualStreamBuffer message) {
         java.io.DataInputStream in = message.inputStream();
         try {

@@ -7,7 +7,7 @@ import main.ObjectAccessors2;
 import main.GameScreen;
 
 /**
- * Static wrappers the obfuscated code calls for field reads, calls and library operations,
+ * Static wrappers for field reads, calls and library operations,
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class ObjectBridge {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * Static wrappers the obfuscated code calls for field reads, calls and library operations,
+ * Static wrappers for field reads, calls and library operations,
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class SharedAccessors {

@@ -4,7 +4,7 @@ import main.GameScreen;
 import main.TouchInput;
 
 /**
- * Static wrappers the obfuscated code calls for field reads, calls and library operations,
+ * Static wrappers for field reads, calls and library operations,
  * each doing one thing; the zero-argument ones compared with 0 are guards.
  */
 public final class StateAccessors {

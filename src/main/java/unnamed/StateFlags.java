@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Static wrappers the obfuscated code calls, each doing one thing.
+ * Static wrappers, each doing one thing.
  */
 public final class StateFlags {
 
