@@ -22,7 +22,7 @@ public final class InputCalls {
     }
 
     // the main session
-    public static unnamed.FrameData receiver() {
-        return unnamed.FrameData.getInstance();
+    public static unnamed.ServerSession receiver() {
+        return unnamed.ServerSession.getInstance();
     }
 }

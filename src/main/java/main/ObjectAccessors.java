@@ -120,7 +120,7 @@ public final class ObjectAccessors {
 
     // Connects the main session to the chosen server
     public static void refresh() {
-        unnamed.FrameData.getInstance().start(GameMidlet.decodedTitle, GameMidlet.buildCode);
+        unnamed.ServerSession.getInstance().start(GameMidlet.decodedTitle, GameMidlet.buildCode);
     }
 
     public static boolean isPressed(int slot) {
@@ -133,7 +133,7 @@ public final class ObjectAccessors {
 
     // Hands a received message to the session's handler
     public static void dispatch(Object listener, Object message) {
-        ((unnamed.TipCallbacks) listener).setDismissing((unnamed.DualStreamBuffer) message);
+        ((unnamed.SessionListener) listener).onMessage((unnamed.DualStreamBuffer) message);
     }
 
     // Draws the left, centre and right soft keys
@@ -689,7 +689,7 @@ public final class ObjectAccessors {
 
     // a writer of messages to the main session
     public static unnamed.RecordWriter newWriter() {
-        return new unnamed.RecordWriter(unnamed.FrameData.getInstance(), null);
+        return new unnamed.RecordWriter(unnamed.ServerSession.getInstance(), null);
     }
 
     public static int size() {
@@ -782,8 +782,8 @@ public final class ObjectAccessors {
         return TouchInput.touchScreen;
     }
 
-    public static unnamed.FrameData connection() {
-        return unnamed.FrameData.getInstance();
+    public static unnamed.ServerSession connection() {
+        return unnamed.ServerSession.getInstance();
     }
 
     public static String argumentOf(unnamed.PopupWindow window) {
@@ -841,8 +841,8 @@ public final class ObjectAccessors {
         ((unnamed.Actor) actor).visible = false;
     }
 
-    public static unnamed.FrameData getValue() {
-        return unnamed.FrameData.getInstance();
+    public static unnamed.ServerSession getValue() {
+        return unnamed.ServerSession.getInstance();
     }
 
     // answers the server's controller check: the check goes back at once (-120, no payload) and its time is
@@ -850,7 +850,7 @@ public final class ObjectAccessors {
     public static void refresh(Object session) {
         unnamed.NetStats.updateWaiting = false;
         unnamed.NetStats.updateRequestTime = System.currentTimeMillis();
-        ((unnamed.FrameData) session).process(new unnamed.DualStreamBuffer((byte) -120));
+        ((unnamed.ServerSession) session).send(new unnamed.DualStreamBuffer((byte) -120));
     }
 
     public static void drawAt(Object actor, String text, short x, short y, short time) {
@@ -966,7 +966,7 @@ public final class ObjectAccessors {
 
     // The writer of the messages to the server, on the main session
     public static unnamed.RecordWriter getWriter() {
-        return new unnamed.RecordWriter(unnamed.FrameData.getInstance(), null);
+        return new unnamed.RecordWriter(unnamed.ServerSession.getInstance(), null);
     }
 
     // True when the field takes the typed keys
@@ -1175,7 +1175,7 @@ public final class ObjectAccessors {
 
     // Asks the server to take the player through the waypoint the player stands in
     public static void push(unnamed.Actor actor) {
-        new unnamed.RecordWriter(unnamed.FrameData.getInstance(), null).requestMapChange(actor.x, actor.y);
+        new unnamed.RecordWriter(unnamed.ServerSession.getInstance(), null).requestMapChange(actor.x, actor.y);
     }
 
     // the running map effects
@@ -1466,14 +1466,14 @@ public final class ObjectAccessors {
     }
 
     // the session whose connecting is timed
-    public static unnamed.FrameData timeoutSource() {
-        return unnamed.FrameData.getInstance();
+    public static unnamed.ServerSession timeoutSource() {
+        return unnamed.ServerSession.getInstance();
     }
 
     // A connection attempt still under way: its listener is told it failed.
-    public static void handleTimeout(unnamed.FrameData session) {
-        if (session.timerActive && !session.visible && session.tooltipWindow != null) {
-            session.tooltipWindow.setDismissing(session == unnamed.FrameData.getInstance());
+    public static void handleTimeout(unnamed.ServerSession session) {
+        if (session.connecting && !session.connected && session.listener != null) {
+            session.listener.onConnectFailed(session == unnamed.ServerSession.getInstance());
         }
     }
 

@@ -16,7 +16,7 @@ import unnamed.Countdown;
 import unnamed.DialogBox;
 import unnamed.DisplayState;
 import unnamed.ElementGroups;
-import unnamed.FrameData;
+import unnamed.ServerSession;
 import unnamed.GameHelper;
 import unnamed.GameScreen2;
 import unnamed.GridCursor;
@@ -1131,7 +1131,7 @@ public class ObjectAccessors2 {
     public static void refresh(Object session) {
         unnamed.NetStats.waiting = false;
         unnamed.NetStats.requestTime = System.currentTimeMillis();
-        ((unnamed.FrameData) session).process(new unnamed.DualStreamBuffer((byte) -121));
+        ((unnamed.ServerSession) session).send(new unnamed.DualStreamBuffer((byte) -121));
     }
 
     public static void setBytes(Object game, byte[] bytes) {
@@ -1238,7 +1238,7 @@ public class ObjectAccessors2 {
 
     // Connects the main session to server i of the server list
     public static void setCount(int i) {
-        unnamed.FrameData.getInstance().start(unnamed.Selection.hosts[i], unnamed.Selection.ports[i]);
+        unnamed.ServerSession.getInstance().start(unnamed.Selection.hosts[i], unnamed.Selection.ports[i]);
     }
 
     // The saved server choice, 0 when none is saved or it lies outside the list
@@ -1679,8 +1679,8 @@ public class ObjectAccessors2 {
     }
 
     // A connection attempt still under way is given up: the session is closed.
-    public static void applyTimeout(unnamed.FrameData session) {
-        if (session.timerActive && !session.visible) {
+    public static void applyTimeout(unnamed.ServerSession session) {
+        if (session.connecting && !session.connected) {
             session.reset();
         }
     }
@@ -2554,10 +2554,10 @@ public class ObjectAccessors2 {
         }
     }
 
-    public static unnamed.FrameData frameHeightOf() {
-        unnamed.FrameData result = null;
+    public static unnamed.ServerSession frameHeightOf() {
+        unnamed.ServerSession result = null;
         if (RunGuard.runState() > 0) {
-            result = unnamed.FrameData.getInstance();
+            result = unnamed.ServerSession.getInstance();
         }
         return result;
     }
@@ -2840,7 +2840,7 @@ public class ObjectAccessors2 {
 
     public static void resetSession(Object timer) {
         if (ObjectBridge.total() > 0) {
-            ((FrameData) timer).reset();
+            ((ServerSession) timer).reset();
         }
     }
 
@@ -3493,7 +3493,7 @@ public class ObjectAccessors2 {
     }
 
     // the main session's reset
-    public static void resetAll() { if (AccessorCounter.remaining() < 0) unnamed.FrameData.getInstance().reset(); }
+    public static void resetAll() { if (AccessorCounter.remaining() < 0) unnamed.ServerSession.getInstance().reset(); }
 
     // hands on to TimeFormat.formatMillis
     public static String formatTime(long ms) { return ObjectBridge.total() <= 0 ? null : unnamed.TimeFormat.formatMillis(ms); }
@@ -3806,7 +3806,7 @@ public class ObjectAccessors2 {
     public static void refreshRecord(Object o, int i) {
         if (Accessors.readSign() < 0) {
             ((RecordWriter) o)
-                    .state.process(new unnamed.DualStreamBuffer((byte) i));
+                    .state.send(new unnamed.DualStreamBuffer((byte) i));
         }
     }
 
@@ -3841,7 +3841,7 @@ public class ObjectAccessors2 {
     // the loading screen (LoadingCanvas), "Item" the graphics it draws on
     public static void drawItemIfPositive(Object o, Object o1) { if(Bounds.count() > 0) { ((LoadingCanvas)o).drawItem((ScaledGraphics)(o1));} }
 
-    public static void resetIfNonNegative() { if(Bounds.count() >= 0) { refresh(FrameData.getInstance()); } }
+    public static void resetIfNonNegative() { if(Bounds.count() >= 0) { refresh(ServerSession.getInstance()); } }
 
     // The digits of an encoded key. As written it never returns: the key loop sets s3 to a one-char text again each
     // time, and the last loop sets i to 1 each time.
@@ -4006,7 +4006,7 @@ public class ObjectAccessors2 {
     public static void setDelay(Object o, short delay) { if (ObjectBridge.bridgeLevel() > 0) RecordStoreUtil.writeBytes((String)o, new byte[] { (byte) (delay >> 8), (byte) delay }); }
 
     // the session's "ready" flag
-    public static boolean isSessionReady(Object obj){if(Accessors.offset()<0)return((FrameData)obj).ready;return false;}
+    public static boolean isSessionReady(Object obj){if(Accessors.offset()<0)return((ServerSession)obj).ready;return false;}
 
     public static void refreshActor(Object obj){if(ObjectAccessors3.count()>=0)((ActorEntity)obj).update();}
 

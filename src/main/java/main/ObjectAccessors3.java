@@ -20,13 +20,13 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 import unnamed.BaseCanvas;
-import unnamed.FrameData;
+import unnamed.ServerSession;
 import unnamed.LoadingCanvas;
 import unnamed.MessageHandler;
 import unnamed.RecordStoreUtil;
 import unnamed.ScaledGraphics;
 import unnamed.Selection;
-import unnamed.TipCallbacks;
+import unnamed.SessionListener;
 import unnamed.Widget;
 
 /**
@@ -184,7 +184,7 @@ public final class ObjectAccessors3 {
     }
 
     public static void process() {
-        FrameData.getInstance().reset();
+        ServerSession.getInstance().reset();
     }
 
     // Clears the pointer state
@@ -216,69 +216,69 @@ public final class ObjectAccessors3 {
 
     // The session key
     public static byte[] bytesOf(Object session) {
-        return ((FrameData) session).bytes;
+        return ((ServerSession) session).bytes;
     }
 
     public static byte[] keyBufferOf(Object session) {
-        return ((FrameData) session).bytes;
+        return ((ServerSession) session).bytes;
     }
 
     public static DataInputStream getSlot(Object session) {
-        return ((FrameData) session).inputStream;
+        return ((ServerSession) session).inputStream;
     }
 
     public static DataInputStream inputOf(Object session) {
-        return ((FrameData) session).inputStream;
+        return ((ServerSession) session).inputStream;
     }
 
     // Connected
     public static boolean hasItem(Object session) {
-        return ((FrameData) session).visible;
+        return ((ServerSession) session).connected;
     }
 
     public static boolean hasNext(Object session) {
-        return ((FrameData) session).visible;
+        return ((ServerSession) session).connected;
     }
 
     public static boolean isConnected(Object session) {
-        return ((FrameData) session).visible;
+        return ((ServerSession) session).connected;
     }
 
     // The main session, as against the second one
     public static boolean isDismissing(Object session) {
-        return session == FrameData.getInstance();
+        return session == ServerSession.getInstance();
     }
 
     public static boolean activeOf(Object session) {
-        return session == FrameData.getInstance();
+        return session == ServerSession.getInstance();
     }
 
     // Bytes sent
     public static int lengthOf(Object session) {
-        return ((FrameData) session).elapsedTime;
+        return ((ServerSession) session).sentBytes;
     }
 
     public static int sentBytesOf(Object session) {
-        return ((FrameData) session).elapsedTime;
+        return ((ServerSession) session).sentBytes;
     }
 
     // Opens the second connection the server asked for
     public static void notifyReady() {
-        FrameData.getBase().start(GameMidlet.label, GameMidlet.counter);
+        ServerSession.getSecond().start(GameMidlet.label, GameMidlet.counter);
     }
 
     public static String readString(Object stream) throws IOException {
         return ((DataInputStream) stream).readUTF();
     }
 
-    public static TipCallbacks createTask() {
+    public static SessionListener createTask() {
         return new MessageHandler();
     }
 
     // Sets the message handler on both sessions
-    public static void setTask(TipCallbacks handler) {
-        FrameData.getInstance().tooltipWindow = handler;
-        FrameData.getBase().tooltipWindow = handler;
+    public static void setTask(SessionListener handler) {
+        ServerSession.getInstance().listener = handler;
+        ServerSession.getSecond().listener = handler;
     }
 
     public static void layout(Object graphics, int x, int y, int width, int height) {
@@ -850,8 +850,8 @@ public final class ObjectAccessors3 {
     }
 
     // Sends the message through the session.
-    public static void attach(unnamed.TileRenderer session, unnamed.DualStreamBuffer message) {
-        session.process(message);
+    public static void attach(unnamed.MessageSender session, unnamed.DualStreamBuffer message) {
+        session.send(message);
     }
 
     public static boolean hasMore(java.util.Enumeration e) {
@@ -931,8 +931,8 @@ public final class ObjectAccessors3 {
         return screen.lastTick;
     }
 
-    public static void writeTo(unnamed.TileRenderer session, unnamed.DualStreamBuffer message) {
-        session.process(message);
+    public static void writeTo(unnamed.MessageSender session, unnamed.DualStreamBuffer message) {
+        session.send(message);
     }
 
     public static int countA() {
@@ -1407,8 +1407,8 @@ public final class ObjectAccessors3 {
     }
 
     // Sends the message through the session.
-    public static void setTarget(unnamed.FrameData session, unnamed.DualStreamBuffer message) {
-        session.process(message);
+    public static void setTarget(unnamed.ServerSession session, unnamed.DualStreamBuffer message) {
+        session.send(message);
     }
 
     // What the character is doing.

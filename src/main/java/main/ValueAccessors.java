@@ -86,8 +86,8 @@ public final class ValueAccessors {
         ((unnamed.Buffer) socket).close();
     }
 
-    public static unnamed.FrameData currentConnection() {
-        return unnamed.FrameData.getInstance();
+    public static unnamed.ServerSession currentConnection() {
+        return unnamed.ServerSession.getInstance();
     }
 
     // Clears the keys pressed during the frame
@@ -133,7 +133,7 @@ public final class ValueAccessors {
 
     // The connection closed as soon as it was made
     public static void notifyEarlyClose(Object listener, boolean mainSession) {
-        ((unnamed.TipCallbacks) listener).setDismissing(mainSession);
+        ((unnamed.SessionListener) listener).onConnectFailed(mainSession);
     }
 
     public static void printLine(Object out, String text) {
@@ -827,12 +827,12 @@ public final class ValueAccessors {
     }
 
     // sends a message of the given command: a byte and a text
-    public static void sendCommand(unnamed.FrameData session, byte command, byte value, String text) {
+    public static void sendCommand(unnamed.ServerSession session, byte command, byte value, String text) {
         unnamed.DualStreamBuffer message = new unnamed.DualStreamBuffer(command);
         try {
             message.outputStream().writeByte(value);
             message.outputStream().writeUTF(text);
-            session.process(message);
+            session.send(message);
         } catch (java.io.IOException e) {
             e.printStackTrace();
         } finally {
@@ -1436,13 +1436,13 @@ public final class ValueAccessors {
     }
 
     // the main session, whose text the name filter looks at
-    public static unnamed.FrameData getCached() {
-        return unnamed.FrameData.getInstance();
+    public static unnamed.ServerSession getCached() {
+        return unnamed.ServerSession.getInstance();
     }
 
     // when the main session began connecting
     public static long startClock() {
-        return unnamed.Accessors.startTimeOf(unnamed.FrameData.getInstance());
+        return unnamed.Accessors.startTimeOf(unnamed.ServerSession.getInstance());
     }
 
     // Draws the character's parts (ids: head, body, legs) in their standing frame, legs at the bottom centre (x, y),

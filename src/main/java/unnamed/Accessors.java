@@ -109,11 +109,11 @@ public final class Accessors {
     }
 
     public static boolean isReady() {
-        return FrameData.getInstance().isReady();
+        return ServerSession.getInstance().isReady();
     }
 
     public static void reset() {
-        FrameData.getInstance().reset();
+        ServerSession.getInstance().reset();
     }
 
     public static void start(Object thread) {
@@ -137,16 +137,16 @@ public final class Accessors {
     }
 
     public static int offsetOf(Object session) {
-        return ((FrameData) session).offset;
+        return ((ServerSession) session).offset;
     }
 
-    public static TipCallbacks listenerOf(Object session) {
-        return ((FrameData) session).tooltipWindow;
+    public static SessionListener listenerOf(Object session) {
+        return ((ServerSession) session).listener;
     }
 
     // The connection was lost after it had run a while
     public static void notifyClosed(Object listener, boolean mainSession) {
-        ((TipCallbacks) listener).setAutoDismiss(mainSession);
+        ((SessionListener) listener).onDisconnected(mainSession);
     }
 
     // Whether the pointer, in scaled units, lies in the rectangle
@@ -1113,12 +1113,12 @@ public final class Accessors {
     }
 
     // the session's text (its version)
-    public static String getCachedString(FrameData session) {
+    public static String getCachedString(ServerSession session) {
         return session.label;
     }
 
     // when the session began connecting
-    public static long startTimeOf(FrameData session) {
+    public static long startTimeOf(ServerSession session) {
         return session.startTime;
     }
 

@@ -194,8 +194,8 @@ public final class AnimatedSprite extends SpriteTile implements ItemEventListene
         }
     }
 
-    public static FrameData getFrameData(Object writer) {
-    return ObjectAccessors.getWidth() <= 0 ? (FrameData) ((RecordWriter)writer).state : null;
+    public static ServerSession getFrameData(Object writer) {
+    return ObjectAccessors.getWidth() <= 0 ? (ServerSession) ((RecordWriter)writer).state : null;
 }
 
     public static short[] getCodeTable() {

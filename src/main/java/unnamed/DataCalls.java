@@ -10,12 +10,12 @@ public final class DataCalls {
     }
 
     // Asks the session for each named image of the list (message 66, the name).
-    public static void deliver(FrameData session, BoundedVector names) {
+    public static void deliver(ServerSession session, BoundedVector names) {
         for (int i = 0; i < names.size(); i++) {
             DualStreamBuffer message = new DualStreamBuffer((byte) 66);
             try {
                 message.outputStream().writeUTF(((NameCode) names.elementAt(i)).key);
-                session.process(message);
+                session.send(message);
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             } finally {

@@ -2,9 +2,9 @@ package unnamed;
 
 final class EventPump implements Runnable {
 	private final java.util.Vector items;
-	private FrameData target;
+	private ServerSession target;
 
-	public EventPump(FrameData d) {
+	public EventPump(ServerSession d) {
 		target = d;
 		items = new java.util.Vector();
 	}
@@ -15,12 +15,12 @@ final class EventPump implements Runnable {
 
 	public static boolean isReady(Object d) {
 		if (ObjectBridge.level() < 0) return false;
-		return ((FrameData)d).Item;
+		return ((ServerSession)d).keyReceived;
 	}
 
 	public static void dispatch(Object d, Object p) {
 		if (ObjectBridge.level() <= 0) return;
-		FrameData.writeRecord((FrameData)d, (DualStreamBuffer)p);
+		ServerSession.writeRecord((ServerSession)d, (DualStreamBuffer)p);
 	}
 
 	public static java.util.Vector itemsFrom(Object p) {
@@ -28,7 +28,7 @@ final class EventPump implements Runnable {
 		return ((EventPump)p).items;
 	}
 
-	public static FrameData targetOf(Object p) {
+	public static ServerSession targetOf(Object p) {
 		if (main.ValueAccessors.guardLevel() < 0) return null;
 		return ((EventPump)p).target;
 	}

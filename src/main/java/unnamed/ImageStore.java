@@ -165,7 +165,7 @@ public final class ImageStore {
         }
     }
 
-    public static TileRenderer getState(Object conn) {
+    public static MessageSender getState(Object conn) {
         if (Accessors.gateValue() <= 0) {
             return ((RecordWriter) conn).state;
         }

@@ -75,7 +75,7 @@ public final class LoadingCanvas extends BaseCanvas
             GameMidlet.decodedTitle = Accessors.getCanvases()[ObjectAccessors2.getCurrent()];
             GameMidlet.buildCode = Accessors.getImages()[ObjectAccessors2.getCurrent()];
             ObjectBridge.setCurrent(ObjectAccessors.getItems()[ObjectAccessors2.getCurrent()]);
-            Sprites.sprite = Accessors.getSprites()[ObjectAccessors2.getCurrent()];
+            ChosenServer.name = Accessors.getSprites()[ObjectAccessors2.getCurrent()];
 
             ObjectAccessors.refresh();
             
@@ -96,7 +96,7 @@ public final class LoadingCanvas extends BaseCanvas
             GameMidlet.decodedTitle = Accessors.getCanvases()[ObjectAccessors2.getCurrent()];
             GameMidlet.buildCode = Accessors.getImages()[ObjectAccessors2.getCurrent()];
             ObjectBridge.setCurrent(ObjectAccessors.getItems()[ObjectAccessors2.getCurrent()]);
-            Sprites.sprite = Accessors.getSprites()[ObjectAccessors2.getCurrent()];
+            ChosenServer.name = Accessors.getSprites()[ObjectAccessors2.getCurrent()];
 
             
             ValueAccessors.setTitle(ObjectAccessors.getSubject(), ObjectAccessors3.toText(ObjectAccessors3.concat(ObjectAccessors3.concat(ObjectAccessors3.append(new StringBuffer(ObjectAccessors.decode(getCodeTable(), 45, 11, 1919)), ObjectAccessors2.getCurrent()), Accessors.decode(getCodeTable(), 56, 3, 2900)), ObjectAccessors3.getSuffix())));

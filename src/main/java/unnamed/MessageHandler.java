@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The session's message handler: every message the server sends arrives here whole.
  */
-public final class MessageHandler implements TipCallbacks {
+public final class MessageHandler implements SessionListener {
 
     // a message from the server: its command and payload
-    public void setDismissing(DualStreamBuffer message) {
+    public void onMessage(DualStreamBuffer message) {
         try {
             // -60, the clan flags to choose from: UTF text (sent back with a choice), byte n, n x (byte id, UTF name,
             // int price, int second price, byte frames, frames x (short length, PNG bytes)); opens the flag chooser
@@ -606,7 +606,7 @@ public final class MessageHandler implements TipCallbacks {
     }
 
     // the connection could not be made, or closed at once
-    public void setDismissing(boolean mainSession) {
+    public void onConnectFailed(boolean mainSession) {
         System.out.println("Connection failed" + (mainSession ? "" : " (2)"));
         if (mainSession) {
             // another server can be chosen
@@ -615,12 +615,12 @@ public final class MessageHandler implements TipCallbacks {
     }
 
     // the connection was lost
-    public void setAutoDismiss(boolean mainSession) {
+    public void onDisconnected(boolean mainSession) {
         System.out.println("Disconnected" + (mainSession ? "" : " (2)"));
     }
 
     // the connection is made
-    public void setExpiryEnabled(boolean mainSession) {
+    public void onConnected(boolean mainSession) {
         System.out.println("Connected" + (mainSession ? "" : " (2)"));
     }
 }

@@ -12,7 +12,7 @@ final class MessageReader implements Runnable
 		2505, 2515, 2432, 2499, 2511, 2510, 2510, 2501, 2499, 2516, 2516,
 		2432, 2450, 2461, 2432, 612, 2531, 2506, 350, 2299, 2258 };
 	
-	MessageReader(final FrameData param)
+	MessageReader(final ServerSession param)
 	{
 		connection = param;
 	}
@@ -59,7 +59,7 @@ final class MessageReader implements Runnable
 						if (read > 0) 
 						{
 							total += read;
-							FrameData conn = connectionOf(this);
+							ServerSession conn = connectionOf(this);
 							conn.offset = Accessors.offsetOf(conn) + (total == read ? read + 5 : read);
 							count = Accessors.offsetOf(ValueAccessors.currentConnection()) + ObjectAccessors3.sentBytesOf(ValueAccessors.currentConnection());
 							connectionOf(this).progressText =
@@ -101,7 +101,7 @@ final class MessageReader implements Runnable
 						if (read > 0) 
 						{
 							total += read;
-							FrameData conn = connectionOf(this);
+							ServerSession conn = connectionOf(this);
 							conn.offset = Accessors.offsetOf(conn) + (total == read ? read + 5 : read);
 							count = Accessors.offsetOf(ValueAccessors.currentConnection()) + ObjectAccessors3.sentBytesOf(ValueAccessors.currentConnection());
 							connectionOf(this).progressText =
@@ -146,7 +146,7 @@ final class MessageReader implements Runnable
 					{
 						ObjectAccessors3.keyBufferOf(connectionOf(this))[i + 1] ^= ObjectAccessors3.keyBufferOf(connectionOf(this))[i];
 					}
-					connectionOf(this).Item = true;
+					connectionOf(this).keyReceived = true;
 					GameMidlet.label = ObjectAccessors3.readString(Accessors.streamOf(msg));
 					GameMidlet.counter = ObjectAccessors.readNumber(Accessors.streamOf(msg));
 					GameMidlet.started = ObjectBridge.readByte(Accessors.streamOf(msg)) != 0;
@@ -201,30 +201,30 @@ final class MessageReader implements Runnable
 
 	public static boolean isReady(Object p0)
 	{
-		return ObjectAccessors2.guardValue() < 0 ? false : ((FrameData)p0).Item;
+		return ObjectAccessors2.guardValue() < 0 ? false : ((ServerSession)p0).keyReceived;
 	}
 	
 	public static Buffer bufferOf(Object p0)
 	{
-		return ObjectAccessors2.guardValue() < 0 ? null : FrameData.slotOf((FrameData)p0);
+		return ObjectAccessors2.guardValue() < 0 ? null : ServerSession.socketOf((ServerSession)p0);
 	}
 	
 	public static void flushConnection(Object p0)
 	{
 		if (Accessors.switchValue() <= 0)
 		{
-			FrameData.resetFrame((FrameData)p0);
+			ServerSession.resetFrame((ServerSession)p0);
 		}
 	}
 	
 	public static long startTimeOf(Object p0)
 	{
-		return ObjectAccessors2.guardValue() > 0 ? ((FrameData)p0).startTime : 0L;
+		return ObjectAccessors2.guardValue() > 0 ? ((ServerSession)p0).startTime : 0L;
 	}
 	
 	public static byte decode(Object p0, byte p1)
 	{
-		return ObjectAccessors2.guardValue() > 0 ? FrameData.transformByte((FrameData)p0, p1) : 0;
+		return ObjectAccessors2.guardValue() > 0 ? ServerSession.transformByte((ServerSession)p0, p1) : 0;
 	}
 	
 	public static short[] getCodeTable()
@@ -232,10 +232,10 @@ final class MessageReader implements Runnable
 		return ObjectAccessors3.gateValue() > 0 ? codeTable : null;
 	}
 	
-	public static FrameData connectionOf(Object p0)
+	public static ServerSession connectionOf(Object p0)
 	{
 		return ObjectAccessors3.gateValue() < 0 ? null : ((MessageReader)p0).connection;
 	}
 
-	private FrameData connection;
+	private ServerSession connection;
 }

@@ -86,7 +86,7 @@ public final class ObjectBridge {
     }
 
     public static String getName() {
-        return Sprites.sprite;
+        return ChosenServer.name;
     }
 
     public static String getVersionString() {
@@ -159,7 +159,7 @@ public final class ObjectBridge {
 
     // Connecting
     public static boolean isBusy(Object session) {
-        return ((FrameData) session).timerActive;
+        return ((ServerSession) session).connecting;
     }
 
     public static String emptyString() {
@@ -795,7 +795,7 @@ public final class ObjectBridge {
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
-        ((FrameData) session).process(m);
+        ((ServerSession) session).send(m);
     }
 
     public static void readString(String storeName, byte[] data) {
@@ -840,7 +840,7 @@ public final class ObjectBridge {
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }
-        ((FrameData) session).process(m);
+        ((ServerSession) session).send(m);
     }
 
     // the one text CommandHandler gives both as its lists' name and as the quick account's password (that
@@ -1327,7 +1327,7 @@ public final class ObjectBridge {
         DualStreamBuffer message = new DualStreamBuffer((byte) -34);
         try {
             message.outputStream().writeByte(code);
-            ((FrameData) ((RecordWriter) writer).state).process(message);
+            ((ServerSession) ((RecordWriter) writer).state).send(message);
         } catch (java.io.IOException e) {
             report(e);
         }

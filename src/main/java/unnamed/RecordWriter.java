@@ -4,10 +4,10 @@ package unnamed;
  * Writes records to the server: the session they go through, and the record being written.
  */
 public final class RecordWriter {
-    public TileRenderer state;
+    public MessageSender state;
     public DualStreamBuffer record;
 
-    public RecordWriter(TileRenderer state, DualStreamBuffer record) {
+    public RecordWriter(MessageSender state, DualStreamBuffer record) {
         this.state = state;
         this.record = record;
     }
@@ -31,7 +31,7 @@ public final class RecordWriter {
             for (int i = 0; i < fields.length; i++) {
                 record.outputStream().writeUTF(fields[i].getText());
             }
-            state.process(record);
+            state.send(record);
         } catch (java.io.IOException e) {
             ObjectBridge.report(e);
         }
@@ -46,7 +46,7 @@ public final class RecordWriter {
         try {
             record.outputStream().writeShort(x);
             record.outputStream().writeShort(y);
-            state.process(record);
+            state.send(record);
         } catch (java.io.IOException e) {
             ObjectBridge.report(e);
         }
@@ -79,7 +79,7 @@ public final class RecordWriter {
         try {
             record.outputStream().writeUTF(text);
             record.outputStream().writeUTF(target == null ? "" : target);
-            state.process(record);
+            state.send(record);
         } catch (java.io.IOException e) {
             ObjectBridge.report(e);
         }

@@ -279,7 +279,7 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         return 0;
     }
 
-    public static TileRenderer stateOf(Object o) {
+    public static MessageSender stateOf(Object o) {
         if (ObjectBridge.countB() > 0) {
             return ((RecordWriter)o).state;
         }

@@ -4,19 +4,19 @@ package unnamed;
  * The session's start task: opens the socket, then starts the receiving and the sending threads.
  */
 final class StartupTask implements Runnable {
-    private final FrameData session;
+    private final ServerSession session;
     private final String host;
     private final int port;
 
-    StartupTask(FrameData session, String host, int port) {
+    StartupTask(ServerSession session, String host, int port) {
         this.session = session;
         this.host = host;
         this.port = port;
     }
 
     public final void run() {
-        boolean main = session == FrameData.getInstance();
-        session.timerActive = true;
+        boolean main = session == ServerSession.getInstance();
+        session.connecting = true;
         session.startTime = System.currentTimeMillis();
         try {
             Buffer socket = new Buffer(host, port);
@@ -24,33 +24,33 @@ final class StartupTask implements Runnable {
                 socket.close();
                 return;
             }
-            FrameData.setSlot(session, socket);
-            FrameData.setOutStream(session, socket.outputStream());
+            ServerSession.setSocket(session, socket);
+            ServerSession.setOutStream(session, socket.outputStream());
             session.inputStream = socket.inputStream();
-            if (session.inputStream == null || FrameData.getOutStream(session) == null) {
+            if (session.inputStream == null || ServerSession.getOutStream(session) == null) {
                 throw new java.io.IOException("no connection to " + host + ":" + port);
             }
-            session.visible = true;
-            session.timerActive = false;
+            session.connected = true;
+            session.connecting = false;
             new Thread(new MessageReader(session)).start();
-            new Thread(FrameData.getPump(session)).start();
-            if (session.tooltipWindow != null) {
-                session.tooltipWindow.setExpiryEnabled(main);
+            new Thread(ServerSession.getPump(session)).start();
+            if (session.listener != null) {
+                session.listener.onConnected(main);
             }
         } catch (Exception e) {
             if (givenUp()) {
                 return;
             }
-            session.timerActive = false;
-            FrameData.resetFrame(session);
-            if (session.tooltipWindow != null) {
-                session.tooltipWindow.setDismissing(main);
+            session.connecting = false;
+            ServerSession.resetFrame(session);
+            if (session.listener != null) {
+                session.listener.onConnectFailed(main);
             }
         }
     }
 
     // Whether the timeout reset the session (or a newer connection was started) since this one began.
     private boolean givenUp() {
-        return !session.timerActive || FrameData.getTicker(session) != Thread.currentThread();
+        return !session.connecting || ServerSession.getConnectThread(session) != Thread.currentThread();
     }
 }

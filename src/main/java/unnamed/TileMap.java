@@ -414,7 +414,7 @@ public final class TileMap
 			DualStreamBuffer message = new DualStreamBuffer((byte) -32);
 			try {
 				message.outputStream().writeShort(((Integer) missing.elementAt(i)).intValue());
-				FrameData.getInstance().process(message);
+				ServerSession.getInstance().send(message);
 			} catch (java.io.IOException e) {
 				ObjectBridge.reportError(e);
 			}

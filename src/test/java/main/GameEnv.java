@@ -7,7 +7,7 @@ import java.util.Arrays;
 import javax.microedition.lcdui.Display;
 
 import server.ServerStub;
-import unnamed.FrameData;
+import unnamed.ServerSession;
 import unnamed.InGame;
 
 /** The program's canvas and its in-game screen as the map message makes them; a stand-in the session talks to. */
@@ -29,8 +29,8 @@ final class GameEnv {
         log = new ByteArrayOutputStream();
         stub = new ServerStub(0, Arrays.asList(), new PrintStream(log, true));
         new Thread(stub::serve).start();
-        FrameData session = FrameData.getInstance();
-        session.tooltipWindow = new unnamed.MessageHandler();
+        ServerSession session = ServerSession.getInstance();
+        session.listener = new unnamed.MessageHandler();
         session.start("127.0.0.1", stub.port());
         InGame.waitFor(() -> session.isReady());
     }
@@ -41,7 +41,7 @@ final class GameEnv {
     }
 
     static void disconnect() throws Exception {
-        FrameData.getInstance().reset();
+        ServerSession.getInstance().reset();
         stub.close();
     }
 

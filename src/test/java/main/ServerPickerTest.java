@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import server.ServerStub;
-import unnamed.FrameData;
+import unnamed.ServerSession;
 import unnamed.MessageHandler;
 import unnamed.RecordStoreUtil;
 import unnamed.SelectableGrid;
@@ -31,16 +31,16 @@ public class ServerPickerTest {
         stub = new ServerStub(0, Arrays.asList(), new PrintStream(log, true));
         new Thread(stub::serve).start();
         Selection.parse("A:127.0.0.1:" + stub.port() + ":0,B:127.0.0.1:" + stub.port() + ":0,0,0");
-        FrameData.getInstance().tooltipWindow = new MessageHandler();
+        ServerSession.getInstance().listener = new MessageHandler();
         // the main session could not connect
-        FrameData.getInstance().tooltipWindow.setDismissing(true);
+        ServerSession.getInstance().listener.onConnectFailed(true);
         picker = (SelectableGrid) GameScreen.canvas;
         assertEquals(2, SelectableGrid.getCells(picker).length);
     }
 
     @After
     public void tearDown() throws Exception {
-        FrameData.getInstance().reset();
+        ServerSession.getInstance().reset();
         stub.close();
         Selection.parse(unnamed.StringTable.getText());
     }

@@ -139,10 +139,10 @@ public class GameScreenTest {
         java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
         ServerStub stub = new ServerStub(0, Arrays.asList(MAP, "wait 600", "-32 s:7 " + redPng()), new PrintStream(log, true));
         new Thread(stub::serve).start();
-        final FrameData session = FrameData.getInstance();
-        waitFor(() -> (FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive()) && !session.visible);
-        session.tooltipWindow = new MessageHandler();
-        EventPump.itemsFrom(FrameData.getPump(session)).removeAllElements(); // what other tests asked offline
+        final ServerSession session = ServerSession.getInstance();
+        waitFor(() -> (ServerSession.getConnectThread(session) == null || !ServerSession.getConnectThread(session).isAlive()) && !session.connected);
+        session.listener = new MessageHandler();
+        EventPump.itemsFrom(ServerSession.getPump(session)).removeAllElements(); // what other tests asked offline
         session.start("127.0.0.1", stub.port());
         try {
             waitFor(() -> GameScreen2.instance != null && GameScreen.canvas == GameScreen2.instance);

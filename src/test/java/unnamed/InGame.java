@@ -32,7 +32,7 @@ public final class InGame {
             else if (f instanceof byte[]) out.write((byte[]) f);
             else out.writeUTF((String) f);
         }
-        new MessageHandler().setDismissing(new DualStreamBuffer((byte) command, bytes.toByteArray()));
+        new MessageHandler().onMessage(new DualStreamBuffer((byte) command, bytes.toByteArray()));
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -41,16 +41,16 @@ public final class InGame {
 
     // The messages the session holds to send to the server.
     public static Vector sent() {
-        return EventPump.itemsFrom(FrameData.getPump(FrameData.getInstance()));
+        return EventPump.itemsFrom(ServerSession.getPump(ServerSession.getInstance()));
     }
 
     // The MIDlet and its canvas as the phone shows them (240x320, zoom 1, client type 1, keys): no connection under
     // way, nothing pressed, nothing over the screen, the chat bar closed.
     public static void start() throws Exception {
         Host.start();
-        FrameData session = FrameData.getInstance();
+        ServerSession session = ServerSession.getInstance();
         // a connection another test started may still be failing, and empties the session's queue when it does
-        waitFor(() -> FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive());
+        waitFor(() -> ServerSession.getConnectThread(session) == null || !ServerSession.getConnectThread(session).isAlive());
         if (GameScreen.gameCanvas == null) {
             Display.getDisplay(new GameMidlet()).setCurrent(new GameScreen());
             waitFor(() -> Display.getDisplay(GameMidlet.instance).getCurrent() != null);

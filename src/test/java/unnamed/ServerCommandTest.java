@@ -85,7 +85,7 @@ public class ServerCommandTest {
 
     @Test
     public void quickAccountIsKeptAndLoggedIn() throws IOException {
-        Sprites.sprite = "Server1";
+        ChosenServer.name = "Server1";
         RecordStoreUtil.writeString("pass", "old");
         send(-101, "player123");
         assertEquals("player123", RecordStoreUtil.readString("userAoServer1"));

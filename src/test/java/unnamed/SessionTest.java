@@ -15,12 +15,12 @@ import server.ServerStub;
 
 /** The session: the key exchange with the stand-in, messages both ways, a connection not answered given up. */
 public class SessionTest {
-    static final class Handler implements TipCallbacks {
+    static final class Handler implements SessionListener {
         final Vector messages = new Vector();
-        public void setDismissing(DualStreamBuffer message) { messages.addElement(message); }
-        public void setDismissing(boolean mainSession) { }
-        public void setAutoDismiss(boolean mainSession) { }
-        public void setExpiryEnabled(boolean mainSession) { }
+        public void onMessage(DualStreamBuffer message) { messages.addElement(message); }
+        public void onConnectFailed(boolean mainSession) { }
+        public void onDisconnected(boolean mainSession) { }
+        public void onConnected(boolean mainSession) { }
     }
 
     @Test
@@ -32,14 +32,14 @@ public class SessionTest {
         ServerStub stub = new ServerStub(0, Arrays.asList("12 b:5 u:hello", "-32 u:" + new String(big)), out);
         new Thread(stub::serve).start();
         Handler handler = new Handler();
-        final FrameData session = FrameData.getInstance();
+        final ServerSession session = ServerSession.getInstance();
         // a connection the splash started to an unused port may still be failing
-        waitFor(() -> (FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive()) && !session.visible);
-        session.tooltipWindow = handler;
+        waitFor(() -> (ServerSession.getConnectThread(session) == null || !ServerSession.getConnectThread(session).isAlive()) && !session.connected);
+        session.listener = handler;
         session.start("127.0.0.1", stub.port());
         waitFor(() -> handler.messages.size() == 2);
         assertEquals(2, handler.messages.size());
-        assertTrue(session.Item);
+        assertTrue(session.keyReceived);
 
         DualStreamBuffer first = (DualStreamBuffer) handler.messages.elementAt(0);
         assertEquals(12, first.value);
@@ -52,7 +52,7 @@ public class SessionTest {
 
         DualStreamBuffer reply = new DualStreamBuffer((byte) -5);
         reply.outputStream().writeInt(42);
-        session.process(reply);
+        session.send(reply);
         waitFor(() -> log.toString().contains("received -5"));
         assertTrue(log.toString(), log.toString().contains("received -5 [4] 0000002a"));
         session.reset();
@@ -63,9 +63,9 @@ public class SessionTest {
     public void aMessageThatArrivesInPartsIsCountedOnce() throws Exception {
         java.net.ServerSocket server = new java.net.ServerSocket(0);
         Handler handler = new Handler();
-        final FrameData session = FrameData.getInstance();
-        waitFor(() -> (FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive()) && !session.visible);
-        session.tooltipWindow = handler;
+        final ServerSession session = ServerSession.getInstance();
+        waitFor(() -> (ServerSession.getConnectThread(session) == null || !ServerSession.getConnectThread(session).isAlive()) && !session.connected);
+        session.listener = handler;
         session.start("127.0.0.1", server.getLocalPort());
         java.net.Socket client = server.accept();
         java.io.DataOutputStream out = new java.io.DataOutputStream(client.getOutputStream());
@@ -77,7 +77,7 @@ public class SessionTest {
         out.writeInt(0);
         out.writeByte(0);
         out.flush();
-        waitFor(() -> session.Item);
+        waitFor(() -> session.keyReceived);
         int before = session.offset;
         out.writeByte(12);
         out.writeShort(300);
@@ -101,9 +101,9 @@ public class SessionTest {
         ServerStub stub = new ServerStub(0, Arrays.asList(), System.out);
         java.net.InetSocketAddress at = new java.net.InetSocketAddress("127.0.0.1", stub.port());
         try { while (true) new java.net.Socket().connect(at, 300); } catch (java.net.SocketTimeoutException full) { }
-        final FrameData session = FrameData.getInstance();
-        waitFor(() -> (FrameData.getTicker(session) == null || !FrameData.getTicker(session).isAlive()) && !session.visible);
-        session.tooltipWindow = new MessageHandler();
+        final ServerSession session = ServerSession.getInstance();
+        waitFor(() -> (ServerSession.getConnectThread(session) == null || !ServerSession.getConnectThread(session).isAlive()) && !session.connected);
+        session.listener = new MessageHandler();
         main.GameScreen.canvas = null;
         session.start("127.0.0.1", stub.port());
         long began = System.currentTimeMillis();
@@ -113,10 +113,10 @@ public class SessionTest {
         }
         assertTrue(main.GameScreen.canvas instanceof SelectableGrid);
         assertTrue(System.currentTimeMillis() - began >= 5000);
-        assertFalse(session.timerActive);
+        assertFalse(session.connecting);
         Object picker = main.GameScreen.canvas;
         stub.close(); // the given-up connection now fails: it is dropped, no second picker
-        waitFor(() -> !FrameData.getTicker(session).isAlive());
+        waitFor(() -> !ServerSession.getConnectThread(session).isAlive());
         assertSame(picker, main.GameScreen.canvas);
     }
 }

@@ -24,7 +24,7 @@ public class SplashTest {
         assertEquals(1, Selection.index);
         assertEquals("127.0.0.1", GameMidlet.decodedTitle);
         assertEquals(2, GameMidlet.buildCode);
-        assertEquals("B", Sprites.sprite);
+        assertEquals("B", ChosenServer.name);
     }
 
     @Test

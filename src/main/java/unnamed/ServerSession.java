@@ -10,24 +10,24 @@ import main.ObjectAccessors;
 import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 
-public final class FrameData implements TileRenderer {
+public final class ServerSession implements MessageSender {
 
     public static boolean timeFormat;
-    private static FrameData baseWidth;
-    private static FrameData baseHeight;
-    private static int emptyIndex;
+    private static ServerSession mainSession;
+    private static ServerSession secondSession;
+    private static int sentCount;
     private static final short[] short_ = {1475, 1519, 1518, 1518, 1509, 1507, 1524, 1440, 1524, 1519, 1440, 1466, 1440,
             1513, 1520, 1440, 1469, 1440, 1785, 1785, 1780, 1700, 1723, 1702, 1696, 1780, 1769, 1780};
 
     public DataInputStream inputStream;
-    public TipCallbacks tooltipWindow;
+    public SessionListener listener;
     public boolean ready = true;
-    public boolean visible;
-    public boolean timerActive;
+    public boolean connected;
+    public boolean connecting;
     public Thread ticker;
-    public int elapsedTime;
+    public int sentBytes;
     public int config;
-    boolean Item;
+    boolean keyReceived;
     public byte[] bytes;
     long startTime;
     public String label;
@@ -35,18 +35,18 @@ public final class FrameData implements TileRenderer {
     public int offset;
     public String progressText;
     private DataOutputStream outStream;
-    private Buffer bufferLength;
-    private final EventPump slot = new EventPump(this);
-    private Thread frameCounts;
-    private byte bufferA;
-    private byte frameDurationsA;
+    private Buffer socket;
+    private final EventPump pump = new EventPump(this);
+    private Thread connectThread;
+    private byte readKeyPos;
+    private byte writeKeyPos;
 
     static {
-        baseWidth = new FrameData();
-        baseHeight = new FrameData();
+        mainSession = new ServerSession();
+        secondSession = new ServerSession();
     }
 
-    public FrameData() {
+    public ServerSession() {
         super();
         bytes = null;
         label = ObjectBridge.getVersionString();
@@ -55,55 +55,55 @@ public final class FrameData implements TileRenderer {
     // XORs the byte with the next key byte and advances the key position, wrapping at the key's end
     private byte transformByte(byte b) {
         byte[] screenBuffer = ObjectAccessors3.bytesOf(this);
-        byte bufferIndex = getFrameDurationsA(this);
-        frameDurationsA = (byte) (bufferIndex + 1);
+        byte bufferIndex = getWriteKeyPos(this);
+        writeKeyPos = (byte) (bufferIndex + 1);
         byte newFrame = (byte) (screenBuffer[bufferIndex] & 255 ^ b & 255);
-        if (getFrameDurationsA(this) >= ObjectAccessors3.bytesOf(this).length) {
-            frameDurationsA = (byte) (getFrameDurationsA(this) % ObjectAccessors3.bytesOf(this).length);
+        if (getWriteKeyPos(this) >= ObjectAccessors3.bytesOf(this).length) {
+            writeKeyPos = (byte) (getWriteKeyPos(this) % ObjectAccessors3.bytesOf(this).length);
         }
         return newFrame;
     }
 
-    static byte transformByte(FrameData frameData, byte b) {
+    static byte transformByte(ServerSession frameData, byte b) {
         byte[] screenBuffer = ObjectAccessors3.bytesOf(frameData);
-        byte bufferIndex = getBufferA(frameData);
-        frameData.bufferA = (byte) (bufferIndex + 1);
+        byte bufferIndex = getReadKeyPos(frameData);
+        frameData.readKeyPos = (byte) (bufferIndex + 1);
         byte newFrame = (byte) (screenBuffer[bufferIndex] & 255 ^ b & 255);
-        if (getBufferA(frameData) >= ObjectAccessors3.bytesOf(frameData).length) {
-            frameData.bufferA = (byte) (getBufferA(frameData) % ObjectAccessors3.bytesOf(frameData).length);
+        if (getReadKeyPos(frameData) >= ObjectAccessors3.bytesOf(frameData).length) {
+            frameData.readKeyPos = (byte) (getReadKeyPos(frameData) % ObjectAccessors3.bytesOf(frameData).length);
         }
         return newFrame;
     }
 
-    static Buffer slotOf(FrameData frameData) {
-        return getSlotOf(frameData);
+    static Buffer socketOf(ServerSession frameData) {
+        return getSocketOf(frameData);
     }
 
-    public static FrameData getInstance() {
-        return getBaseWidth();
+    public static ServerSession getInstance() {
+        return getMainSession();
     }
 
-    static void setSlot(FrameData frameData, Buffer slotValue) {
-        frameData.bufferLength = slotValue;
+    static void setSocket(ServerSession frameData, Buffer slotValue) {
+        frameData.socket = slotValue;
     }
 
-    static void writeRecord(FrameData frameData, DualStreamBuffer buffer) {
+    static void writeRecord(ServerSession frameData, DualStreamBuffer buffer) {
         writeRecordOf(frameData, buffer);
     }
 
-    static void setOutStream(FrameData frameData, DataOutputStream dataOutputStream) {
+    static void setOutStream(ServerSession frameData, DataOutputStream dataOutputStream) {
         frameData.outStream = dataOutputStream;
     }
 
-    public static FrameData getBase() {
-        return getBaseHeight();
+    public static ServerSession getSecond() {
+        return getSecondSession();
     }
 
-    static EventPump getPump(FrameData frameData) {
+    static EventPump getPump(ServerSession frameData) {
         return getEventPump(frameData);
     }
 
-    // Writes the id byte, the length and the data; all of it is XOR-encoded while isTimeFormat is set
+    // Writes the id byte, the length and the data; all of it is XOR-encoded while isKeyReceived is set
     private void writeBlock(DualStreamBuffer buffer) {
         int i = 0;
         byte frameCount;
@@ -112,7 +112,7 @@ public final class FrameData implements TileRenderer {
 
             try
             {
-                if(isTimeFormat(this))
+                if(isKeyReceived(this))
                 {
                     frameCount = transformByteOf(this, ObjectAccessors2.getByte(buffer));
 
@@ -126,7 +126,7 @@ public final class FrameData implements TileRenderer {
                 {
                     int frameThreshold = data.length;
 
-                    if(isTimeFormat(this))
+                    if(isKeyReceived(this))
                     {
                         frameCount = transformByteOf(this, (byte)(frameThreshold >> 8));
 
@@ -139,7 +139,7 @@ public final class FrameData implements TileRenderer {
                         ObjectAccessors2.setInt(getOutStream(this), frameThreshold);
                     }
 
-                    if(isTimeFormat(this))
+                    if(isKeyReceived(this))
                     {
                         for(; i < data.length; i++)
                         {
@@ -149,10 +149,10 @@ public final class FrameData implements TileRenderer {
                     }
 
                     ObjectBridge.writeBytes(getOutStream(this), data);
-                    elapsedTime = ObjectAccessors3.lengthOf(this) + (data.length + 5);
+                    sentBytes = ObjectAccessors3.lengthOf(this) + (data.length + 5);
                 } else
                 {
-                    if(isTimeFormat(this))
+                    if(isKeyReceived(this))
                     {
                         ObjectBridge.writeByte(getOutStream(this), transformByteOf(this, (byte)0));
                         ObjectBridge.writeByte(getOutStream(this), transformByteOf(this, (byte)0));
@@ -160,7 +160,7 @@ public final class FrameData implements TileRenderer {
                     {
                         ObjectAccessors2.setInt(getOutStream(this), 0);
                     }
-                    elapsedTime = ObjectAccessors3.lengthOf(this) + 5;
+                    sentBytes = ObjectAccessors3.lengthOf(this) + 5;
                 }
 
                 Accessors.flush(getOutStream(this));
@@ -173,23 +173,23 @@ public final class FrameData implements TileRenderer {
 
     }
 
-    static void resetFrame(FrameData frameData) {
+    static void resetFrame(ServerSession frameData) {
         resetOf(frameData);
     }
 
     private void resetState() {
         bytes = null;
-        bufferA = 0;
-        frameDurationsA = 0;
+        readKeyPos = 0;
+        writeKeyPos = 0;
         try
         {
-            visible = false;
-            timerActive = false;
+            connected = false;
+            connecting = false;
 
-            if(getSlotOf(this) != null)
+            if(getSocketOf(this) != null)
             {
-                ValueAccessors.release(getSlotOf(this));
-                bufferLength = null;
+                ValueAccessors.release(getSocketOf(this));
+                socket = null;
             }
             if(getOutStream(this) != null)
             {
@@ -218,31 +218,31 @@ public final class FrameData implements TileRenderer {
 
     public static void resetOf(Object obj) {
         if (ObjectAccessors2.count() < 0) return;
-        ((FrameData) obj).resetState();
+        ((ServerSession) obj).resetState();
     }
 
     public static void writeRecordOf(Object obj, Object obj1) {
         if (ObjectAccessors3.count() < 0) return;
-        ((FrameData) obj).writeBlock((DualStreamBuffer) obj1);
+        ((ServerSession) obj).writeBlock((DualStreamBuffer) obj1);
     }
 
-    public static int getEmptyIndex() {
+    public static int getSentCount() {
         if (ObjectAccessors.count() > 0) return 0;
-        return emptyIndex;
+        return sentCount;
     }
 
-    public static Thread getTicker(Object obj) {
+    public static Thread getConnectThread(Object obj) {
         if (ObjectAccessors.count() > 0) return null;
-        return ((FrameData) obj).frameCounts;
+        return ((ServerSession) obj).connectThread;
     }
 
     public static DataOutputStream getOutStream(Object obj) {
-        if (ValueAccessors.count() > 0) return ((FrameData) obj).outStream;
+        if (ValueAccessors.count() > 0) return ((ServerSession) obj).outStream;
         return null;
     }
 
-    public static byte getBufferA(Object obj) {
-        if (ObjectAccessors3.count() > 0) return ((FrameData) obj).bufferA;
+    public static byte getReadKeyPos(Object obj) {
+        if (ObjectAccessors3.count() > 0) return ((ServerSession) obj).readKeyPos;
         return 0;
     }
 
@@ -252,28 +252,28 @@ public final class FrameData implements TileRenderer {
         }
     }
 
-    public static byte getFrameDurationsA(Object obj) {
-        if (ObjectAccessors3.count() > 0) return ((FrameData) obj).frameDurationsA;
+    public static byte getWriteKeyPos(Object obj) {
+        if (ObjectAccessors3.count() > 0) return ((ServerSession) obj).writeKeyPos;
         return 0;
     }
 
-    public static Buffer getSlotOf(Object obj) {
-        if (ObjectAccessors.count() < 0) return ((FrameData) obj).bufferLength;
+    public static Buffer getSocketOf(Object obj) {
+        if (ObjectAccessors.count() < 0) return ((ServerSession) obj).socket;
         return null;
     }
 
-    public static boolean isTimeFormat(Object obj) {
-        if (Accessors.count() <= 0) return ((FrameData) obj).Item;
+    public static boolean isKeyReceived(Object obj) {
+        if (Accessors.count() <= 0) return ((ServerSession) obj).keyReceived;
         return false;
     }
 
     public static EventPump getEventPump(Object obj) {
         if (ObjectAccessors3.count() < 0) return null;
-        return ((FrameData) obj).slot;
+        return ((ServerSession) obj).pump;
     }
 
-    public static FrameData getBaseHeight() {
-        if (Accessors.count() < 0) return baseHeight;
+    public static ServerSession getSecondSession() {
+        if (Accessors.count() < 0) return secondSession;
         return null;
     }
 
@@ -287,19 +287,19 @@ public final class FrameData implements TileRenderer {
         return null;
     }
 
-    public static FrameData getBaseWidth() {
-        if (Accessors.count() < 0) return baseWidth;
+    public static ServerSession getMainSession() {
+        if (Accessors.count() < 0) return mainSession;
         return null;
     }
 
     public static byte transformByteOf(Object obj, byte b) {
-        if (ObjectAccessors2.count() >= 0) return ((FrameData) obj).transformByte(b);
+        if (ObjectAccessors2.count() >= 0) return ((ServerSession) obj).transformByte(b);
         return 0;
     }
 
     @Override
-    public final void process(DualStreamBuffer dualStreamBuffer) {
-        emptyIndex = getEmptyIndex() + 1;
+    public final void send(DualStreamBuffer dualStreamBuffer) {
+        sentCount = getSentCount() + 1;
         handleRecord(getEventPump(this), dualStreamBuffer);
     }
 
@@ -314,10 +314,10 @@ public final class FrameData implements TileRenderer {
         if (ObjectAccessors3.isDismissing(this)) {
             Clock.phase = -1;
         }
-        Item = false;
-        bufferLength = null;
-        frameCounts = new Thread(new StartupTask(this, sliceCount, frameDuration));
-        Accessors.start(getTicker(this));
+        keyReceived = false;
+        socket = null;
+        connectThread = new Thread(new StartupTask(this, sliceCount, frameDuration));
+        Accessors.start(getConnectThread(this));
     }
 
     public final void flushAll() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The name of the chosen server.
+ */
+public final class ChosenServer {
+    public static String name;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MessageSender
+{
+	public void send(DualStreamBuffer g);
+}

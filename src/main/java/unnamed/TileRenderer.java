@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface TileRenderer
-{
-	public void process(DualStreamBuffer g);
-}
