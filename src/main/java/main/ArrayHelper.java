@@ -59,7 +59,7 @@ public final class ArrayHelper {
     }
 
     public static void rebuild(Object table) {
-        unnamed.Table t = (unnamed.Table) table;
+        unnamed.Bag t = (unnamed.Bag) table;
         t.list.removeAllElements();
         unnamed.Item[][] bag = unnamed.Actor.player.bag;
         for (int i = 0; i < bag.length; i++) {
@@ -72,7 +72,7 @@ public final class ArrayHelper {
     }
 
     public static void reset() {
-        unnamed.Table.selection = 0;
+        unnamed.Bag.selection = 0;
     }
 
     public static void setLives(int id, byte lives) {

@@ -9,19 +9,19 @@ import unnamed.Accessors;
 
 public class GameMidlet extends MIDlet {
 
-    public static String decodedTitle;
-    public static int buildCode;
-    public static String label;
-    public static int counter;
+    public static String host;
+    public static int port;
+    public static String secondHost;
+    public static int secondPort;
     public static GameMidlet instance;
-    public static boolean started;
+    public static boolean secondWanted;
     private static boolean running;
     private final static short[] encodedTable = { 1929, 1929, 1930, 1942, 1930, 1929, 1931, 1942, 1921, 1932, 1942, 1930,
         1931 };
 
     static {
-        decodedTitle = ObjectBridge.decodeString(getEncodedTable(), 0, 13, 1976);
-        buildCode = 14445;
+        host = ObjectBridge.decodeString(getEncodedTable(), 0, 13, 1976);
+        port = 14445;
     }
 
     public GameMidlet() {

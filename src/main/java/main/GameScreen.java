@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import unnamed.BaseCanvas;
 import unnamed.GameCanvas;
-import unnamed.GameCanvas2;
+import unnamed.SoftKeyOverlay;
 import unnamed.ScaledGraphics;
 
 /**
@@ -15,13 +15,13 @@ public final class GameScreen extends GameCanvas {
 
     public static GameScreen gameCanvas;
     public static BaseCanvas canvas;
-    public static GameCanvas2 instance;
+    public static SoftKeyOverlay instance;
     public static int width;
     public static int height;
     public static boolean loading;
     public static boolean busy;
     public static boolean softKeyPressed;
-    public static unnamed.ItemListView menu;
+    public static unnamed.CommandMenu menu;
     public static javax.microedition.lcdui.Image[] buttonImages;
     // the client type the game runs as
     public static int clientType = 1;
@@ -53,7 +53,7 @@ public final class GameScreen extends GameCanvas {
     public static boolean mapHidden;
     // the low-graphics setting: no animated water; maps of tileset 13 get their plain ground tiles
     public static boolean lowGraphics;
-    // the character in focus (message 68): the hint arrow follows it; TileMap2.isOverlayCell asks about its map
+    // the character in focus (message 68): the hint arrow follows it; GameMap.isOverlayCell asks about its map
     public static unnamed.Actor tracked;
 
 
@@ -76,7 +76,7 @@ public final class GameScreen extends GameCanvas {
         unnamed.Frame.defaultWidth = width - 40;
         unnamed.Frame.defaultTop = 20;
         unnamed.Frame.viewHeight = height - 50;
-        menu = new unnamed.ItemListView();
+        menu = new unnamed.CommandMenu();
         unnamed.DialogBox.loadImages();
         // the button frame's images: [2] is the 16x16 corner HudRenderer.drawButton turns to each corner
         buttonImages = new javax.microedition.lcdui.Image[3];
@@ -171,22 +171,22 @@ public final class GameScreen extends GameCanvas {
 
     // Works out which map cells the camera shows (one spare cell on each side), clamped to the map.
     public static void updateViewRange() {
-        int size = unnamed.TileMap2.cellSize;
+        int size = unnamed.GameMap.cellSize;
         firstCol = cameraX / size - 1;
         if (firstCol < 0) {
             firstCol = 0;
         }
         endCol = (cameraX + viewWidth) / size + 2;
-        if (endCol > unnamed.TileMap2.mapWidth) {
-            endCol = unnamed.TileMap2.mapWidth;
+        if (endCol > unnamed.GameMap.mapWidth) {
+            endCol = unnamed.GameMap.mapWidth;
         }
         firstRow = cameraY / size - 1;
         if (firstRow < 0) {
             firstRow = 0;
         }
         endRow = (cameraY + viewHeight) / size + 2;
-        if (endRow > unnamed.TileMap2.mapHeight) {
-            endRow = unnamed.TileMap2.mapHeight;
+        if (endRow > unnamed.GameMap.mapHeight) {
+            endRow = unnamed.GameMap.mapHeight;
         }
     }
 

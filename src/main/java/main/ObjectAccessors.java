@@ -7,9 +7,9 @@ import unnamed.ElementGroups;
 import unnamed.Frame;
 import unnamed.GeometryUtils;
 import unnamed.IntPair;
-import unnamed.JobBase;
-import unnamed.LabelWidget;
-import unnamed.TileMap;
+import unnamed.MapEffect;
+import unnamed.RadarCard;
+import unnamed.SmallImages;
 import unnamed.TileSheet;
 import unnamed.TimeSpan;
 import java.util.Vector;
@@ -19,9 +19,9 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import unnamed.BitmapFont;
 import unnamed.HudRenderer;
-import unnamed.HudWidget;
+import unnamed.ChatBar;
 import unnamed.ItemEventListener;
-import unnamed.MultiTapTextScreen;
+import unnamed.MultiTapTextField;
 import unnamed.ScaledGraphics;
 import unnamed.StringConstants;
 import unnamed.Widget;
@@ -58,7 +58,7 @@ public final class ObjectAccessors {
 
     // Whether the server asked for the second connection
     public static boolean flagEnabled() {
-        return GameMidlet.started;
+        return GameMidlet.secondWanted;
     }
 
     // The key slots pressed since a screen last took them
@@ -120,7 +120,7 @@ public final class ObjectAccessors {
 
     // Connects the main session to the chosen server
     public static void refresh() {
-        unnamed.ServerSession.getInstance().start(GameMidlet.decodedTitle, GameMidlet.buildCode);
+        unnamed.ServerSession.getInstance().start(GameMidlet.host, GameMidlet.port);
     }
 
     public static boolean isPressed(int slot) {
@@ -161,7 +161,7 @@ public final class ObjectAccessors {
 
     // True while the text fields take letters straight from a QWERTY keyboard (setting "qwerty")
     public static boolean isCapsMode() {
-        return unnamed.MultiTapTextScreen.isAlphaMode;
+        return unnamed.MultiTapTextField.isAlphaMode;
     }
 
     public static char toLower(char c) {
@@ -169,7 +169,7 @@ public final class ObjectAccessors {
     }
 
     // Whether the text field has the focus
-    public static boolean isFocused(unnamed.MultiTapTextScreen field) {
+    public static boolean isFocused(unnamed.MultiTapTextField field) {
         return field.active;
     }
 
@@ -240,7 +240,7 @@ public final class ObjectAccessors {
         return widget.defaultHeight;
     }
 
-    public static MultiTapTextScreen screenOf(HudWidget hud) {
+    public static MultiTapTextField screenOf(ChatBar hud) {
         return hud.inputScreen;
     }
 
@@ -266,11 +266,11 @@ public final class ObjectAccessors {
     }
 
     // The platform text box was closed and its text is waiting to be sent.
-    public static boolean isShown(MultiTapTextScreen screen) {
+    public static boolean isShown(MultiTapTextField screen) {
         return screen.config;
     }
 
-    public static Widget closeWidgetOf(HudWidget hud) {
+    public static Widget closeWidgetOf(ChatBar hud) {
         return hud.closeWidget;
     }
 
@@ -298,7 +298,7 @@ public final class ObjectAccessors {
 
     // Whether the map cell under the pixel (x, y) has all bits of flag set (2: ground).
     public static boolean isBlocked(int x, int y, int flag) {
-        return unnamed.TileMap2.hasCellFlag(x, y, flag);
+        return unnamed.GameMap.hasCellFlag(x, y, flag);
     }
 
     // Reads the sprite sheet's frames from the resource at path.
@@ -343,7 +343,7 @@ public final class ObjectAccessors {
 
     // Plays map effect `id` at (x, y), `loops` times over.
     public static void spawnEffect(int id, int x, int y, int loops) {
-        unnamed.Layer.addLayer(id, x, y, loops);
+        unnamed.FrameEffect.addLayer(id, x, y, loops);
     }
 
     public static int getStatus() {
@@ -352,12 +352,12 @@ public final class ObjectAccessors {
 
     // type bits of every map cell
     public static int[] getCellTypes() {
-        return unnamed.TileMap2.cellIds;
+        return unnamed.GameMap.cellIds;
     }
 
     // per tileset: the type bit each group of tile numbers gives
     public static int[][] getCounts() {
-        return unnamed.TileMap2.layerCells;
+        return unnamed.GameMap.layerCells;
     }
 
     // first map column in view
@@ -387,12 +387,12 @@ public final class ObjectAccessors {
     }
 
     // layer of a background item
-    public static int getKind(unnamed.SpriteRenderer item) {
+    public static int getKind(unnamed.BackgroundItem item) {
         return item.instance;
     }
 
     public static unnamed.BoundedVector getNames() {
-        return unnamed.SpriteRenderer.queue;
+        return unnamed.BackgroundItem.queue;
     }
 
     public static int getWidthLimit() {
@@ -405,11 +405,11 @@ public final class ObjectAccessors {
 
     // water line colour and y
     public static void fillRect(int color, int y) {
-        unnamed.TileMap2.setWaterLine(color, y);
+        unnamed.GameMap.setWaterLine(color, y);
     }
 
     public static boolean isLocked() {
-        return unnamed.TileMap2.hasAnyTag();
+        return unnamed.GameMap.hasAnyTag();
     }
 
     public static unnamed.Actor getListSize() {
@@ -445,7 +445,7 @@ public final class ObjectAccessors {
 
     // the effects now running
     public static Vector getList() {
-        return JobBase.running;
+        return MapEffect.running;
     }
 
     public static int getKind(Actor obj) {
@@ -462,7 +462,7 @@ public final class ObjectAccessors {
     }
 
     public static void drawGlyph(Object g, int id, int x, int y, int transform, int anchor) {
-        TileMap.drawTileAt((ScaledGraphics) g, id, x, y, transform, anchor);
+        SmallImages.drawTileAt((ScaledGraphics) g, id, x, y, transform, anchor);
     }
 
     public static String textOf(Object obj) {
@@ -475,7 +475,7 @@ public final class ObjectAccessors {
     }
 
     public static Frame create(Object obj) {
-        return ((LabelWidget) obj).settings;
+        return ((RadarCard) obj).settings;
     }
 
     // width of a new text window
@@ -515,7 +515,7 @@ public final class ObjectAccessors {
     }
 
     // Top of the command menu's row of buttons.
-    public static int getLimit(unnamed.ItemListView menu) {
+    public static int getLimit(unnamed.CommandMenu menu) {
         return menu.viewWidth;
     }
 
@@ -530,7 +530,7 @@ public final class ObjectAccessors {
     }
 
     // The command menu is open.
-    public static boolean isEnabled(unnamed.ItemListView menu) {
+    public static boolean isEnabled(unnamed.CommandMenu menu) {
         return menu.needsRedraw;
     }
 
@@ -647,17 +647,17 @@ public final class ObjectAccessors {
 
     // the ids of the small images still to be asked from the server
     public static java.util.Vector missingKey() {
-        return unnamed.TileMap.missing;
+        return unnamed.SmallImages.missing;
     }
 
     // the size check (length % 127) of each small image, by id; null when unknown
     public static int[] getChecksums() {
-        return unnamed.TileMap.checksums;
+        return unnamed.SmallImages.checksums;
     }
 
     // Draws small image index at x, y with the given transform and anchor.
     public static void drawFrame(unnamed.ScaledGraphics g, int index, int x, int y, int transform, int anchor) {
-        unnamed.TileMap.drawTileAt(g, index, x, y, transform, anchor);
+        unnamed.SmallImages.drawTileAt(g, index, x, y, transform, anchor);
     }
 
     public static javax.microedition.lcdui.Image imageOf(unnamed.ImageSprite sprite) {
@@ -703,7 +703,7 @@ public final class ObjectAccessors {
 
     // the width of a tile sheet's frames
     public static int getTileHeight(unnamed.TileSheet sheet) {
-        return unnamed.TileMap.widthOf(sheet.sheetImage);
+        return unnamed.SmallImages.widthOf(sheet.sheetImage);
     }
 
     public static String createTable(short[] table, int off, int len, int key) {
@@ -786,7 +786,7 @@ public final class ObjectAccessors {
         return unnamed.ServerSession.getInstance();
     }
 
-    public static String argumentOf(unnamed.PopupWindow window) {
+    public static String argumentOf(unnamed.ClanFlagChooser window) {
         return window.text;
     }
 
@@ -827,14 +827,14 @@ public final class ObjectAccessors {
         unnamed.GameScreen2.dialogTitle = title;
         unnamed.GameScreen2.dialogText = text;
         // shown in the text box over the game for five seconds, its title on the first line
-        unnamed.undoCount box = new unnamed.undoCount();
+        unnamed.TextOverlay box = new unnamed.TextOverlay();
         box.show();
         box.setText(title + "\n" + text);
     }
 
     // the server's form
-    public static unnamed.ListPanel getMenu() {
-        return unnamed.ListPanel.getInstance();
+    public static unnamed.InputForm getMenu() {
+        return unnamed.InputForm.getInstance();
     }
 
     public static void hide(Object actor) {
@@ -871,7 +871,7 @@ public final class ObjectAccessors {
         GameScreen.instance = null;
     }
 
-    public static java.util.Vector getList(unnamed.Table table) {
+    public static java.util.Vector getList(unnamed.Bag table) {
         return table.list;
     }
 
@@ -938,7 +938,7 @@ public final class ObjectAccessors {
 
     // a random number from 0 to 8, like the backdrop's variants
     public static int randomInt() {
-        return (unnamed.Particle.sharedRandom.nextInt() >>> 1) % 9;
+        return (unnamed.Dart.sharedRandom.nextInt() >>> 1) % 9;
     }
 
     public static int getOffsetX() {
@@ -971,7 +971,7 @@ public final class ObjectAccessors {
 
     // True when the field takes the typed keys
     public static boolean hasValue(Object field) {
-        return ((MultiTapTextScreen) field).active;
+        return ((MultiTapTextField) field).active;
     }
 
     // the screen height (the form stands up from the bottom)
@@ -985,7 +985,7 @@ public final class ObjectAccessors {
     }
 
     // The chat bar's text field
-    public static MultiTapTextScreen getSelectedWidget(HudWidget hud) {
+    public static MultiTapTextField getSelectedWidget(ChatBar hud) {
         return hud.inputScreen;
     }
 
@@ -1039,7 +1039,7 @@ public final class ObjectAccessors {
 
     // True when the device has a full keyboard (the chat key is Y, not #)
     public static boolean isHovered() {
-        return MultiTapTextScreen.isAlphaMode;
+        return MultiTapTextField.isAlphaMode;
     }
 
     // Takes the chat button away
@@ -1072,11 +1072,11 @@ public final class ObjectAccessors {
         return ((java.util.Vector) queue).firstElement();
     }
 
-    public static int getX(unnamed.OptionMenu menu) {
+    public static int getX(unnamed.SpeechBubble menu) {
         return menu.posX;
     }
 
-    public static int getHeight(unnamed.OptionMenu menu) {
+    public static int getHeight(unnamed.SpeechBubble menu) {
         return menu.boxHeight;
     }
 
@@ -1089,7 +1089,7 @@ public final class ObjectAccessors {
     }
 
     // the companion's y on screen (-40: out of sight above it)
-    public static int getBaseX(unnamed.Mover mover) {
+    public static int getBaseX(unnamed.Companion mover) {
         return mover.viewWidth;
     }
 
@@ -1108,12 +1108,12 @@ public final class ObjectAccessors {
     }
 
     // the dialog open over the screen (null when none)
-    public static unnamed.GameCanvas2 getPendingSlot() {
+    public static unnamed.SoftKeyOverlay getPendingSlot() {
         return GameScreen.instance;
     }
 
     // the player's companion
-    public static unnamed.Mover getStateA() {
+    public static unnamed.Companion getStateA() {
         return unnamed.GameScreen2.pet;
     }
 
@@ -1133,7 +1133,7 @@ public final class ObjectAccessors {
     }
 
     // the bubble's height
-    public static int getMenuHeight(unnamed.OptionMenu menu) {
+    public static int getMenuHeight(unnamed.SpeechBubble menu) {
         return menu.boxHeight;
     }
 
@@ -1162,10 +1162,10 @@ public final class ObjectAccessors {
     }
 
     // the waypoint the character stands in (null when none)
-    public static unnamed.Keys findSlot(unnamed.Actor actor) {
+    public static unnamed.Waypoint findSlot(unnamed.Actor actor) {
         java.util.Vector list = unnamed.GameScreen2.waypoints;
         for (int i = 0; i < list.size(); i++) {
-            unnamed.Keys w = (unnamed.Keys) list.elementAt(i);
+            unnamed.Waypoint w = (unnamed.Waypoint) list.elementAt(i);
             if (actor.x >= w.left && actor.x <= w.isVisible && actor.y >= w.count && actor.y <= w.StringTable) {
                 return w;
             }
@@ -1180,7 +1180,7 @@ public final class ObjectAccessors {
 
     // the running map effects
     public static java.util.Vector getEffectList() {
-        return unnamed.JobBase.running;
+        return unnamed.MapEffect.running;
     }
 
     public static int getSignA() {
@@ -1198,7 +1198,7 @@ public final class ObjectAccessors {
     }
 
     // x shift of an effect frame
-    public static int getOffsetX(unnamed.IntTriple frame) {
+    public static int getOffsetX(unnamed.FramePiece frame) {
         return frame.count;
     }
 
@@ -1217,7 +1217,7 @@ public final class ObjectAccessors {
     }
 
     // x shift of an effect frame
-    public static int frameOffsetX(unnamed.IntTriple frame) {
+    public static int frameOffsetX(unnamed.FramePiece frame) {
         return frame.count;
     }
 
@@ -1255,7 +1255,7 @@ public final class ObjectAccessors {
 
     // a random number from -n to n
     public static int jitter(int n) {
-        return (unnamed.Particle.sharedRandom.nextInt() >>> 1) % (2 * n + 1) - n;
+        return (unnamed.Dart.sharedRandom.nextInt() >>> 1) % (2 * n + 1) - n;
     }
 
     // ticks a sparkle has played
@@ -1286,7 +1286,7 @@ public final class ObjectAccessors {
     }
 
     // steps the cursor has left
-    public static int getCount(unnamed.GridCursor cursor) {
+    public static int getCount(unnamed.HomingShot cursor) {
         return cursor.maxIndex;
     }
 
@@ -1310,7 +1310,7 @@ public final class ObjectAccessors {
 
     // the flare drawn behind an item with an aura
     public static javax.microedition.lcdui.Image getSprite() {
-        return unnamed.OrbitRing.baseImage;
+        return unnamed.MapItem.baseImage;
     }
 
     // an item kind by its id
@@ -1339,7 +1339,7 @@ public final class ObjectAccessors {
 
     // Whether the map cell under the pixel (x, y) has all bits of flag set (2: ground).
     public static boolean isWalkable(int x, int y, int flag) {
-        return unnamed.TileMap2.hasCellFlag(x, y, flag);
+        return unnamed.GameMap.hasCellFlag(x, y, flag);
     }
 
     public static int getTargetX(Object o) {
@@ -1366,17 +1366,17 @@ public final class ObjectAccessors {
 
     // Plays map effect `id` at (x, y), `loops` times over.
     public static void spawn(int id, int x, int y, int loops) {
-        unnamed.Layer.addLayer(id, x, y, loops);
+        unnamed.FrameEffect.addLayer(id, x, y, loops);
     }
 
     // Plays map effect `id` at (x, y), `loops` times over.
     public static void fillCell(int id, int x, int y, int loops) {
-        unnamed.Layer.addLayer(id, x, y, loops);
+        unnamed.FrameEffect.addLayer(id, x, y, loops);
     }
 
     // A ranged hit: effect `effect` plays at (x, y) and the character takes the damage.
     public static void drawCellAt(int x, int y, boolean critical, int damage, int effectId, Object actor, int effect) {
-        unnamed.Layer.addLayer(effect, x, y, 1);
+        unnamed.FrameEffect.addLayer(effect, x, y, 1);
         ((Actor) actor).damage(damage, effectId, critical, false);
     }
 
@@ -1400,7 +1400,7 @@ public final class ObjectAccessors {
 
     // Plays map effect `id` at (x, y), `loops` times over.
     public static void paint(int id, int x, int y, int loops) {
-        unnamed.Layer.addLayer(id, x, y, loops);
+        unnamed.FrameEffect.addLayer(id, x, y, loops);
     }
 
     public static int getIndex() {
@@ -1409,7 +1409,7 @@ public final class ObjectAccessors {
 
     // The pointed corner drawn under a speech box.
     public static javax.microedition.lcdui.Image getIconImage() {
-        return unnamed.OptionMenu.getIcon();
+        return unnamed.SpeechBubble.getIcon();
     }
 
     // The speech request the captcha pet shows (its label is the text in the box).
@@ -1419,17 +1419,17 @@ public final class ObjectAccessors {
 
     // Fruits the magic tree can hold.
     public static int getOffsetCount(Object tree) {
-        return ((unnamed.AnimatedSprite) tree).cellTotal;
+        return ((unnamed.MagicTree) tree).cellTotal;
     }
 
     // y offsets of the fruit places on the magic tree.
     public static int[] getFrameOffsetsY(Object tree) {
-        return ((unnamed.AnimatedSprite) tree).offsetsY;
+        return ((unnamed.MagicTree) tree).offsetsY;
     }
 
     // Plays map effect `id` at (x, y), `loops` times over.
     public static void drawBubble(int id, int x, int y, int loops) {
-        unnamed.Layer.addLayer(id, x, y, loops);
+        unnamed.FrameEffect.addLayer(id, x, y, loops);
     }
 
     // Puts a speech box into the in-game screen's list of boxes.
@@ -1438,7 +1438,7 @@ public final class ObjectAccessors {
     }
 
     // Whether the magic tree stands inside the camera's view.
-    public static boolean isVisible(unnamed.AnimatedSprite tree) {
+    public static boolean isVisible(unnamed.MagicTree tree) {
         return tree.x >= GameScreen.cameraX && tree.x <= GameScreen.cameraX + GameScreen.viewWidth
                 && tree.y >= GameScreen.cameraY && tree.y <= GameScreen.cameraY + GameScreen.viewHeight + 30;
     }
@@ -1479,7 +1479,7 @@ public final class ObjectAccessors {
 
     // The shadow drawn under an NPC.
     public static javax.microedition.lcdui.Image getShadow() {
-        return unnamed.SpriteTile.shadowImage;
+        return unnamed.Npc.shadowImage;
     }
 
     // The character is shown by its own picture.
@@ -1503,7 +1503,7 @@ public final class ObjectAccessors {
     }
 
     // Image id of a part's picture.
-    public static int unpack(unnamed.IntTriple piece) {
+    public static int unpack(unnamed.FramePiece piece) {
         return piece.length;
     }
 
@@ -1533,12 +1533,12 @@ public final class ObjectAccessors {
     }
 
     // The effect frames shown over the magic tree.
-    public static unnamed.NodeList getFrameSheet(unnamed.AnimatedSprite tree) {
+    public static unnamed.NodeList getFrameSheet(unnamed.MagicTree tree) {
         return tree.stringPool;
     }
 
     // x shift of an effect frame
-    public static int getFrameHeight(unnamed.IntTriple frame) {
+    public static int getFrameHeight(unnamed.FramePiece frame) {
         return frame.count;
     }
 

@@ -17,67 +17,67 @@ import unnamed.DialogBox;
 import unnamed.DisplayState;
 import unnamed.ElementGroups;
 import unnamed.ServerSession;
-import unnamed.GameHelper;
+import unnamed.CaptchaPet;
 import unnamed.GameScreen2;
-import unnamed.GridCursor;
+import unnamed.HomingShot;
 import unnamed.HintListener;
 import unnamed.HintOverlay;
 import unnamed.ImageSprite;
 import unnamed.ImageStore;
-import unnamed.IntTriple;
+import unnamed.FramePiece;
 import unnamed.Lookup;
-import unnamed.Mover;
-import unnamed.OrbitRing;
+import unnamed.Companion;
+import unnamed.MapItem;
 import unnamed.Particles;
-import unnamed.PopupWindow;
+import unnamed.ClanFlagChooser;
 import unnamed.RenderSettings;
 import unnamed.RequestOptions;
 import unnamed.ResourceHeader;
-import unnamed.RouteBuilder;
+import unnamed.ClanMessage;
 import unnamed.ScanState;
 import unnamed.ScrollState;
 import unnamed.Snake;
 import unnamed.SnowScreen;
 import unnamed.SpriteLayer;
-import unnamed.SpriteTile;
+import unnamed.Npc;
 import unnamed.StringPool;
-import unnamed.SymbolTable;
-import unnamed.TileMap;
-import unnamed.TilePiece;
+import unnamed.ClanFlag;
+import unnamed.SmallImages;
+import unnamed.CharacterDart;
 import unnamed.TimeFormat;
 
 import java.lang.reflect.Array;
 
 import java.util.Vector;
 import unnamed.GeometryUtils;
-import unnamed.ChannelState;
+import unnamed.DartKind;
 import unnamed.BoundedVector;
 import unnamed.PaddingInsets;
 import unnamed.Frame;
 import unnamed.TileSheet;
 
-import unnamed.Measurable;
+import unnamed.ChatReceiver;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import java.util.Random;
 
 import unnamed.ActorEntity;
 import unnamed.SettingsStore;
-import unnamed.Particle;
+import unnamed.Dart;
 import unnamed.MovingSprite;
 import unnamed.StringConstants;
 import unnamed.ResettableObject;
 import unnamed.RecordWriter;
-import unnamed.TileMap2;
-import unnamed.MultiTapTextScreen;
-import unnamed.HudWidget;
-import unnamed.AnimatedSprite;
-import unnamed.SpriteRenderer;
+import unnamed.GameMap;
+import unnamed.MultiTapTextField;
+import unnamed.ChatBar;
+import unnamed.MagicTree;
+import unnamed.BackgroundItem;
 import unnamed.TileSpec;
 import unnamed.Widget;
 import unnamed.IntPair;
 import unnamed.ParserState;
-import unnamed.LabelWidget;
+import unnamed.RadarCard;
 import unnamed.LoadingCanvas;
 import unnamed.BoardPainter;
 import unnamed.GameResources;
@@ -87,8 +87,8 @@ import unnamed.BaseCanvas;
 import unnamed.BitmapFont;
 import unnamed.DualStreamBuffer;
 import unnamed.GameCanvas;
-import unnamed.GameCanvas2;
-import unnamed.ItemListView;
+import unnamed.SoftKeyOverlay;
+import unnamed.CommandMenu;
 import unnamed.RecordStoreUtil;
 import unnamed.ScaledGraphics;
 import unnamed.Selection;
@@ -104,14 +104,14 @@ public class ObjectAccessors2 {
 
     public static boolean isLate(Object obj) {
         if (ObjectAccessors3.getMode() >= 0) {
-            return ((Sprite) obj).isLate;
+            return ((Joystick) obj).isLate;
         }
         return false;
     }
 
     public static void refreshLabel(Object obj) {
         if (readFlag() > 0) {
-            ((LabelWidget) obj).computeProgress();
+            ((RadarCard) obj).computeProgress();
         }
     }
 
@@ -123,7 +123,7 @@ public class ObjectAccessors2 {
 
     public static void hideWidget(Object obj) {
         if (ValueAccessors.getLevel() >= 0) {
-            ((HudWidget) obj).hide();
+            ((ChatBar) obj).hide();
         }
     }
 
@@ -141,14 +141,14 @@ public class ObjectAccessors2 {
 
     public static String getText(Object obj) {
         if (readFlag() > 0) {
-            return ((MultiTapTextScreen) obj).getText();
+            return ((MultiTapTextField) obj).getText();
         }
         return null;
     }
 
     public static Random getRandom() {
         if (ValueAccessors.getLevel() > 0) {
-            return Particle.sharedRandom;
+            return Dart.sharedRandom;
         }
         return null;
     }
@@ -217,7 +217,7 @@ public class ObjectAccessors2 {
 
     public static int getSpriteIndex(Object obj) {
         if (ObjectAccessors.getStatus() < 0) {
-            return ((AnimatedSprite) obj).spriteIndex;
+            return ((MagicTree) obj).spriteIndex;
         }
         return 0;
     }
@@ -259,7 +259,7 @@ public class ObjectAccessors2 {
 
     public static int lookupTile(int index) {
         if (ValueAccessors.getLevel() >= 0) {
-            return TileMap2.lookupTile(index);
+            return GameMap.lookupTile(index);
         }
         return 0;
     }
@@ -369,17 +369,17 @@ public class ObjectAccessors2 {
 
     // The left soft key of a dialog
     public static Widget getFirst(Object dialog) {
-        return ((GameCanvas2) dialog).layer1;
+        return ((SoftKeyOverlay) dialog).layer1;
     }
 
     // The right soft key of a dialog
     public static Widget getLast(Object dialog) {
-        return ((GameCanvas2) dialog).layer3;
+        return ((SoftKeyOverlay) dialog).layer3;
     }
 
     // The left soft key of the pop-up menu
     public static Widget getNext(Object menu) {
-        return ItemListView.getWidgetAt(menu);
+        return CommandMenu.getWidgetAt(menu);
     }
 
     public static int getSelection() {
@@ -391,7 +391,7 @@ public class ObjectAccessors2 {
     }
 
     public static int getValue() {
-        return GameMidlet.buildCode;
+        return GameMidlet.port;
     }
 
     public static int getWidth() {
@@ -466,13 +466,13 @@ public class ObjectAccessors2 {
     }
 
     // The text field's title: the phone TextBox's title and the hint shown while the field is empty
-    public static String getTitle(MultiTapTextScreen field) {
+    public static String getTitle(MultiTapTextField field) {
         return field.titleText;
     }
 
     // Delete key / delete button of a text field: removes the character before the caret
     public static void handleClose(Object field) {
-        ((MultiTapTextScreen) field).deleteChar();
+        ((MultiTapTextField) field).deleteChar();
     }
 
     // Label of the confirming command of the phone's TextBox
@@ -497,7 +497,7 @@ public class ObjectAccessors2 {
 
     // Hands the text entered in the phone's TextBox back to the text field
     public static void applyText(Object field, Object text) {
-        ((MultiTapTextScreen) field).setText((String) text);
+        ((MultiTapTextField) field).setText((String) text);
     }
 
     // The game's canvas
@@ -540,11 +540,11 @@ public class ObjectAccessors2 {
     }
 
     public static Widget layer1(Object dialog) {
-        return ((unnamed.GameCanvas2) dialog).layer1;
+        return ((unnamed.SoftKeyOverlay) dialog).layer1;
     }
 
     public static Widget layer3(Object dialog) {
-        return ((unnamed.GameCanvas2) dialog).layer3;
+        return ((unnamed.SoftKeyOverlay) dialog).layer3;
     }
 
     // Clears the keys pressed this frame
@@ -576,11 +576,11 @@ public class ObjectAccessors2 {
         return StringConstants.sendCaption;
     }
 
-    public static Widget visibleOf(HudWidget hud) {
+    public static Widget visibleOf(ChatBar hud) {
         return hud.visible;
     }
 
-    public static String progressOf(MultiTapTextScreen screen) {
+    public static String progressOf(MultiTapTextField screen) {
         return screen.getText();
     }
 
@@ -589,25 +589,25 @@ public class ObjectAccessors2 {
         return StringConstants.closeCaption;
     }
 
-    public static String textOf(HudWidget hud) {
+    public static String textOf(ChatBar hud) {
         return hud.text;
     }
 
-    public static void applyProgress(MultiTapTextScreen screen, String text) {
+    public static void applyProgress(MultiTapTextField screen, String text) {
         screen.setText(text);
     }
 
     // Tells the chat bar's receiver that the bar was closed.
-    public static void close(Measurable receiver) {
+    public static void close(ChatReceiver receiver) {
         receiver.reset();
     }
 
     // Deletes the character before the text field's cursor.
-    public static void dismiss(MultiTapTextScreen screen) {
+    public static void dismiss(MultiTapTextField screen) {
         screen.deleteChar();
     }
 
-    public static String labelOf(HudWidget hud) {
+    public static String labelOf(ChatBar hud) {
         return hud.label;
     }
 
@@ -615,7 +615,7 @@ public class ObjectAccessors2 {
         font.drawString(g, text, x, y, anchor);
     }
 
-    public static void paint(MultiTapTextScreen screen, ScaledGraphics g) {
+    public static void paint(MultiTapTextField screen, ScaledGraphics g) {
         screen.paint(g);
     }
 
@@ -652,7 +652,7 @@ public class ObjectAccessors2 {
 
     // per tileset: the groups of tile numbers that carry each type bit
     public static int[][][] getCodes() {
-        return TileMap2.layerMasks;
+        return GameMap.layerMasks;
     }
 
     // end (exclusive) of the map rows in view
@@ -670,11 +670,11 @@ public class ObjectAccessors2 {
 
     // planet of the current map
     public static int getPlanet() {
-        return TileMap2.colSpan;
+        return GameMap.colSpan;
     }
 
     // map y of a background item
-    public static int getPosY(SpriteRenderer item) {
+    public static int getPosY(BackgroundItem item) {
         return item.visible;
     }
 
@@ -708,7 +708,7 @@ public class ObjectAccessors2 {
     }
 
     public static boolean isFlipped(Object obj) {
-        return ((Sprite) obj).isLate;
+        return ((Joystick) obj).isLate;
     }
 
     // where the pointer went down (y)
@@ -742,15 +742,15 @@ public class ObjectAccessors2 {
     }
 
     public static short[][] getRows(Object obj) {
-        return ((ChannelState) obj).count;
+        return ((DartKind) obj).count;
     }
 
-    public static short[] getCodes(ChannelState obj) {
+    public static short[] getCodes(DartKind obj) {
         return obj.isVisible;
     }
 
     public static int rand() {
-        return Particle.sharedRandom.nextInt();
+        return Dart.sharedRandom.nextInt();
     }
 
     public static void addEntry(Object list, Object item) {
@@ -762,17 +762,17 @@ public class ObjectAccessors2 {
     }
 
     public static int idOf(Object obj) {
-        return ((LabelWidget) obj).top;
+        return ((RadarCard) obj).top;
     }
 
     // the card's top level
-    public static int limitOf(LabelWidget obj) {
+    public static int limitOf(RadarCard obj) {
         return obj.count;
     }
 
     // rebuilds the card's text
     public static void markDirty(Object obj) {
-        ((LabelWidget) obj).computeProgress();
+        ((RadarCard) obj).computeProgress();
     }
 
     public static int posOf(Object obj) {
@@ -821,7 +821,7 @@ public class ObjectAccessors2 {
     }
 
     // Left edge of the command menu's first button.
-    public static int getStride(unnamed.ItemListView menu) {
+    public static int getStride(unnamed.CommandMenu menu) {
         return menu.anchor;
     }
 
@@ -890,19 +890,19 @@ public class ObjectAccessors2 {
     }
 
     // The wait form (one that closes itself) shows a spinner
-    public static boolean hasIcon(unnamed.undoCount dialog) {
-        return unnamed.undoCount.expiryOf(dialog) != -1L;
+    public static boolean hasIcon(unnamed.TextOverlay dialog) {
+        return unnamed.TextOverlay.expiryOf(dialog) != -1L;
     }
 
     public static void drawLabel(BitmapFont font, ScaledGraphics g, String text, int x, int y, int anchor) {
         font.drawString(g, text, x, y, anchor);
     }
 
-    public static Widget getLeftWidget(unnamed.undoCount dialog) {
+    public static Widget getLeftWidget(unnamed.TextOverlay dialog) {
         return dialog.layer1;
     }
 
-    public static Widget getRightWidget(unnamed.undoCount dialog) {
+    public static Widget getRightWidget(unnamed.TextOverlay dialog) {
         return dialog.layer3;
     }
 
@@ -944,7 +944,7 @@ public class ObjectAccessors2 {
 
     // the small images loaded so far, by id
     public static unnamed.ImageSprite[] getTiles() {
-        return unnamed.TileMap.tiles;
+        return unnamed.SmallImages.tiles;
     }
 
     public static int thirdSlot(unnamed.Actor actor) {
@@ -1055,7 +1055,7 @@ public class ObjectAccessors2 {
         return 1;
     }
 
-    public static int getSubMode(unnamed.RouteBuilder message) {
+    public static int getSubMode(unnamed.ClanMessage message) {
         return message.isVisible;
     }
 
@@ -1063,7 +1063,7 @@ public class ObjectAccessors2 {
         return unnamed.BitmapFont.grayFont;
     }
 
-    public static int getCode(unnamed.RouteBuilder message) {
+    public static int getCode(unnamed.ClanMessage message) {
         return message.count;
     }
 
@@ -1079,7 +1079,7 @@ public class ObjectAccessors2 {
         scroll.init(count, rowHeight, x, y, width, height);
     }
 
-    public static int offsetXOf(unnamed.PopupWindow window) {
+    public static int offsetXOf(unnamed.ClanFlagChooser window) {
         return window.anchorX;
     }
 
@@ -1087,11 +1087,11 @@ public class ObjectAccessors2 {
         return BitmapFont.defaultFont;
     }
 
-    public static javax.microedition.lcdui.Image[] spritesOf(unnamed.SymbolTable flag) {
+    public static javax.microedition.lcdui.Image[] spritesOf(unnamed.ClanFlag flag) {
         return flag.sprites;
     }
 
-    public static int priceOf(unnamed.SymbolTable flag) {
+    public static int priceOf(unnamed.ClanFlag flag) {
         return flag.price;
     }
 
@@ -1152,7 +1152,7 @@ public class ObjectAccessors2 {
         return unnamed.SnowScreen.getInstance();
     }
 
-    public static void update(unnamed.Cache cache) {
+    public static void update(unnamed.TravelRequest cache) {
         cache.ticks = 0;
         unnamed.Frame.active = true;
     }
@@ -1266,7 +1266,7 @@ public class ObjectAccessors2 {
     }
 
     // the text typed in the field
-    public static String getTarget(unnamed.MultiTapTextScreen field) {
+    public static String getTarget(unnamed.MultiTapTextField field) {
         return field.getText();
     }
 
@@ -1278,7 +1278,7 @@ public class ObjectAccessors2 {
 
     // Puts the text into the field
     public static void markDirty(Object field, Object text) {
-        ((unnamed.MultiTapTextScreen) field).setText((String) text);
+        ((unnamed.MultiTapTextField) field).setText((String) text);
     }
 
     // the height of a text field's line
@@ -1302,7 +1302,7 @@ public class ObjectAccessors2 {
 
     // Paints the text field
     public static void paintItem(Object field, Object g) {
-        ((unnamed.MultiTapTextScreen) field).paint((unnamed.ScaledGraphics) g);
+        ((unnamed.MultiTapTextField) field).paint((unnamed.ScaledGraphics) g);
     }
 
     // Takes the pressed keys (they count once)
@@ -1340,7 +1340,7 @@ public class ObjectAccessors2 {
         return request.visible;
     }
 
-    public static unnamed.OptionMenu getAnchor(unnamed.Mover mover) {
+    public static unnamed.SpeechBubble getAnchor(unnamed.Companion mover) {
         return mover.anchor;
     }
 
@@ -1390,7 +1390,7 @@ public class ObjectAccessors2 {
     }
 
     // the waypoint's right edge
-    public static int getWidth(unnamed.Keys waypoint) {
+    public static int getWidth(unnamed.Waypoint waypoint) {
         return waypoint.isVisible;
     }
 
@@ -1414,12 +1414,12 @@ public class ObjectAccessors2 {
     }
 
     // image of an effect frame
-    public static javax.microedition.lcdui.Image getSprite(unnamed.IntTriple frame) {
+    public static javax.microedition.lcdui.Image getSprite(unnamed.FramePiece frame) {
         return unnamed.GameScreen2.effectImages[frame.length];
     }
 
     // image of an effect frame
-    public static javax.microedition.lcdui.Image imageOf(unnamed.IntTriple frame) {
+    public static javax.microedition.lcdui.Image imageOf(unnamed.FramePiece frame) {
         return unnamed.GameScreen2.effectImages[frame.length];
     }
 
@@ -1465,11 +1465,11 @@ public class ObjectAccessors2 {
     }
 
     // where the cursor is drawn
-    public static int anchorXOf(unnamed.GridCursor cursor) {
+    public static int anchorXOf(unnamed.HomingShot cursor) {
         return cursor.anchorX;
     }
 
-    public static int anchorYOf(unnamed.GridCursor cursor) {
+    public static int anchorYOf(unnamed.HomingShot cursor) {
         return cursor.anchorY;
     }
 
@@ -1482,18 +1482,18 @@ public class ObjectAccessors2 {
         return -1;
     }
 
-    public static int yOf(unnamed.OrbitRing item) {
+    public static int yOf(unnamed.MapItem item) {
         return item.originY;
     }
 
     // the map item a character has in focus
-    public static unnamed.OrbitRing activeOf(unnamed.Actor actor) {
+    public static unnamed.MapItem activeOf(unnamed.Actor actor) {
         return actor.tile;
     }
 
     // plays map effect `id` at (x, y), `loops` times over
     public static void playEffect(int id, int x, int y, int loops) {
-        unnamed.Layer.addLayer(id, x, y, loops);
+        unnamed.FrameEffect.addLayer(id, x, y, loops);
     }
 
     public static void drawAligned(Object g, Object image, int x, int y, int transform, int anchor) {
@@ -1531,10 +1531,10 @@ public class ObjectAccessors2 {
     }
 
     public static int getTimer() {
-        return Particle.sharedRandom.nextInt();
+        return Dart.sharedRandom.nextInt();
     }
 
-    public static short[] getSecondIds(ChannelState kind) {
+    public static short[] getSecondIds(DartKind kind) {
         return kind.isVisible;
     }
 
@@ -1610,7 +1610,7 @@ public class ObjectAccessors2 {
 
     public static int length(Object os) {
         if (ValueAccessors.sign() >= 0) {
-            return ((unnamed.IntTriple) os).length;
+            return ((unnamed.FramePiece) os).length;
         } else {
             return 0;
         }
@@ -1622,7 +1622,7 @@ public class ObjectAccessors2 {
 
     // Whether the captcha pet has been called to a spot.
     public static boolean isPetCalled() {
-        return unnamed.GameHelper.anchor;
+        return unnamed.CaptchaPet.anchor;
     }
 
     // The way the character faces: 1 right, -1 left.
@@ -1639,7 +1639,7 @@ public class ObjectAccessors2 {
 
     // Whether the captcha was answered (the flag is cleared by the caller).
     public static boolean hasPending() {
-        return unnamed.GameHelper.GameScreen;
+        return unnamed.CaptchaPet.GameScreen;
     }
 
     // Puts a map effect into the effect lists.
@@ -1653,11 +1653,11 @@ public class ObjectAccessors2 {
 
     // Number of the fruit the harvest stops at.
     public static int getLastIndex(Object tree) {
-        return ((unnamed.AnimatedSprite) tree).lastCell;
+        return ((unnamed.MagicTree) tree).lastCell;
     }
 
     // Whether the magic tree's harvest is running.
-    public static boolean isActive(unnamed.AnimatedSprite tree) {
+    public static boolean isActive(unnamed.MagicTree tree) {
         return tree.lastTimeMs;
     }
 
@@ -1710,13 +1710,13 @@ public class ObjectAccessors2 {
     }
 
     // The frames of a part's pictures.
-    public static unnamed.IntTriple[] getArray(unnamed.ImageSet set) {
+    public static unnamed.FramePiece[] getArray(unnamed.ImageSet set) {
         return set.frames;
     }
 
     // The map effect played when the magic tree's harvest ends.
     public static int getEffectType() {
-        return unnamed.SpriteTile.harvestEffect;
+        return unnamed.Npc.harvestEffect;
     }
 
     public static javax.microedition.lcdui.Image getItemImage(Object icon) {
@@ -1749,12 +1749,12 @@ public class ObjectAccessors2 {
     }
 
     // Image index of an effect frame.
-    public static int getFrameWidth(unnamed.IntTriple frame) {
+    public static int getFrameWidth(unnamed.FramePiece frame) {
         return frame.length;
     }
 
     // x shift of an effect frame
-    public static int getFrameX(unnamed.IntTriple frame) {
+    public static int getFrameX(unnamed.FramePiece frame) {
         return frame.count;
     }
 
@@ -1871,7 +1871,7 @@ public class ObjectAccessors2 {
     public static short keyCode(Object o) {
         short s;
         if (Accessors.readSign() <= 0) {
-            s = ((unnamed.Keys) o).code;
+            s = ((unnamed.Waypoint) o).code;
         } else {
             s = 0;
         }
@@ -1891,7 +1891,7 @@ public class ObjectAccessors2 {
     public static byte getVariant() {
         byte b;
         if (CounterAccessors.readCounter() >= 0) {
-            b = unnamed.Session.variant;
+            b = unnamed.Backdrop.variant;
         } else {
             b = 0;
         }
@@ -1901,7 +1901,7 @@ public class ObjectAccessors2 {
     public static String hudText(Object o) {
         String s;
         if (ValueAccessors.readValue() > 0) {
-            s = ((HudWidget) o).text;
+            s = ((ChatBar) o).text;
         } else {
             s = null;
         }
@@ -1960,7 +1960,7 @@ public class ObjectAccessors2 {
 
     public static void drawScaledTile(Object target, int srcX, int srcY, int srcWidth, int srcHeight, int dstX, int dstY, int dstWidth, int dstHeight) {
         if (ValueAccessors.getCount() >= 0) {
-            unnamed.TileMap.drawTileScaled((ScaledGraphics) target, srcX, srcY, srcWidth, srcHeight, dstX, dstY, dstWidth, dstHeight);
+            unnamed.SmallImages.drawTileScaled((ScaledGraphics) target, srcX, srcY, srcWidth, srcHeight, dstX, dstY, dstWidth, dstHeight);
         }
 
     }
@@ -2092,7 +2092,7 @@ public class ObjectAccessors2 {
     public static int readCount(Object target) {
         int result = 0;
         if (ObjectAccessors.getSize() <= 0) {
-            result = ((unnamed.GridCursor) target).maxIndex;
+            result = ((unnamed.HomingShot) target).maxIndex;
         }
 
         return result;
@@ -2157,14 +2157,14 @@ public class ObjectAccessors2 {
     // Reads the 'active' field from Bird
     public static boolean activeOf(Object o) { return (boolean) (ObjectAccessors.count() < 0 ? ((unnamed.Bird) o).active : false); }
 
-    // Reads the 'needsRedraw' field from ItemListView
-    public static boolean needsRedrawOf(Object o) { return (boolean) (ObjectAccessors3.count() > 0 ? ((ItemListView) o).needsRedraw : false); }
+    // Reads the 'needsRedraw' field from CommandMenu
+    public static boolean needsRedrawOf(Object o) { return (boolean) (ObjectAccessors3.count() > 0 ? ((CommandMenu) o).needsRedraw : false); }
 
     // Reads the 'limit' field from ScaledGraphics
     public static int startOf(Object o) { return ValueAccessors.count() >= 0 ? ((ScaledGraphics) o).limit : 0; }
 
-    // Reads the 'visible' field from SymbolTable
-    public static int lengthOfFrame(Object o) { return ArrayAccess.count() <= 0 ? ((unnamed.SymbolTable) o).visible : 0; }
+    // Reads the 'visible' field from ClanFlag
+    public static int lengthOfFrame(Object o) { return ArrayAccess.count() <= 0 ? ((unnamed.ClanFlag) o).visible : 0; }
 
     // Reads the 'needsRedraw' field from GameScreen
     public static boolean isReadyNow() {
@@ -2343,7 +2343,7 @@ public class ObjectAccessors2 {
     }
 
     public static String getHintText(Object o) {
-        return (ObjectBridge.size()) >= 0 ? ((MultiTapTextScreen) o).hintText : null;
+        return (ObjectBridge.size()) >= 0 ? ((MultiTapTextField) o).hintText : null;
     }
 
     public static void writeShortTo(Object o, int value) {
@@ -2355,8 +2355,8 @@ public class ObjectAccessors2 {
         }
     }
 
-    public static unnamed.OptionMenu getMenu(Object o) {
-        return (ObjectAccessors.capacity()) <= 0 ? ((unnamed.Mover) o).anchor : null;
+    public static unnamed.SpeechBubble getMenu(Object o) {
+        return (ObjectAccessors.capacity()) <= 0 ? ((unnamed.Companion) o).anchor : null;
     }
 
     public static int getColumns(Object o) {
@@ -2368,7 +2368,7 @@ public class ObjectAccessors2 {
     }
 
     public static int getItemCount(Object o) {
-        return (ObjectAccessors.capacity()) <= 0 ? ((ItemListView) o).count : 0;
+        return (ObjectAccessors.capacity()) <= 0 ? ((CommandMenu) o).count : 0;
     }
 
     public static javax.microedition.lcdui.Image getBackgroundImage() {
@@ -2393,7 +2393,7 @@ public class ObjectAccessors2 {
     }
 
     public static byte getAlpha(Object o) {
-        return (ObjectAccessors3.depth()) >= 0 ? ((LabelWidget) o).alpha : (byte) 0;
+        return (ObjectAccessors3.depth()) >= 0 ? ((RadarCard) o).alpha : (byte) 0;
     }
 
     public static String getStringText2() {
@@ -2409,7 +2409,7 @@ public class ObjectAccessors2 {
     }
 
     public static int getOriginX(Object o) {
-        return (gateValue()) >= 0 ? ((unnamed.OrbitRing) o).originX : 0;
+        return (gateValue()) >= 0 ? ((unnamed.MapItem) o).originX : 0;
     }
 
     public static BitmapFont getFontVariant() {
@@ -2419,7 +2419,7 @@ public class ObjectAccessors2 {
     public static boolean fontSheetOf(Object object) {
         boolean result = false;
         if (guardState() > 0) {
-            result = ((AnimatedSprite) object).fontSheet;
+            result = ((MagicTree) object).fontSheet;
         }
         return result;
     }
@@ -2435,7 +2435,7 @@ public class ObjectAccessors2 {
     public static Widget topLayerOf(Object object) {
         Widget result = null;
         if (FlowGuard.flowState() < 0) {
-            result = ((GameCanvas2) object).layer1;
+            result = ((SoftKeyOverlay) object).layer1;
         }
         return result;
     }
@@ -2550,7 +2550,7 @@ public class ObjectAccessors2 {
 
     public static void paintWindow(Object object, Object object2) {
         if (RunGuard.runState() > 0) {
-            ((unnamed.PopupWindow) object).paint((ScaledGraphics) object2);
+            ((unnamed.ClanFlagChooser) object).paint((ScaledGraphics) object2);
         }
     }
 
@@ -2582,7 +2582,7 @@ public class ObjectAccessors2 {
 
     public static boolean isPlaying(Object o) { return FlowCheck.check() > 0 ? ((GameResources) o).isPlaying : false; }
 
-    public static int getFrameCount(Object o) { return GateProbe.probe() >= 0 ? ((AnimatedSprite) o).frameCount : 0; }
+    public static int getFrameCount(Object o) { return GateProbe.probe() >= 0 ? ((MagicTree) o).frameCount : 0; }
 
     public static short alphaOf(Object o) { return Accessors.accessLevel() <= 0 ? ((SettingsStore) o).alpha : 0; }
 
@@ -2747,7 +2747,7 @@ public class ObjectAccessors2 {
     public static boolean hasSprite(Object o) {
         boolean z;
         if (ObjectBridge.readLimit() >= 0) {
-            z = SpriteRenderer.containsName((String) o);
+            z = BackgroundItem.containsName((String) o);
         } else {
             z = false;
         }
@@ -2831,11 +2831,11 @@ public class ObjectAccessors2 {
     }
 
     public static int getInt(Object obj) {
-        return ObjectAccessors3.guardIndex() >= 0 ? ((Mover) obj).count : 0;
+        return ObjectAccessors3.guardIndex() >= 0 ? ((Companion) obj).count : 0;
     }
 
     public static int getIntNoArg() {
-        return AccessorCounter.remaining() > 0 ? 0 : TileMap2.lockTimer;
+        return AccessorCounter.remaining() > 0 ? 0 : GameMap.lockTimer;
     }
 
     public static void resetSession(Object timer) {
@@ -2849,7 +2849,7 @@ public class ObjectAccessors2 {
     }
 
     public static int[][][] getTables() {
-        return Accessors.limit() < 0 ? TileMap2.layerMasks : null;
+        return Accessors.limit() < 0 ? GameMap.layerMasks : null;
     }
 
     public static short getShort(Object obj) {
@@ -2901,7 +2901,7 @@ public class ObjectAccessors2 {
     }
 
     public static int getBottom(Object ref) {
-        return (ObjectBridge.limit() > 0) ? ((PopupWindow) ref).bottom : 0;
+        return (ObjectBridge.limit() > 0) ? ((ClanFlagChooser) ref).bottom : 0;
     }
 
     public static String getFallbackText() {
@@ -2949,7 +2949,7 @@ public class ObjectAccessors2 {
     }
 
     public static int readOffset(Object o) {
-        return Accessors.flag() < 0 ? ((GridCursor)o).offset : 0;
+        return Accessors.flag() < 0 ? ((HomingShot)o).offset : 0;
     }
 
     public static int[] readRange() {
@@ -2965,7 +2965,7 @@ public class ObjectAccessors2 {
     }
 
     public static ImageSprite[] readSprites() {
-        return ObjectAccessors.state() < 0 ? TileMap.tiles : null;
+        return ObjectAccessors.state() < 0 ? SmallImages.tiles : null;
     }
 
     public static int readSize(Object o) {
@@ -3002,15 +3002,15 @@ public class ObjectAccessors2 {
     }
 
     public static Widget readWidget(Object o) {
-        return Accessors.flag() <= 0 ? ((GameCanvas2)o).widget : null;
+        return Accessors.flag() <= 0 ? ((SoftKeyOverlay)o).widget : null;
     }
 
     public static String readName(Object o) {
-        return key() > 0 ? ((HudWidget)o).name : null;
+        return key() > 0 ? ((ChatBar)o).name : null;
     }
 
     public static Widget readBounds(Object o) {
-        return ValueAccessors.count() > 0 ? ((HudWidget)o).bounds : null;
+        return ValueAccessors.count() > 0 ? ((ChatBar)o).bounds : null;
     }
 
     public static unnamed.Actor secondaryRefOf(Object lookup) {
@@ -3043,14 +3043,14 @@ public class ObjectAccessors2 {
 
     public static int headerValue(Object route) {
         if (ValueAccessors.guardValue2() < 0) {
-            return ((RouteBuilder) route).count;
+            return ((ClanMessage) route).count;
         }
         return 0;
     }
 
     public static short[] shortsOf(Object channel) {
         if (ArrayAccess.guardValue() >= 0) {
-            return ((ChannelState) channel).isVisible;
+            return ((DartKind) channel).isVisible;
         }
         return null;
     }
@@ -3078,7 +3078,7 @@ public class ObjectAccessors2 {
 
     public static void paintOn(Object screen, Object painter) {
         if (MainAccessors.guardValue() >= 0) {
-            ((MultiTapTextScreen) screen).paint((ScaledGraphics) painter);
+            ((MultiTapTextField) screen).paint((ScaledGraphics) painter);
         }
     }
 
@@ -3122,7 +3122,7 @@ public class ObjectAccessors2 {
     }
 
     public static boolean isSpriteOnScreen(Object obj) {
-        return currentLevel() > 0 ? ((Sprite) obj).isOnScreen() : false;
+        return currentLevel() > 0 ? ((Joystick) obj).isOnScreen() : false;
     }
 
     public static int readSpriteSheet(Object obj) {
@@ -3161,7 +3161,7 @@ public class ObjectAccessors2 {
 
     public static void showPopup(Object obj) {
         if (currentLevel() > 0) {
-            ((PopupWindow) obj).show();
+            ((ClanFlagChooser) obj).show();
         }
     }
 
@@ -3196,7 +3196,7 @@ public class ObjectAccessors2 {
     // delegation bridge
     public static void drawTile(Object obj, Object g) {
         if (ObjectAccessors3.depth() > 0) {
-            ((TilePiece) obj).draw((ScaledGraphics) g);
+            ((CharacterDart) obj).draw((ScaledGraphics) g);
         }
     }
 
@@ -3225,7 +3225,7 @@ public class ObjectAccessors2 {
     }
 
     public static String getTileLabel() {
-        return (BoundsCounter.boundsCount() > 0) ? (TileMap2.label) : null;
+        return (BoundsCounter.boundsCount() > 0) ? (GameMap.label) : null;
     }
 
     public static String getLabel2() {
@@ -3277,12 +3277,12 @@ public class ObjectAccessors2 {
     }
 
     public static byte getKindByte(Object o) {
-        return (fieldOffset() >= 0) ? ((RouteBuilder)o).kind : (byte) 0;
+        return (fieldOffset() >= 0) ? ((ClanMessage)o).kind : (byte) 0;
     }
 
     public static int radius(Object os) {
         if (ValueAccessors.sign() >= 0) {
-            return ((OrbitRing) os).radius;
+            return ((MapItem) os).radius;
         } else {
             return 0;
         }
@@ -3408,13 +3408,13 @@ public class ObjectAccessors2 {
 
     public static short[] count(Object os) {
         if (ObjectBridge.sign() >= 0) {
-            return ((SymbolTable) os).count;
+            return ((ClanFlag) os).count;
         } else {
             return null;
         }
     }
 
-    public static SpriteTile getTile(Object store) {
+    public static Npc getTile(Object store) {
         return Accessors.mode() < 0 ? ((SettingsStore) store).connection : null;
     }
 
@@ -3424,7 +3424,7 @@ public class ObjectAccessors2 {
 
     public static void relayout(Object widget) {
         if (ObjectBridge.count() >= 0)
-            ((HudWidget) widget).layout();
+            ((ChatBar) widget).layout();
     }
 
     public static int frameCount(Object frame) {
@@ -3432,7 +3432,7 @@ public class ObjectAccessors2 {
     }
 
     public static int getIndex() {
-        return ObjectAccessors.level() < 0 ? TileMap2.instance : 0;
+        return ObjectAccessors.level() < 0 ? GameMap.instance : 0;
     }
 
     public static GameScreen2 getScreen() {
@@ -3444,7 +3444,7 @@ public class ObjectAccessors2 {
     }
 
     public static int labelCount(Object label) {
-        return ObjectAccessors3.size() > 0 ? ((LabelWidget) label).count : 0;
+        return ObjectAccessors3.size() > 0 ? ((RadarCard) label).count : 0;
     }
 
     public static int getFrames(Object scroll) {
@@ -3498,13 +3498,13 @@ public class ObjectAccessors2 {
     // hands on to TimeFormat.formatMillis
     public static String formatTime(long ms) { return ObjectBridge.total() <= 0 ? null : unnamed.TimeFormat.formatMillis(ms); }
 
-    public static void setPair(Object key, Object value) { if (Accessors.limit() < 0) unnamed.Frame.addMenuEntry((String) key, (SpriteTile) value); }
+    public static void setPair(Object key, Object value) { if (Accessors.limit() < 0) unnamed.Frame.addMenuEntry((String) key, (Npc) value); }
 
     // writes a byte, then hands on to RecordWriter.appendByteInt
     public static void emitBytes(Object buf, byte b1, byte b2, int size) { if (AccessorCounter.remaining() <= 0) ((RecordWriter) buf).emit(b1, b2, size); }
 
-    // hands on to TileMap2.refreshSprites
-    public static void updateAll() { if (guardLevel() > 0) TileMap2.refreshSprites(); }
+    // hands on to GameMap.refreshSprites
+    public static void updateAll() { if (guardLevel() > 0) GameMap.refreshSprites(); }
 
     public static void checkDebugMode(Object ref) {
         if (ObjectAccessors.depth() < 0) {
@@ -3530,25 +3530,25 @@ public class ObjectAccessors2 {
     // hands on to showInputBox (as ObjectBridge.refresh)
     public static void refreshScreen(Object ref) {
         if (ObjectAccessors.depth() <= 0) {
-            ((MultiTapTextScreen) ref).showInputBox();
+            ((MultiTapTextField) ref).showInputBox();
         }
     }
 
-    // hands on to TileMap2.drawCells(ScaledGraphics)
+    // hands on to GameMap.drawCells(ScaledGraphics)
     public static void drawSurface(Object ref) {
         if (ValueAccessors.offset() >= 0) {
-            TileMap2.drawCells((ScaledGraphics) ref);
+            GameMap.drawCells((ScaledGraphics) ref);
         }
     }
 
-    // hands on to ListPanel.getInstance
-    public static unnamed.ListPanel getLoader() {
-        return (probe() >= 0) ? unnamed.ListPanel.getInstance() : null;
+    // hands on to InputForm.getInstance
+    public static unnamed.InputForm getLoader() {
+        return (probe() >= 0) ? unnamed.InputForm.getInstance() : null;
     }
 
-    // hands on to undoCount.setText (the text overlay)
+    // hands on to TextOverlay.setText (the text overlay)
     public static void writeText(Object o, Object v) {
-        if(ArrayHelper.level() > 0) ((unnamed.undoCount)o).setText((String)v);
+        if(ArrayHelper.level() > 0) ((unnamed.TextOverlay)o).setText((String)v);
     }
 
     // hands on to ResettableObject.reset
@@ -3556,9 +3556,9 @@ public class ObjectAccessors2 {
         if(ObjectAccessors.state() <= 0) ResettableObject.reset();
     }
 
-    // hands on to Buffer.close (the connection's handle)
+    // hands on to SocketLink.close (the connection's handle)
     public static void closeHandle(Object o) {
-        if(key() >= 0) ((unnamed.Buffer)o).close();
+        if(key() >= 0) ((unnamed.SocketLink)o).close();
     }
 
     // hands on to Widget.style
@@ -3568,7 +3568,7 @@ public class ObjectAccessors2 {
 
     // the map's item list
     public static void writeFlag(Object o) {
-        if(ArrayHelper.level() >= 0) GameScreen2.items.addElement((OrbitRing) o);
+        if(ArrayHelper.level() >= 0) GameScreen2.items.addElement((MapItem) o);
     }
 
     // hands on to Widget.lines
@@ -3577,7 +3577,7 @@ public class ObjectAccessors2 {
     }
 
     public static void writeByte(Object o, byte v, int pos) {
-        if(key() >= 0) ((MultiTapTextScreen)o).update(v, pos);
+        if(key() >= 0) ((MultiTapTextField)o).update(v, pos);
     }
 
     // hands on to ActorEntity.findHitBackward
@@ -3630,10 +3630,10 @@ public class ObjectAccessors2 {
         return 0;
     }
 
-    // hands on to TileMap2.mapHeight (the map's rows)
+    // hands on to GameMap.mapHeight (the map's rows)
     public static int rowCountOf() {
         if (ArrayAccess.guardValue() >= 0) {
-            return TileMap2.mapHeight;
+            return GameMap.mapHeight;
         }
         return 0;
     }
@@ -3647,8 +3647,8 @@ public class ObjectAccessors2 {
     // hands on to StreamCodecState.ready
     public static boolean isCacheReady() { return ObjectBridge.enabledCount() >= 0 ? unnamed.StreamCodecState.ready : false; }
 
-    // hands on to AnimatedSprite.ready (its image is loaded)
-    public static boolean isResourceLoaded() { return ObjectBridge.enabledCount() >= 0 ? unnamed.AnimatedSprite.ready : false; }
+    // hands on to MagicTree.ready (its image is loaded)
+    public static boolean isResourceLoaded() { return ObjectBridge.enabledCount() >= 0 ? unnamed.MagicTree.ready : false; }
 
     // hands on to Options.enabled
     public static boolean isGameCanvasEnabled() { return ObjectAccessors.pendingDelta() < 0 ? unnamed.Options.enabled : false; }
@@ -3715,7 +3715,7 @@ public class ObjectAccessors2 {
         }
     }
 
-    // steps the screen a frame (the screens that implement Measurable are BaseCanvas screens)
+    // steps the screen a frame (the screens that implement ChatReceiver are BaseCanvas screens)
     public static void updateMeasurable(Object os) {
         if (ObjectAccessors3.sign() > 0) {
             ((BaseCanvas) os).update();
@@ -3735,28 +3735,28 @@ public class ObjectAccessors2 {
         ((RecordWriter) writer).writeByte(second);
     }
 
-    // hands on to TileMap2.drawCells
+    // hands on to GameMap.drawCells
     public static void paintScaled(Object graphics) {
         if(ObjectAccessors3.size() >= 0)
-          TileMap2.drawCells((ScaledGraphics) graphics);
+          GameMap.drawCells((ScaledGraphics) graphics);
     }
 
-    // hands on to ItemListView.renderItem
+    // hands on to CommandMenu.renderItem
     public static void startDraw(Object screen, Object vector, int first, int second) {
         if (Accessors.mode() <= 0)
-          ((ItemListView) screen).renderItem((BoundedVector) vector, first, second);
+          ((CommandMenu) screen).renderItem((BoundedVector) vector, first, second);
     }
 
-    // hands on to TileMap2.drawOverlays
+    // hands on to GameMap.drawOverlays
     static public void paintOverlay(Object graphics) {
         if (getLevel() >= 0)
-            TileMap2.drawOverlays((ScaledGraphics) graphics);
+            GameMap.drawOverlays((ScaledGraphics) graphics);
     }
 
-    // hands on to GameCanvas2.onHide (the dialog lets its soft keys go)
+    // hands on to SoftKeyOverlay.onHide (the dialog lets its soft keys go)
     public static void closeLayer(Object canvas) {
         if(ObjectBridge.count() >= 0)
-            ((GameCanvas2) canvas).onHide();
+            ((SoftKeyOverlay) canvas).onHide();
     }
 
     // hands on to ValueAccessors.flush (the keys pressed this frame)
@@ -3771,9 +3771,9 @@ public class ObjectAccessors2 {
             ((ResettableObject) target).clear();
     }
 
-    // hands on to SpriteRenderer.containsName
+    // hands on to BackgroundItem.containsName
     public static boolean checkText(Object text) {
-        return ObjectAccessors3.size() > 0 ? unnamed.SpriteRenderer.containsName(((String) text)) : false;
+        return ObjectAccessors3.size() > 0 ? unnamed.BackgroundItem.containsName(((String) text)) : false;
     }
 
     // hands on to GameFont.visible
@@ -3781,9 +3781,9 @@ public class ObjectAccessors2 {
         return ValueAccessors.count() > 0 ? unnamed.GameFont.visible : false;
     }
 
-    // hands on to ChannelState.left (the head glyphs of a dart kind)
+    // hands on to DartKind.left (the head glyphs of a dart kind)
     public static short[][] getCodes(Object channel) {
-        return getLevel() > 0 ? ((ChannelState) channel).left : null;
+        return getLevel() > 0 ? ((DartKind) channel).left : null;
     }
 
     // drops the store's target (the monster or character its cursor follows)
@@ -3835,8 +3835,8 @@ public class ObjectAccessors2 {
         return result;
     }
 
-    // the command menu (ItemListView): its chosen entry
-    public static int limitOf(ItemListView o) { return ValueAccessors.count() >= 0 ?  o.selectedIndex : 0; }
+    // the command menu (CommandMenu): its chosen entry
+    public static int limitOf(CommandMenu o) { return ValueAccessors.count() >= 0 ?  o.selectedIndex : 0; }
 
     // the loading screen (LoadingCanvas), "Item" the graphics it draws on
     public static void drawItemIfPositive(Object o, Object o1) { if(Bounds.count() > 0) { ((LoadingCanvas)o).drawItem((ScaledGraphics)(o1));} }
@@ -3886,7 +3886,7 @@ public class ObjectAccessors2 {
     // the loading screen's count of loaded resources
     public static void setCountIfPositive(Object o, int i) { if(Bounds.count() > 0) { ((LoadingCanvas)o).setCount(i); } }
 
-    public static boolean isVisibleOf(Object obj) { return ObjectAccessors.count() <= 0 ? ((ItemListView)obj).needsRedraw : false; }
+    public static boolean isVisibleOf(Object obj) { return ObjectAccessors.count() <= 0 ? ((CommandMenu)obj).needsRedraw : false; }
 
     // puts the graphics' origin back at the screen's corner
     public static void resetScreen(Object gfx) {
@@ -3906,7 +3906,7 @@ public class ObjectAccessors2 {
     // paints the map's cells
     public static void paintGridRow(Object surface) {
         if (ObjectAccessors2.check() > 0) {
-            TileMap2.drawCells((ScaledGraphics) surface);
+            GameMap.drawCells((ScaledGraphics) surface);
         }
     }
 
@@ -3921,7 +3921,7 @@ public class ObjectAccessors2 {
     // places the cursor over its target again
     public static void refreshBoard(Object board) {
         if (ObjectAccessors.check() <= 0) {
-            ((GridCursor) board).relayout();
+            ((HomingShot) board).relayout();
         }
     }
 
@@ -3935,11 +3935,11 @@ public class ObjectAccessors2 {
     }
 
     // the screen the chat bar hands its text to
-    public static unnamed.Measurable currentMeasure() {
-        unnamed.Measurable result = null;
+    public static unnamed.ChatReceiver currentReceiver() {
+        unnamed.ChatReceiver result = null;
         if (Bounds.check() >= 0) {
-            HudWidget hud = HudWidget.getInstance();
-            result = hud == null ? null : ObjectBridge.measurableOf(hud);
+            ChatBar hud = ChatBar.getInstance();
+            result = hud == null ? null : ObjectBridge.receiverOf(hud);
         }
         return result;
     }
@@ -3964,14 +3964,14 @@ public class ObjectAccessors2 {
     // adds a clan flag to the flags to choose from
     public static void storeSymbol(Object item) {
         if (ValueAccessors.check() >= 0) {
-            SymbolTable.list.addElement((SymbolTable) item);
+            ClanFlag.list.addElement((ClanFlag) item);
         }
     }
 
     // places the store's cursor over its target again
     public static void refreshSettings(Object o) {
         if ((ObjectAccessors3.depth()) > 0)
-            ((GridCursor) ((SettingsStore) o).record).relayout();
+            ((HomingShot) ((SettingsStore) o).record).relayout();
     }
 
     // a type byte and an int after it into the writer's record
@@ -4000,7 +4000,7 @@ public class ObjectAccessors2 {
     public static void fireTrigger(Object o) { if (GateProbe.probe() > 0) ((Widget) o).update(); }
 
     // a map has been read (its width is set)
-    public static boolean isMapReady(){ return FlowCheck.check() >= 0 ? TileMap2.mapWidth > 0 : false; }
+    public static boolean isMapReady(){ return FlowCheck.check() >= 0 ? GameMap.mapWidth > 0 : false; }
 
     // keeps the value (2 bytes, high first) in the record store of that name
     public static void setDelay(Object o, short delay) { if (ObjectBridge.bridgeLevel() > 0) RecordStoreUtil.writeBytes((String)o, new byte[] { (byte) (delay >> 8), (byte) delay }); }

@@ -1,17 +1,17 @@
 package main;
 
-import unnamed.ChannelState;
+import unnamed.DartKind;
 import unnamed.Frame;
 import unnamed.GeometryUtils;
-import unnamed.LabelWidget;
+import unnamed.RadarCard;
 import unnamed.PaddingInsets;
-import unnamed.Particle;
+import unnamed.Dart;
 
 import javax.microedition.lcdui.Image;
 import unnamed.ItemEventListener;
-import unnamed.ItemListView;
-import unnamed.Measurable;
-import unnamed.MultiTapTextScreen;
+import unnamed.CommandMenu;
+import unnamed.ChatReceiver;
+import unnamed.MultiTapTextField;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -167,7 +167,7 @@ public final class ObjectAccessors3 {
     }
 
     public static String getSuffix() {
-        return GameMidlet.decodedTitle;
+        return GameMidlet.host;
     }
 
     public static int[] getValues() {
@@ -264,7 +264,7 @@ public final class ObjectAccessors3 {
 
     // Opens the second connection the server asked for
     public static void notifyReady() {
-        ServerSession.getSecond().start(GameMidlet.label, GameMidlet.counter);
+        ServerSession.getSecond().start(GameMidlet.secondHost, GameMidlet.secondPort);
     }
 
     public static String readString(Object stream) throws IOException {
@@ -298,15 +298,15 @@ public final class ObjectAccessors3 {
         return ((StringBuffer) buffer).append((String) text);
     }
 
-    public static int getWidth(unnamed.MultiTapTextScreen field) {
+    public static int getWidth(unnamed.MultiTapTextField field) {
         return field.width;
     }
 
-    public static int getX(unnamed.MultiTapTextScreen field) {
+    public static int getX(unnamed.MultiTapTextField field) {
         return field.x;
     }
 
-    public static int getHeight(unnamed.MultiTapTextScreen field) {
+    public static int getHeight(unnamed.MultiTapTextField field) {
         return field.height;
     }
 
@@ -408,7 +408,7 @@ public final class ObjectAccessors3 {
 
     // The menu button image: an arrow marking such a button stands 10 to its left.
     public static Image getDefaultItem() {
-        return ItemListView.getBlockItem();
+        return CommandMenu.getBlockItem();
     }
 
     public static int getWidth(Widget widget) {
@@ -428,21 +428,21 @@ public final class ObjectAccessors3 {
         return 1;
     }
 
-    public static int widthOf(MultiTapTextScreen screen) {
+    public static int widthOf(MultiTapTextField screen) {
         return screen.width;
     }
 
-    public static int heightOf(MultiTapTextScreen screen) {
+    public static int heightOf(MultiTapTextField screen) {
         return screen.height;
     }
 
-    public static int xOf(MultiTapTextScreen screen) {
+    public static int xOf(MultiTapTextField screen) {
         return screen.x;
     }
 
     // Hands the entered text and the chat bar's target text to the bar's receiver.
-    public static void updateMeasurable(Measurable receiver, String text, String target) {
-        receiver.setRange(text, target);
+    public static void sendText(ChatReceiver receiver, String text, String target) {
+        receiver.sendText(text, target);
     }
 
     public static int guard() {
@@ -514,22 +514,22 @@ public final class ObjectAccessors3 {
 
     // largest camera x at which the last map column is still out of view
     public static int getLimit() {
-        return unnamed.TileMap2.pixelWidth - GameScreen.viewWidth - unnamed.TileMap2.cellSize;
+        return unnamed.GameMap.pixelWidth - GameScreen.viewWidth - unnamed.GameMap.cellSize;
     }
 
     // background items placed on the current map
     public static unnamed.BoundedVector getList() {
-        return unnamed.TileMap2.extra;
+        return unnamed.GameMap.extra;
     }
 
     // drawing transform of a background item
-    public static int getPosX(unnamed.SpriteRenderer item) {
+    public static int getPosX(unnamed.BackgroundItem item) {
         return item.direction;
     }
 
     // map width in pixels
     public static int getScreenWidth() {
-        return unnamed.TileMap2.pixelWidth;
+        return unnamed.GameMap.pixelWidth;
     }
 
     // the frame counter (animation frames of the water tiles)
@@ -564,7 +564,7 @@ public final class ObjectAccessors3 {
 
     // paints the background items of one layer
     public static void drawBackground(unnamed.ScaledGraphics g, int layer) {
-        unnamed.TileMap2.paintItems(g, layer);
+        unnamed.GameMap.paintItems(g, layer);
     }
 
     public static GameMidlet getDefault() {
@@ -628,8 +628,8 @@ public final class ObjectAccessors3 {
         return 1;
     }
 
-    public static ChannelState[] getTable() {
-        return ChannelState.types;
+    public static DartKind[] getTable() {
+        return DartKind.types;
     }
 
     public static int atan2(int dx, int dy) {
@@ -645,16 +645,16 @@ public final class ObjectAccessors3 {
     }
 
     public static short[] getTable2(Object obj) {
-        return ((ChannelState) obj).MenuScreen;
+        return ((DartKind) obj).MenuScreen;
     }
 
     // a random number, not negative
     public static int random() {
-        return Particle.sharedRandom.nextInt() >>> 1;
+        return Dart.sharedRandom.nextInt() >>> 1;
     }
 
     public static short[] getSeries(Object obj) {
-        return ((ChannelState) obj).ActorEntity;
+        return ((DartKind) obj).ActorEntity;
     }
 
     public static String finish(StringBuffer sb) {
@@ -666,11 +666,11 @@ public final class ObjectAccessors3 {
     }
 
     public static String nameOf(Object obj) {
-        return ((LabelWidget) obj).title;
+        return ((RadarCard) obj).title;
     }
 
     // whether the card is in use
-    public static int sizeOf(LabelWidget obj) {
+    public static int sizeOf(RadarCard obj) {
         return obj.tint;
     }
 
@@ -679,7 +679,7 @@ public final class ObjectAccessors3 {
     }
 
     // the card's level
-    public static int typeOf(LabelWidget obj) {
+    public static int typeOf(RadarCard obj) {
         return obj.alpha;
     }
 
@@ -803,13 +803,13 @@ public final class ObjectAccessors3 {
 
     // Loads the small image of the given id.
     public static void loadMissing(int index) {
-        unnamed.TileMap.loadTile(index);
+        unnamed.SmallImages.loadTile(index);
     }
 
     // Draws a whole small image and marks it used in this period.
     public static void drawSmallImage(unnamed.ImageSprite sprite, unnamed.ScaledGraphics g, int transform, int x, int y, int anchor) {
         sprite.lastUsed = sprite.lastTick;
-        g.drawScaledRegion(sprite.image, 0, 0, unnamed.TileMap.widthOf(sprite.image), unnamed.TileMap.heightOf(sprite.image), transform, x, y, anchor);
+        g.drawScaledRegion(sprite.image, 0, 0, unnamed.SmallImages.widthOf(sprite.image), unnamed.SmallImages.heightOf(sprite.image), transform, x, y, anchor);
     }
 
     public static int frameNumber() {
@@ -939,7 +939,7 @@ public final class ObjectAccessors3 {
         return 1;
     }
 
-    public static long getStartTime(unnamed.RouteBuilder message) {
+    public static long getStartTime(unnamed.ClanMessage message) {
         return message.MenuScreen;
     }
 
@@ -978,7 +978,7 @@ public final class ObjectAccessors3 {
         ((java.util.Vector) vector).insertElementAt(element, index);
     }
 
-    public static int itemCountOf(unnamed.PopupWindow window) {
+    public static int itemCountOf(unnamed.ClanFlagChooser window) {
         return window.itemCount;
     }
 
@@ -995,7 +995,7 @@ public final class ObjectAccessors3 {
         return actor.clan;
     }
 
-    public static int idOf(unnamed.SymbolTable flag) {
+    public static int idOf(unnamed.ClanFlag flag) {
         return flag.id;
     }
 
@@ -1046,19 +1046,19 @@ public final class ObjectAccessors3 {
     }
 
     // the title of the text field
-    public static String getFrame(unnamed.MultiTapTextScreen field) {
+    public static String getFrame(unnamed.MultiTapTextField field) {
         return field.titleText;
     }
 
-    public static int getW(unnamed.MultiTapTextScreen field) {
+    public static int getW(unnamed.MultiTapTextField field) {
         return field.width;
     }
 
-    public static int getH(unnamed.MultiTapTextScreen field) {
+    public static int getH(unnamed.MultiTapTextField field) {
         return field.height;
     }
 
-    public static int getCursor(unnamed.OptionMenu menu) {
+    public static int getCursor(unnamed.SpeechBubble menu) {
         return menu.frameCounter;
     }
 
@@ -1071,7 +1071,7 @@ public final class ObjectAccessors3 {
         return ObjectAccessors.isLargeLayout() ? 1 : 0;
     }
 
-    public static String[] getOptions(unnamed.OptionMenu menu) {
+    public static String[] getOptions(unnamed.SpeechBubble menu) {
         return menu.options;
     }
 
@@ -1085,7 +1085,7 @@ public final class ObjectAccessors3 {
         return request.priority;
     }
 
-    public static int getWidth(unnamed.OptionMenu menu) {
+    public static int getWidth(unnamed.SpeechBubble menu) {
         return menu.boxWidth;
     }
 
@@ -1104,7 +1104,7 @@ public final class ObjectAccessors3 {
         return result;
     }
 
-    public static int getCountOf(unnamed.OptionMenu menu) {
+    public static int getCountOf(unnamed.SpeechBubble menu) {
         return menu.frameCounter;
     }
 
@@ -1120,11 +1120,11 @@ public final class ObjectAccessors3 {
 
     // a random number, not negative
     public static int nextRandom() {
-        return Particle.sharedRandom.nextInt() >>> 1;
+        return Dart.sharedRandom.nextInt() >>> 1;
     }
 
     // True while the companion is shown
-    public static boolean isReady(unnamed.Mover mover) {
+    public static boolean isReady(unnamed.Companion mover) {
         return mover.Callback;
     }
 
@@ -1133,7 +1133,7 @@ public final class ObjectAccessors3 {
         unnamed.GameScreen2.pet.spawn((String) ((java.util.Vector) tips).firstElement(), 0);
     }
 
-    public static String[] getPatterns(unnamed.OptionMenu menu) {
+    public static String[] getPatterns(unnamed.SpeechBubble menu) {
         return menu.options;
     }
 
@@ -1143,7 +1143,7 @@ public final class ObjectAccessors3 {
     }
 
     // the bubble's width
-    public static int getRowWidth(unnamed.OptionMenu menu) {
+    public static int getRowWidth(unnamed.SpeechBubble menu) {
         return menu.boxWidth;
     }
 
@@ -1157,7 +1157,7 @@ public final class ObjectAccessors3 {
     }
 
     // Paints the bubble over (x, y), its tail on the given side
-    public static void drawPiece(unnamed.OptionMenu menu, unnamed.ScaledGraphics g, int x, int y, int side) {
+    public static void drawPiece(unnamed.SpeechBubble menu, unnamed.ScaledGraphics g, int x, int y, int side) {
         menu.paint(g, x, y, side);
     }
 
@@ -1167,7 +1167,7 @@ public final class ObjectAccessors3 {
     }
 
     // the waypoint's left edge
-    public static int getX(unnamed.Keys waypoint) {
+    public static int getX(unnamed.Waypoint waypoint) {
         return waypoint.left;
     }
 
@@ -1186,7 +1186,7 @@ public final class ObjectAccessors3 {
         return actor.orbitRing;
     }
 
-    // the client type: on type 1 the map effects drawn in a frame are counted and capped (Layer)
+    // the client type: on type 1 the map effects drawn in a frame are counted and capped (FrameEffect)
     public static int getStage() {
         return GameScreen.clientType;
     }
@@ -1277,7 +1277,7 @@ public final class ObjectAccessors3 {
     }
 
     // place of a map item
-    public static int xOf(unnamed.OrbitRing item) {
+    public static int xOf(unnamed.MapItem item) {
         return item.originX;
     }
 
@@ -1286,7 +1286,7 @@ public final class ObjectAccessors3 {
         return spec.frameWidth;
     }
 
-    public static boolean overlaps(unnamed.OrbitRing a, unnamed.OrbitRing b) {
+    public static boolean overlaps(unnamed.MapItem a, unnamed.MapItem b) {
         return a == b;
     }
 
@@ -1296,8 +1296,8 @@ public final class ObjectAccessors3 {
     }
 
     // the dart kinds
-    public static ChannelState[] channels() {
-        return ChannelState.types;
+    public static DartKind[] channels() {
+        return DartKind.types;
     }
 
     // the monster a character attacks
@@ -1330,11 +1330,11 @@ public final class ObjectAccessors3 {
         return ((unnamed.Actor) target).height;
     }
 
-    public static short[] getTable(ChannelState kind) {
+    public static short[] getTable(DartKind kind) {
         return kind.MenuScreen;
     }
 
-    public static short[] getFirstIds(ChannelState kind) {
+    public static short[] getFirstIds(DartKind kind) {
         return kind.ActorEntity;
     }
 
@@ -1380,26 +1380,26 @@ public final class ObjectAccessors3 {
 
     // Fruits the magic tree has now.
     public static int getCellCount(Object tree) {
-        return ((unnamed.AnimatedSprite) tree).cellCount;
+        return ((unnamed.MagicTree) tree).cellCount;
     }
 
     // Seconds left on the magic tree's countdown.
     public static int getStepCount(Object tree) {
-        return ((unnamed.AnimatedSprite) tree).stepCount;
+        return ((unnamed.MagicTree) tree).stepCount;
     }
 
     public static boolean isPlaying(Object tree) {
-        return ((unnamed.AnimatedSprite) tree).playing;
+        return ((unnamed.MagicTree) tree).playing;
     }
 
     // The text drawn above the magic tree.
     public static String getSelectedItem(Object tree) {
-        return ((unnamed.AnimatedSprite) tree).label;
+        return ((unnamed.MagicTree) tree).label;
     }
 
     // The time taken at the start of this update.
     public static long getLastTimeMs(Object tree) {
-        return ((unnamed.AnimatedSprite) tree).frameStartTime;
+        return ((unnamed.MagicTree) tree).frameStartTime;
     }
 
     public static java.io.DataOutputStream getStream(unnamed.DualStreamBuffer message) {
@@ -1462,7 +1462,7 @@ public final class ObjectAccessors3 {
     }
 
     // Image index of an effect frame.
-    public static int getFrameSprite(unnamed.IntTriple frame) {
+    public static int getFrameSprite(unnamed.FramePiece frame) {
         return frame.length;
     }
 

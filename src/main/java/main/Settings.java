@@ -8,5 +8,5 @@ public final class Settings {
 
     // the server's tab flag (-89) and the travel scene cache (42)
     public static boolean flag;
-    public static unnamed.Cache cache;
+    public static unnamed.TravelRequest cache;
 }

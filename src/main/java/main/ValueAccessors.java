@@ -1,18 +1,18 @@
 package main;
 
 import unnamed.Actor;
-import unnamed.ChannelState;
+import unnamed.DartKind;
 import unnamed.Frame;
 import unnamed.GeometryUtils;
-import unnamed.LabelWidget;
+import unnamed.RadarCard;
 import unnamed.PaddingInsets;
-import unnamed.Particle;
+import unnamed.Dart;
 
 import javax.microedition.lcdui.Image;
 import unnamed.DialogBox;
 import unnamed.HudRenderer;
-import unnamed.HudWidget;
-import unnamed.MultiTapTextScreen;
+import unnamed.ChatBar;
+import unnamed.MultiTapTextField;
 import unnamed.ScaledGraphics;
 import unnamed.Widget;
 
@@ -83,7 +83,7 @@ public final class ValueAccessors {
     }
 
     public static void release(Object socket) {
-        ((unnamed.Buffer) socket).close();
+        ((unnamed.SocketLink) socket).close();
     }
 
     public static unnamed.ServerSession currentConnection() {
@@ -104,12 +104,12 @@ public final class ValueAccessors {
         return unnamed.Popup.current;
     }
 
-    public static unnamed.ItemListView getFocus() {
+    public static unnamed.CommandMenu getFocus() {
         return GameScreen.menu;
     }
 
     public static boolean isFocused(Object menu) {
-        return ((unnamed.ItemListView) menu).needsRedraw;
+        return ((unnamed.CommandMenu) menu).needsRedraw;
     }
 
     // The right soft key of a screen
@@ -176,7 +176,7 @@ public final class ValueAccessors {
     }
 
     // Whether the game canvas is on screen (not covered by the phone's TextBox)
-    public static boolean isActive(unnamed.MultiTapTextScreen field) {
+    public static boolean isActive(unnamed.MultiTapTextField field) {
         return GameScreen.gameCanvas != null && GameScreen.gameCanvas.isShown();
     }
 
@@ -246,7 +246,7 @@ public final class ValueAccessors {
         return HudRenderer.itemHeight;
     }
 
-    public static boolean isLoaded(HudWidget hud) {
+    public static boolean isLoaded(ChatBar hud) {
         return hud.loaded;
     }
 
@@ -263,7 +263,7 @@ public final class ValueAccessors {
     }
 
     // Advances the text field by a frame: cursor blink, pending multi-tap letter, taps on it.
-    public static void release(MultiTapTextScreen screen) {
+    public static void release(MultiTapTextField screen) {
         screen.tick();
     }
 
@@ -319,7 +319,7 @@ public final class ValueAccessors {
 
     // The map cell's value at column x, row y.
     public static int getTile(int x, int y) {
-        return unnamed.TileMap2.getCellValue(x, y);
+        return unnamed.GameMap.getCellValue(x, y);
     }
 
     public static int getViewX() {
@@ -369,7 +369,7 @@ public final class ValueAccessors {
 
     // type bits of the cell at column x, row y
     public static int getCell(int x, int y) {
-        return unnamed.TileMap2.getCellValue(x, y);
+        return unnamed.GameMap.getCellValue(x, y);
     }
 
     public static int getCount() {
@@ -378,7 +378,7 @@ public final class ValueAccessors {
 
     // tile number (plus one) of every map cell
     public static int[] getTiles() {
-        return unnamed.TileMap2.cellFlags;
+        return unnamed.GameMap.cellFlags;
     }
 
     // first map row in view
@@ -388,12 +388,12 @@ public final class ValueAccessors {
 
     // id of the current map
     public static int getKind() {
-        return unnamed.TileMap2.lastCol;
+        return unnamed.GameMap.lastCol;
     }
 
     // tileset of the current map
     public static int getLayer() {
-        return unnamed.TileMap2.scrollX;
+        return unnamed.GameMap.scrollX;
     }
 
     // camera left edge
@@ -403,7 +403,7 @@ public final class ValueAccessors {
 
     // id of the current map
     public static int getPhase() {
-        return unnamed.TileMap2.lastCol;
+        return unnamed.GameMap.lastCol;
     }
 
     public static String getResourceKey(Object spec) {
@@ -411,7 +411,7 @@ public final class ValueAccessors {
     }
 
     // id of a background item
-    public static short getSpriteId(unnamed.SpriteRenderer item) {
+    public static short getSpriteId(unnamed.BackgroundItem item) {
         return item.isVisible;
     }
 
@@ -432,7 +432,7 @@ public final class ValueAccessors {
     }
 
     public static boolean isFlagSet() {
-        return unnamed.TileMap2.loaded;
+        return unnamed.GameMap.loaded;
     }
 
     public static int getVersionCode(Object actor) {
@@ -480,12 +480,12 @@ public final class ValueAccessors {
     }
 
     public static short[] getArray(Object obj) {
-        return ((ChannelState) obj).StringTable;
+        return ((DartKind) obj).StringTable;
     }
 
     // the direction sector (0..15) of an angle
     public static int wrap(int degrees) {
-        return Particle.breakpointOf(degrees);
+        return Dart.breakpointOf(degrees);
     }
 
     public static boolean same(String a, String b) {
@@ -493,7 +493,7 @@ public final class ValueAccessors {
     }
 
     // the card's level
-    public static int countOf(LabelWidget obj) {
+    public static int countOf(RadarCard obj) {
         return obj.alpha;
     }
 
@@ -534,7 +534,7 @@ public final class ValueAccessors {
     }
 
     // Opens the command menu with the commands.
-    public static void setItem(unnamed.ItemListView menu, unnamed.BoundedVector items) {
+    public static void setItem(unnamed.CommandMenu menu, unnamed.BoundedVector items) {
         menu.handleInput(items);
     }
 
@@ -611,7 +611,7 @@ public final class ValueAccessors {
     }
 
     // The dialog over the screen (null when none)
-    public static unnamed.GameCanvas2 getHover() {
+    public static unnamed.SoftKeyOverlay getHover() {
         return GameScreen.instance;
     }
 
@@ -644,7 +644,7 @@ public final class ValueAccessors {
 
     // the big sheets the small images are cut from
     public static javax.microedition.lcdui.Image[] getIcons() {
-        return unnamed.TileMap.icons;
+        return unnamed.SmallImages.icons;
     }
 
     // Notes a small image to ask from the server (once).
@@ -770,7 +770,7 @@ public final class ValueAccessors {
 
     // shows a yes/no dialog over the screen
     public static void scheduleAll(String question, Widget yes, Widget no) {
-        unnamed.undoCount dialog = new unnamed.undoCount();
+        unnamed.TextOverlay dialog = new unnamed.TextOverlay();
         dialog.setText(question, yes, null, no);
         GameScreen.instance = dialog;
     }
@@ -796,7 +796,7 @@ public final class ValueAccessors {
         return 1;
     }
 
-    public static int getMode(unnamed.RouteBuilder message) {
+    public static int getMode(unnamed.ClanMessage message) {
         return message.ResourceLoader;
     }
 
@@ -804,7 +804,7 @@ public final class ValueAccessors {
         return unnamed.BitmapFont.fontVariant03;
     }
 
-    public static int getId(unnamed.RouteBuilder message) {
+    public static int getId(unnamed.ClanMessage message) {
         return message.fuseTimer;
     }
 
@@ -814,7 +814,7 @@ public final class ValueAccessors {
     }
 
     public static unnamed.BoundedVector getNodes() {
-        return unnamed.RouteBuilder.template;
+        return unnamed.ClanMessage.template;
     }
 
     public static Actor getPlayer() {
@@ -822,7 +822,7 @@ public final class ValueAccessors {
     }
 
     // shows the popup window over the screen, or closes it when it is the one shown
-    public static void toggleWindow(unnamed.PopupWindow window) {
+    public static void toggleWindow(unnamed.ClanFlagChooser window) {
         unnamed.Popup.current = unnamed.Popup.current == window ? null : window;
     }
 
@@ -875,19 +875,19 @@ public final class ValueAccessors {
         return unnamed.GameScreen2.dialog;
     }
 
-    // the server's input form (ListPanel): its title and as many fields as asked, shown at once
+    // the server's input form (InputForm): its title and as many fields as asked, shown at once
     public static void setupMenu(Object menu, int count, String title) {
-        unnamed.ListPanel.getInstance().setEntry(count, title);
+        unnamed.InputForm.getInstance().setEntry(count, title);
     }
 
     // the fields of the server's input form
-    public static unnamed.MultiTapTextScreen[] getMenuItems(Object menu) {
-        return getItems(unnamed.ListPanel.getInstance());
+    public static unnamed.MultiTapTextField[] getMenuItems(Object menu) {
+        return getItems(unnamed.InputForm.getInstance());
     }
 
     // the kind of text a field of the form takes
     public static void setItemState(Object item, int state) {
-        ((unnamed.MultiTapTextScreen) item).setInputMode(state);
+        ((unnamed.MultiTapTextField) item).setInputMode(state);
     }
 
     public static void enable(Object actor) {
@@ -1014,8 +1014,8 @@ public final class ValueAccessors {
     }
 
     // the form's text fields
-    public static unnamed.MultiTapTextScreen[] getItems(Object form) {
-        return ((unnamed.ListPanel) form).items;
+    public static unnamed.MultiTapTextField[] getItems(Object form) {
+        return ((unnamed.InputForm) form).items;
     }
 
     public static void drawFrame(ScaledGraphics g, int x, int y, int w, int h, int n, boolean b) {
@@ -1024,8 +1024,8 @@ public final class ValueAccessors {
 
     // Opens the field's platform text box in the given input mode
     public static void select(Object field, int mode) {
-        ((unnamed.MultiTapTextScreen) field).setInputMode(mode);
-        ((unnamed.MultiTapTextScreen) field).showInputBox();
+        ((unnamed.MultiTapTextField) field).setInputMode(mode);
+        ((unnamed.MultiTapTextField) field).showInputBox();
     }
 
     // Makes the screen current again without showing it anew
@@ -1035,7 +1035,7 @@ public final class ValueAccessors {
 
     // The field stops taking the keys
     public static void stopItem(Object field) {
-        ((unnamed.MultiTapTextScreen) field).active = false;
+        ((unnamed.MultiTapTextField) field).active = false;
     }
 
     // True when a tap ended this frame
@@ -1048,8 +1048,8 @@ public final class ValueAccessors {
     }
 
     // the chat bar
-    public static HudWidget getHud() {
-        return HudWidget.getInstance();
+    public static ChatBar getHud() {
+        return ChatBar.getInstance();
     }
 
     public static unnamed.BitmapFont getFont3() {
@@ -1057,7 +1057,7 @@ public final class ValueAccessors {
     }
 
     // the request the bubble shows
-    public static unnamed.RequestOptions getOwner(unnamed.OptionMenu menu) {
+    public static unnamed.RequestOptions getOwner(unnamed.SpeechBubble menu) {
         return menu.pending;
     }
 
@@ -1095,7 +1095,7 @@ public final class ValueAccessors {
     }
 
     // the request the bubble shows
-    public static unnamed.RequestOptions getSlot(unnamed.OptionMenu menu) {
+    public static unnamed.RequestOptions getSlot(unnamed.SpeechBubble menu) {
         return menu.pending;
     }
 
@@ -1123,7 +1123,7 @@ public final class ValueAccessors {
     }
 
     // the waypoint's label
-    public static DialogBox getActor(unnamed.Keys waypoint) {
+    public static DialogBox getActor(unnamed.Waypoint waypoint) {
         return waypoint.ResourceLoader;
     }
 
@@ -1175,12 +1175,12 @@ public final class ValueAccessors {
 
     // draws a number from the shared random and returns it
     public static int prepare() {
-        return Particle.sharedRandom.nextInt();
+        return Dart.sharedRandom.nextInt();
     }
 
     // a random number from 0 to n - 1
     public static int random(int n) {
-        return (Particle.sharedRandom.nextInt() >>> 1) % n;
+        return (Dart.sharedRandom.nextInt() >>> 1) % n;
     }
 
     // per sheet: frame width, height of all frames, frame count
@@ -1258,10 +1258,10 @@ public final class ValueAccessors {
 
     // plays effect `id` once at (x, y)
     public static void setTile(int id, int x, int y) {
-        unnamed.Layer.addLayer(id, x, y, 1);
+        unnamed.FrameEffect.addLayer(id, x, y, 1);
     }
 
-    public static short[] getItems(ChannelState kind) {
+    public static short[] getItems(DartKind kind) {
         return kind.StringTable;
     }
 
@@ -1283,7 +1283,7 @@ public final class ValueAccessors {
     }
 
     public static int getRow(int degrees) {
-        return Particle.breakpointOf(degrees);
+        return Dart.breakpointOf(degrees);
     }
 
     public static void fillColor(Object g, int color) {
@@ -1336,7 +1336,7 @@ public final class ValueAccessors {
 
     // type bits of the cell at column x, row y
     public static int tileAt(int x, int y) {
-        return unnamed.TileMap2.getCellValue(x, y);
+        return unnamed.GameMap.getCellValue(x, y);
     }
 
     public static int spriteX(Object o) {
@@ -1420,7 +1420,7 @@ public final class ValueAccessors {
 
     // a random number, not negative
     public static int nextInt() {
-        return Particle.sharedRandom.nextInt() >>> 1;
+        return Dart.sharedRandom.nextInt() >>> 1;
     }
 
     public static StringBuffer append(StringBuffer sb, int value) {
@@ -1470,7 +1470,7 @@ public final class ValueAccessors {
     }
 
     // The head an NPC wears: one with a head is painted as a character.
-    public static int getState(unnamed.SpriteTile tile) {
+    public static int getState(unnamed.Npc tile) {
         return tile.head;
     }
 
@@ -1489,7 +1489,7 @@ public final class ValueAccessors {
     }
 
     // The image id of the NPC's template (the magic tree's picture).
-    public static int getType(unnamed.SpriteTile tile) {
+    public static int getType(unnamed.Npc tile) {
         return tile.angleStep.image;
     }
 

@@ -90,7 +90,7 @@ public final class Accessors {
     }
 
     // The dialog shown over the current screen
-    public static GameCanvas2 getHover() {
+    public static SoftKeyOverlay getHover() {
         return main.GameScreen.instance;
     }
 
@@ -165,7 +165,7 @@ public final class Accessors {
 
     // The centre soft key of a dialog
     public static Widget getOwner(Object dialog) {
-        return ((GameCanvas2) dialog).layer2;
+        return ((SoftKeyOverlay) dialog).layer2;
     }
 
     public static byte[] encode(String text, String charset) throws java.io.UnsupportedEncodingException {
@@ -186,7 +186,7 @@ public final class Accessors {
         return StringConstants.deleteCaption;
     }
 
-    public static int getY(MultiTapTextScreen field) {
+    public static int getY(MultiTapTextField field) {
         return field.y;
     }
 
@@ -231,7 +231,7 @@ public final class Accessors {
     }
 
     public static Widget layer2(Object dialog) {
-        return ((GameCanvas2) dialog).layer2;
+        return ((SoftKeyOverlay) dialog).layer2;
     }
 
     // Guard: callers take their real path when it is negative or zero.
@@ -251,7 +251,7 @@ public final class Accessors {
 
     // The pointed-corner image that marks the focused button.
     public static Image getArrowImage() {
-        return OptionMenu.getIcon();
+        return SpeechBubble.getIcon();
     }
 
     // The pointer lies in the rectangle.
@@ -265,16 +265,16 @@ public final class Accessors {
         return StringConstants.deleteCaption;
     }
 
-    public static void setY(MultiTapTextScreen screen, int y) {
+    public static void setY(MultiTapTextField screen, int y) {
         screen.y = y;
     }
 
-    public static int yOf(MultiTapTextScreen screen) {
+    public static int yOf(MultiTapTextField screen) {
         return screen.y;
     }
 
     // Passes a key press to the text field.
-    public static boolean setProgress(MultiTapTextScreen screen, int keyCode) {
+    public static boolean setProgress(MultiTapTextField screen, int keyCode) {
         return screen.handleKey(keyCode);
     }
 
@@ -327,7 +327,7 @@ public final class Accessors {
 
     // Size in pixels of a map cell.
     public static byte getTileSize() {
-        return TileMap2.cellSize;
+        return GameMap.cellSize;
     }
 
     public static int getViewY() {
@@ -357,17 +357,17 @@ public final class Accessors {
 
     // size of a map cell in pixels
     public static byte getCellSize() {
-        return TileMap2.cellSize;
+        return GameMap.cellSize;
     }
 
     // map width in cells
     public static int getWidth() {
-        return TileMap2.mapWidth;
+        return GameMap.mapWidth;
     }
 
     // map height in cells
     public static int getMapHeight() {
-        return TileMap2.mapHeight;
+        return GameMap.mapHeight;
     }
 
     public static String getText(short[] table, int off, int len, int key) {
@@ -375,7 +375,7 @@ public final class Accessors {
     }
 
     // id of a background item
-    public static short getId(SpriteRenderer item) {
+    public static short getId(BackgroundItem item) {
         return item.isVisible;
     }
 
@@ -389,7 +389,7 @@ public final class Accessors {
 
     // image cache of the background items, keyed by the item id as text
     public static CappedHashtable getKey() {
-        return SpriteRenderer.cache;
+        return BackgroundItem.cache;
     }
 
     // camera top edge
@@ -398,17 +398,17 @@ public final class Accessors {
     }
 
     // map x of a background item
-    public static int getOffsetA(SpriteRenderer item) {
+    public static int getOffsetA(BackgroundItem item) {
         return item.count;
     }
 
     // x shift of a background item
-    public static int getOffsetB(SpriteRenderer item) {
+    public static int getOffsetB(BackgroundItem item) {
         return item.bufferLimit;
     }
 
     // y shift of a background item
-    public static int getOffsetC(SpriteRenderer item) {
+    public static int getOffsetC(BackgroundItem item) {
         return item.pending;
     }
 
@@ -425,7 +425,7 @@ public final class Accessors {
     }
 
     public static int getLimit(Object obj) {
-        return ((main.Sprite) obj).offsetX;
+        return ((main.Joystick) obj).offsetX;
     }
 
     // the pointer is now inside the rectangle
@@ -443,7 +443,7 @@ public final class Accessors {
     }
 
     public static TimeSpan[] itemsOf(Object obj) {
-        return ((LabelWidget) obj).spans;
+        return ((RadarCard) obj).spans;
     }
 
     public static String separator() {
@@ -496,7 +496,7 @@ public final class Accessors {
 
     // The image of a button (the 70x24 menu button, as the bottom bar draws a soft key)
     public static Image getImage() {
-        return ItemListView.getBlockItem();
+        return CommandMenu.getBlockItem();
     }
 
     public static int getStateValue() {
@@ -507,7 +507,7 @@ public final class Accessors {
         return font.splitLines(text, width);
     }
 
-    public static Widget getBottomWidget(undoCount dialog) {
+    public static Widget getBottomWidget(TextOverlay dialog) {
         return dialog.layer2;
     }
 
@@ -530,7 +530,7 @@ public final class Accessors {
 
     // The map's width in cells
     public static int getRowCount() {
-        return TileMap2.mapWidth;
+        return GameMap.mapWidth;
     }
 
     // The top of the view on the map
@@ -545,7 +545,7 @@ public final class Accessors {
 
     // the small-image regions: sheet, x, y, width, height per image
     public static int[][] getTiles2() {
-        return TileMap.tiles2;
+        return SmallImages.tiles2;
     }
 
     // the record-store name prefix of the images of one zoom level
@@ -720,7 +720,7 @@ public final class Accessors {
     public static void showNotice(Object game, String text) {
         GameScreen2.notice = text;
         // shown in the text box over the game for five seconds
-        undoCount box = new undoCount();
+        TextOverlay box = new TextOverlay();
         box.show();
         box.setText(text);
     }
@@ -754,15 +754,15 @@ public final class Accessors {
         NameCode.saveEntries();
     }
 
-    public static void flush(Table table) {
+    public static void flush(Bag table) {
         table.size = table.list.size();
     }
 
-    public static byte[] getTable(Table table) {
+    public static byte[] getTable(Bag table) {
         return table.table;
     }
 
-    public static byte[] getOther(Table table) {
+    public static byte[] getOther(Bag table) {
         return table.other;
     }
 
@@ -774,7 +774,7 @@ public final class Accessors {
         it.timeStep = timeStep;
     }
 
-    public static Cache getCache() {
+    public static TravelRequest getCache() {
         return main.Settings.cache;
     }
 
@@ -817,7 +817,7 @@ public final class Accessors {
 
     // Hands the typed key to the field
     public static void setCursor(Object field, int keyCode) {
-        ((MultiTapTextScreen) field).handleKey(keyCode);
+        ((MultiTapTextField) field).handleKey(keyCode);
     }
 
     public static String[] wrapLines(BitmapFont font, String text, int width) {
@@ -834,7 +834,7 @@ public final class Accessors {
     }
 
     // Opens the chat bar in the given input mode, answering no one (its title, "Chat ", is the bar's own)
-    public static void dispatch(HudWidget hud, int mode) {
+    public static void dispatch(ChatBar hud, int mode) {
         hud.layout();
         hud.inputScreen.setInputMode(mode);
         hud.setLabel("");
@@ -874,7 +874,7 @@ public final class Accessors {
         return font.splitLines(text, width);
     }
 
-    public static int[][] getBuckets(Mover mover) {
+    public static int[][] getBuckets(Companion mover) {
         return mover.buckets;
     }
 
@@ -884,12 +884,12 @@ public final class Accessors {
     }
 
     // frames left before the companion says the next tip
-    public static int getCounter(Mover mover) {
+    public static int getCounter(Companion mover) {
         return mover.elapsedTime;
     }
 
     // frames left before an idle bubble is taken away
-    public static int getDuration(OptionMenu menu) {
+    public static int getDuration(SpeechBubble menu) {
         return menu.itemHeight;
     }
 
@@ -903,12 +903,12 @@ public final class Accessors {
     }
 
     // the companion's x on screen
-    public static int getVisibleBase(Mover mover) {
+    public static int getVisibleBase(Companion mover) {
         return mover.visible;
     }
 
     // True once the companion's last text is over (it stays where it is)
-    public static boolean isLocked(Mover mover) {
+    public static boolean isLocked(Companion mover) {
         return mover.bufferLimit;
     }
 
@@ -918,12 +918,12 @@ public final class Accessors {
     }
 
     // Puts the text in the bubble's queue
-    public static void showText(OptionMenu menu, String text, int mode, Actor speaker, boolean checked) {
+    public static void showText(SpeechBubble menu, String text, int mode, Actor speaker, boolean checked) {
         menu.open(text, mode, speaker, checked);
     }
 
     // the waypoint's top edge
-    public static int unwrapShort(Keys waypoint) {
+    public static int unwrapShort(Waypoint waypoint) {
         return waypoint.count;
     }
 
@@ -951,7 +951,7 @@ public final class Accessors {
     }
 
     // the frames of an effect
-    public static IntTriple[] getArray(NodeList frames) {
+    public static FramePiece[] getArray(NodeList frames) {
         return frames.items;
     }
 
@@ -960,12 +960,12 @@ public final class Accessors {
     }
 
     // y shift of an effect frame
-    public static int getOffsetY(IntTriple frame) {
+    public static int getOffsetY(FramePiece frame) {
         return frame.offset;
     }
 
     // the frames of an effect
-    public static IntTriple[] frameArray(NodeList frames) {
+    public static FramePiece[] frameArray(NodeList frames) {
         return frames.items;
     }
 
@@ -975,7 +975,7 @@ public final class Accessors {
     }
 
     // y shift of an effect frame
-    public static int offsetY(IntTriple frame) {
+    public static int offsetY(FramePiece frame) {
         return frame.offset;
     }
 
@@ -1018,7 +1018,7 @@ public final class Accessors {
 
     // frame of each direction sector
     public static byte[] getTable() {
-        return Particle.viewWidth;
+        return Dart.viewWidth;
     }
 
     public static int getRandomValue(int a, int b) {
@@ -1085,7 +1085,7 @@ public final class Accessors {
         return ((Lookup) lookup).tertiaryRef;
     }
 
-    public static IntTriple[] toArray(Object list) {
+    public static FramePiece[] toArray(Object list) {
         return ((NodeList) list).items;
     }
 
@@ -1109,7 +1109,7 @@ public final class Accessors {
 
     // A random number from low to high, both included.
     public static int randomRange(int low, int high) {
-        return low + Particle.sharedRandom.nextInt(high - low + 1);
+        return low + Dart.sharedRandom.nextInt(high - low + 1);
     }
 
     // the session's text (its version)
@@ -1123,7 +1123,7 @@ public final class Accessors {
     }
 
     // An NPC's avatar: the id of the head it wears.
-    public static int getName(SpriteTile tile) {
+    public static int getName(Npc tile) {
         return tile.head;
     }
 
@@ -1168,18 +1168,18 @@ public final class Accessors {
     }
 
     // x shift of a part's picture
-    public static int toByte(IntTriple piece) {
+    public static int toByte(FramePiece piece) {
         return piece.count;
     }
 
     // The image ids of a tree NPC's stages.
-    public static int[] getItemRef(SpriteTile tile) {
+    public static int[] getItemRef(Npc tile) {
         return tile.angleStep.images;
     }
 
     // The magic tree's harvest animation is running.
     public static boolean isEnabled() {
-        return SpriteTile.isPaused;
+        return Npc.isPaused;
     }
 
     // Draws the text with the font and its shadow (anchor 0 left, 1 right, 2 centred).

@@ -172,15 +172,15 @@ public class Actor {
     public int height = 48;
 
     // the map item the character has in focus
-    public OrbitRing tile;
+    public MapItem tile;
 
-    // the character's dart attack (TilePiece): under way (pending), holding still (locked),
+    // the character's dart attack (CharacterDart): under way (pending), holding still (locked),
     // the monster (target) or character (label) it flies at, the dart kind (channel), cleared when it lands (active)
     public boolean pending;
     public boolean locked;
     public ActorEntity attackTarget;
     public Actor label;
-    public ChannelState channel;
+    public DartKind channel;
     public boolean active;
 
     // a hit the server announced, taken when the dart arrives
@@ -227,7 +227,7 @@ public class Actor {
                     continue;
                 }
                 int[] place = frameTable[animTimer][part];
-                IntTriple piece = partSets[parts[part]].frames[place[0]];
+                FramePiece piece = partSets[parts[part]].frames[place[0]];
                 if (direction == 1) {
                     main.ObjectAccessors.drawSprite(g, piece.length, x + place[1] + piece.count, y - place[2] + piece.offset, 0, 0);
                 } else {

@@ -38,12 +38,12 @@ public final class Angles {
     }
 
     // The dialog's button whose command menu is open.
-    public static Widget getFirst(GameCanvas2 dialog) {
+    public static Widget getFirst(SoftKeyOverlay dialog) {
         return dialog.currentMenu;
     }
 
     // The current dialog, null when none.
-    public static GameCanvas2 getItem() {
+    public static SoftKeyOverlay getItem() {
         return GameScreen.instance;
     }
 
@@ -78,7 +78,7 @@ public final class Angles {
 
     // the clan flags to choose from
     public static java.util.Vector items() {
-        return SymbolTable.list;
+        return ClanFlag.list;
     }
 
     public static BitmapFont titleFont() {
@@ -91,14 +91,14 @@ public final class Angles {
     }
 
     public static ScrollState scroll() {
-        return PopupWindow.instance;
+        return ClanFlagChooser.instance;
     }
 
-    public static String nameOf(SymbolTable flag) {
+    public static String nameOf(ClanFlag flag) {
         return flag.name;
     }
 
-    public static int secondPriceOf(SymbolTable flag) {
+    public static int secondPriceOf(ClanFlag flag) {
         return flag.secondPrice;
     }
 
@@ -129,7 +129,7 @@ public final class Angles {
 
     // The sizes of the NPC images by image id: entry 3 the width, entry 4 the height.
     public static int[][] getSizes() {
-        return SpriteTile.imageSizes;
+        return Npc.imageSizes;
     }
 
     // The font of the magic tree's name.
@@ -148,12 +148,12 @@ public final class Angles {
     }
 
     // The frames of an effect.
-    public static IntTriple[] getFrame(NodeList frames) {
+    public static FramePiece[] getFrame(NodeList frames) {
         return frames.items;
     }
 
     // y shift of an effect frame
-    public static int getOffset(IntTriple frame) {
+    public static int getOffset(FramePiece frame) {
         return frame.offset;
     }
 

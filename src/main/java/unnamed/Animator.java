@@ -37,7 +37,7 @@ public final class Animator {
     int frame;
 
     public Animator() {
-        new OptionMenu();
+        new SpeechBubble();
         level = -1;
         counter = 0;
         flags = 0;

@@ -427,7 +427,7 @@ public final class CommandHandler {
 				ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(ValueAccessors.text(stringTable(), 271, 10, 2498)), Accessors.getTable(ObjectBridge.getTable())[type27]), ObjectAccessors.text(stringTable(), 281, 12, 2036)), Accessors.getOther(ObjectBridge.getTable())[type27]);
 				int type29 = ArrayHelper.readId(Accessors.readSource(ii));
 				ObjectBridge.getArray(ValueAccessors.getSelf())[type27] = new Item[type29];
-				Table.selection = ObjectAccessors.getSelection();
+				Bag.selection = ObjectAccessors.getSelection();
 				for (int type32 = 0; type32 < type29; type32++) {
 					short cb = ObjectAccessors.readShort(Accessors.readSource(ii));
 					if (cb == -1) continue;
@@ -464,7 +464,7 @@ public final class CommandHandler {
 					ObjectBridge.setCount(Accessors.getState());
 				}
 				ArrayHelper.rebuild(ObjectBridge.getTable());
-				Table table = ObjectBridge.getTable();
+				Bag table = ObjectBridge.getTable();
 				table.value = 0;
 				table.count = 0;
 				return;
@@ -533,7 +533,7 @@ public final class CommandHandler {
         		Actor.flag = false;
         		byte id = ObjectBridge.readByte(Accessors.readSource(ii));
         		if (Accessors.getCache() == null) {
-        			main.Settings.cache = new Cache(id);
+        			main.Settings.cache = new TravelRequest(id);
                 }
         		ObjectAccessors2.update(Accessors.getCache());
         		return;
@@ -773,11 +773,11 @@ public final class CommandHandler {
         	}
         	case 114:
         		ArrayHelper.readString(Accessors.readSource(ii));
-                Target.x = ObjectBridge.readByte(Accessors.readSource(ii));
-                Target.y = ObjectBridge.readByte(Accessors.readSource(ii));
+                ServerSwitch.x = ObjectBridge.readByte(Accessors.readSource(ii));
+                ServerSwitch.y = ObjectBridge.readByte(Accessors.readSource(ii));
         		return;
         	case 121:
-        		Target.text = ArrayHelper.readString(Accessors.readSource(ii));
+        		ServerSwitch.text = ArrayHelper.readString(Accessors.readSource(ii));
         		ArrayHelper.readString(Accessors.readSource(ii));
         		ArrayHelper.wrap(new StringBuffer(ObjectBridge.text(stringTable(), 119, 19, 1223)), ObjectBridge.getName());
         		return;
@@ -1207,7 +1207,7 @@ public final class CommandHandler {
 		return spriteIds;
 	}
 
-	// ---- a spark of a firework (ParticleField makes them, Particles moves and draws them) ----
+	// ---- a spark of a firework (FireworkBurst makes them, Particles moves and draws them) ----
 
 	// the point the spark flies from (screen units)
 	public int seedA;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An NPC template (SpriteTile.spriteFrames[template id]): what kind of NPC it is, its name label,
+ * An NPC template (Npc.spriteFrames[template id]): what kind of NPC it is, its name label,
  * the parts it is drawn with, and its pictures.
  */
 public final class Descriptor {
@@ -22,7 +22,7 @@ public final class Descriptor {
     // the image ids of a tree's stages (kinds 50, 51), picked by the NPC's stage index
     public int[] images;
 
-    // the image id the magic tree is drawn with (an index of SpriteTile.imageSizes too)
+    // the image id the magic tree is drawn with (an index of Npc.imageSizes too)
     public int image;
 
     public Descriptor(int kind, String label, int head, int body, int leg) {

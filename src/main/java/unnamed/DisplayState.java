@@ -1,7 +1,7 @@
 package unnamed;
 
-import main.ARGBColorTranslator;
-import main.TimeSpanContainer;
+import main.TemplateTypes;
+import main.ItemOptions;
 import main.ValueAccessors;
 
 public final class DisplayState
@@ -77,9 +77,9 @@ public final class DisplayState
     public final boolean isLooping()
     {
 	boolean looping = false;
-	for (int i = 0; i < TimeSpanContainer.getSpans(this).length; i++)
+	for (int i = 0; i < ItemOptions.getSpans(this).length; i++)
 	{
-	    TimeSpan span = TimeSpanContainer.getSpans(this)[i];
+	    TimeSpan span = ItemOptions.getSpans(this)[i];
 	    if (span == null)
 	    {
 		continue;
@@ -97,12 +97,12 @@ public final class DisplayState
     public final boolean isSpecialChar()
     {
 	boolean isSpecial = false;
-	if ((ARGBColorTranslator.toIndex(ObjectBridge.getPosition(this)) >= 0 && ARGBColorTranslator
+	if ((TemplateTypes.toIndex(ObjectBridge.getPosition(this)) >= 0 && TemplateTypes
 		.toIndex(ObjectBridge.getPosition(this)) < 6)
-		|| ARGBColorTranslator.toIndex(ObjectBridge.getPosition(this)) == 32
-		|| ARGBColorTranslator.toIndex(ObjectBridge.getPosition(this)) == 35
-		|| ARGBColorTranslator.toIndex(ObjectBridge.getPosition(this)) == 11
-		|| ARGBColorTranslator.toIndex(ObjectBridge.getPosition(this)) == 23)
+		|| TemplateTypes.toIndex(ObjectBridge.getPosition(this)) == 32
+		|| TemplateTypes.toIndex(ObjectBridge.getPosition(this)) == 35
+		|| TemplateTypes.toIndex(ObjectBridge.getPosition(this)) == 11
+		|| TemplateTypes.toIndex(ObjectBridge.getPosition(this)) == 23)
 	{
 	    isSpecial = true;
 	}

@@ -7,7 +7,7 @@ public final class FieldAccessors {
     }
 
     // the item's kind
-    public static TileSpec readFrame(OrbitRing item) {
+    public static TileSpec readFrame(MapItem item) {
         return item.tile;
     }
 
@@ -18,7 +18,7 @@ public final class FieldAccessors {
 
     // the sparkle drawn under an item now and then
     public static javax.microedition.lcdui.Image getGlowImage() {
-        return OrbitRing.baseImage;
+        return MapItem.baseImage;
     }
 
     public static int roundOf(int value) {

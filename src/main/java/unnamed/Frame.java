@@ -42,7 +42,7 @@ public class Frame {
     // the menu entries by their label, each with the character it is for (ObjectAccessors2.setPair)
     public static java.util.Hashtable menuEntries = new java.util.Hashtable();
 
-    public static void addMenuEntry(String label, SpriteTile tile) {
+    public static void addMenuEntry(String label, Npc tile) {
         menuEntries.put(label, tile);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * A screen that takes the chat bar's text (HudWidget.show hands one over as the bar's receiver:
- * setRange(entered text, the bar's target text) sends it, reset() tells it the bar was closed),
+ * A screen that takes the chat bar's text (ChatBar.show hands one over as the bar's receiver:
+ * sendText(entered text, the bar's target text) sends it, reset() tells it the bar was closed),
  * and the game's frame counter (read by ObjectAccessors2.getFrameCounter).
- * The screens that receive chat extend it and implement Measurable's two methods.
+ * The screens that receive chat extend it and implement ChatReceiver's two methods.
  */
-public abstract class GameResources implements Measurable {
+public abstract class GameResources implements ChatReceiver {
     /** Frames drawn since the game started. */
     public static int frameCounter;
 

@@ -7,11 +7,11 @@ import main.GameScreen;
 /**
  * The in-game screen: the camera, the map, the player's character and the lists of what lives on the map.
  */
-public final class GameScreen2 extends BaseCanvas implements ItemEventListener, Measurable {
+public final class GameScreen2 extends BaseCanvas implements ItemEventListener, ChatReceiver {
     public static GameScreen2 instance;
 
     // The timed header shown over the game (null when none)
-    public MessageBox recordHeader;
+    public TimedHeader recordHeader;
 
     // the item timers shown on the screen (Countdown), and the timed effects that run out by themselves
     public static java.util.Vector countdowns = new java.util.Vector();
@@ -25,27 +25,27 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
 
     // the monsters on the map (ActorEntity)
     public static Vector monsters = new Vector();
-    // the characters' darts (TilePiece) and homing shots (GridCursor) in flight
+    // the characters' darts (CharacterDart) and homing shots (HomingShot) in flight
     public static Vector darts = new Vector();
 
-    // the NPCs on the map (SpriteTile)
+    // the NPCs on the map (Npc)
     public static Vector npcs = new Vector();
 
-    // the map's exits (Keys; their labels are DialogBoxes of dialogs)
+    // the map's exits (Waypoint; their labels are DialogBoxes of dialogs)
     public static Vector waypoints = new Vector();
 
-    // the running effects (JobBase)
-    public static Vector effects = JobBase.running;
+    // the running effects (MapEffect)
+    public static Vector effects = MapEffect.running;
 
     // the id of the map shown, -1 before the first one
     public static int mapId = -1;
 
     public GameScreen2() {
         instance = this;
-        TileMap.initBackground();
-        TileMap.init();
-        if (TileMap.tiles == null) {
-            TileMap.tiles = new ImageSprite[ObjectBridge.tileCount()];
+        SmallImages.initBackground();
+        SmallImages.init();
+        if (SmallImages.tiles == null) {
+            SmallImages.tiles = new ImageSprite[ObjectBridge.tileCount()];
         }
         if (GameScreen.padImage == null) {
             GameScreen.padImage = ImageLoader.load("/mainImage/pad.png");
@@ -56,16 +56,16 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             focusImage = ImageLoader.load("/mainImage/myTexture2dgocnhon.png");
         }
         loadEffects();
-        joystick = new main.Sprite();
+        joystick = new main.Joystick();
         // the chat bar sends what is typed in it through this screen
-        HudWidget.getInstance().measurable = this;
+        ChatBar.getInstance().receiver = this;
         // the left soft key opens the command menu with the screen's commands
         BoundedVector commands = new BoundedVector(StringConstants.menuCaption);
         commands.addElement(new Widget(StringConstants.chatTitle, 2));
         commands.addElement(new Widget(StringConstants.messagesCaption, 3));
         Item = new Widget(StringConstants.menuCaption, 1, commands);
         // the companion, its sheet, and the characters' frame table and heads (the speakers' portraits)
-        pet = new Mover();
+        pet = new Companion();
         petSheet = new SpriteSheet();
         petSheet.loadFromResource("/x" + ScaledGraphics.debugMode + "/pet/data");
         petSheet.image = ImageLoader.load("/pet/img.png");
@@ -75,7 +75,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     }
 
     // the on-screen joystick (touch screens only)
-    public main.Sprite joystick;
+    public main.Joystick joystick;
 
     // Shows the map the server sends (command 20): the player's character (its parts) at its place on it, the map's background
     // items (image id, layer, x, y); the in-game screen is made the first time.
@@ -97,18 +97,18 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         }
         enterMap(id, tileSet);
         for (int n = in.readByte(), i = 0; i < n; i++) {
-            SpriteRenderer item = new SpriteRenderer();
+            BackgroundItem item = new BackgroundItem();
             item.isVisible = in.readShort();
             item.instance = in.readByte();
             item.count = in.readShort();
             item.visible = in.readShort();
-            TileMap2.extra.addElement(item);
+            GameMap.extra.addElement(item);
         }
         Actor.player = player;
         instance.showScreen();
     }
 
-    // The small-image cleanup (TileMap.cleanupTiles) looks the player's part ids up in the part templates: the table
+    // The small-image cleanup (SmallImages.cleanupTiles) looks the player's part ids up in the part templates: the table
     // is made to cover the id (the templates' frames are not sent, the entries stay empty).
     public static void coverPart(int id) {
         if (id >= RecordStoreUtil.parts.length) {
@@ -127,8 +127,8 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             return;
         }
         p.ScanState = null;
-        p.x = Math.max(0, Math.min(TileMap2.pixelWidth - 1, p.x + dx * Actor.WALK_SPEED));
-        p.y = Math.max(0, Math.min(TileMap2.pixelHeight - 1, p.y + dy * Actor.WALK_SPEED));
+        p.x = Math.max(0, Math.min(GameMap.pixelWidth - 1, p.x + dx * Actor.WALK_SPEED));
+        p.y = Math.max(0, Math.min(GameMap.pixelHeight - 1, p.y + dy * Actor.WALK_SPEED));
         if (dx != 0) {
             p.direction = dx;
             p.comparisonResult = dx;
@@ -141,14 +141,14 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (id == 1) {
             GameScreen.menu.handleInput((BoundedVector) commands);
         } else if (id == 2) {
-            Accessors.dispatch(HudWidget.getInstance(), main.ObjectAccessors2.getTextMode());
+            Accessors.dispatch(ChatBar.getInstance(), main.ObjectAccessors2.getTextMode());
         } else if (id == 3) {
             new MessageList().showScreen();
         }
     }
 
     // The chat bar's text goes to the server, with whom it answers.
-    public void setRange(String text, String target) {
+    public void sendText(String text, String target) {
         main.ObjectAccessors.getWriter().writeChat(text, target);
     }
 
@@ -159,10 +159,10 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
 
     // Keys go to the open chat bar; '#' (or Y on a QWERTY keyboard) answers a speaker, else opens the chat bar.
     public void setCurrentIndex(int key) {
-        HudWidget hud = HudWidget.getInstance();
+        ChatBar hud = ChatBar.getInstance();
         if (hud.loaded) {
             hud.setProgress(key);
-        } else if (key == '#' || (MultiTapTextScreen.isAlphaMode && (key == 'y' || key == 'Y'))) {
+        } else if (key == '#' || (MultiTapTextField.isAlphaMode && (key == 'y' || key == 'Y'))) {
             if (frame != null) {
                 frame.update();
             } else {
@@ -184,9 +184,9 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             int images = 0;
             for (int i = 0; i < frames.length; i++) {
                 frames[i] = new NodeList();
-                frames[i].items = new IntTriple[in.readByte()];
+                frames[i].items = new FramePiece[in.readByte()];
                 for (int j = 0; j < frames[i].items.length; j++) {
-                    IntTriple f = new IntTriple();
+                    FramePiece f = new FramePiece();
                     f.count = in.readShort();
                     f.offset = in.readShort();
                     f.length = in.readByte();
@@ -207,14 +207,14 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
 
     // Loads the map of the given id, drawn with the given tile set, and empties the lists of the map left.
     public static void enterMap(int id, int tileSet) {
-        TileMap2.scrollX = tileSet;
-        TileMap2.loadMap(id);
-        TileMap2.resetMarkers();
-        TileMap2.pixelWidth = TileMap2.mapWidth * TileMap2.cellSize;
-        TileMap2.pixelHeight = TileMap2.mapHeight * TileMap2.cellSize;
+        GameMap.scrollX = tileSet;
+        GameMap.loadMap(id);
+        GameMap.resetMarkers();
+        GameMap.pixelWidth = GameMap.mapWidth * GameMap.cellSize;
+        GameMap.pixelHeight = GameMap.mapHeight * GameMap.cellSize;
         mapId = id;
-        TileMap2.lastCol = id;
-        TileMap2.extra.removeAllElements();
+        GameMap.lastCol = id;
+        GameMap.extra.removeAllElements();
         characters.removeAllElements();
         monsters.removeAllElements();
         darts.removeAllElements();
@@ -233,8 +233,8 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             GameScreen.cameraX = Actor.player.x - GameScreen.viewWidth / 2;
             GameScreen.cameraY = Actor.player.y - GameScreen.viewHeight / 2;
         }
-        int maxX = TileMap2.mapWidth * TileMap2.cellSize - GameScreen.viewWidth;
-        int maxY = TileMap2.mapHeight * TileMap2.cellSize - GameScreen.viewHeight;
+        int maxX = GameMap.mapWidth * GameMap.cellSize - GameScreen.viewWidth;
+        int maxY = GameMap.mapHeight * GameMap.cellSize - GameScreen.viewHeight;
         if (GameScreen.cameraX > maxX) {
             GameScreen.cameraX = maxX;
         }
@@ -265,7 +265,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             card = null;
             keys[5] = keys[12] = keys[13] = main.TouchInput.released = false;
         }
-        HudWidget hud = HudWidget.getInstance();
+        ChatBar hud = ChatBar.getInstance();
         if (hud.loaded) {
             // the chat bar's frame, and its soft keys or buttons: send, delete/close
             hud.hide();
@@ -277,8 +277,8 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             GameScreen.keyPressed[12] = GameScreen.keyPressed[13] = false;
         }
         // a one-field server form typed in the phone's TextBox is sent once the TextBox closes
-        if (ListPanel.getCurrentInstance() != null && ListPanel.getSelected(ListPanel.getCurrentInstance()) != null) {
-            ListPanel.getSelected(ListPanel.getCurrentInstance()).hide();
+        if (InputForm.getCurrentInstance() != null && InputForm.getSelected(InputForm.getCurrentInstance()) != null) {
+            InputForm.getSelected(InputForm.getCurrentInstance()).hide();
         }
         if (frame != null && frame.isInside()) {
             frame.update();
@@ -311,7 +311,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             main.ObjectAccessors3.tick(Actor.player);
         }
         for (int i = 0; i < npcs.size(); i++) {
-            ((SpriteTile) npcs.elementAt(i)).update3();
+            ((Npc) npcs.elementAt(i)).update3();
         }
         // a tap on a shown speech box that carries a button (the magic tree's label) runs the button
         if (main.TouchInput.released && !main.TouchInput.dragged) {
@@ -326,19 +326,19 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             }
         }
         for (int i = 0; i < effects.size(); i++) {
-            ((JobBase) effects.elementAt(i)).update();
+            ((MapEffect) effects.elementAt(i)).update();
         }
         for (int i = items.size() - 1; i >= 0; i--) {
-            ((OrbitRing) items.elementAt(i)).update();
+            ((MapItem) items.elementAt(i)).update();
         }
         for (int i = darts.size() - 1; i >= 0; i--) {
             Object shot = darts.elementAt(i);
-            if (shot instanceof TilePiece) {
-                ((TilePiece) shot).advance();
+            if (shot instanceof CharacterDart) {
+                ((CharacterDart) shot).advance();
             } else {
-                ((GridCursor) shot).relayout();
+                ((HomingShot) shot).relayout();
             }
-            if (shot instanceof TilePiece ? !TilePiece.isActive(shot) : GridCursor.sourceOf(shot).record == null) {
+            if (shot instanceof CharacterDart ? !CharacterDart.isActive(shot) : HomingShot.sourceOf(shot).record == null) {
                 darts.removeElementAt(i);
             }
         }
@@ -352,8 +352,8 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         }
         LabelPanel.initLabels();
         updateCamera();
-        TileMap.cleanupTiles();
-        TileMap.requestMissing();
+        SmallImages.cleanupTiles();
+        SmallImages.requestMissing();
         if (GameScreen.frameCount % 100 == 0) {
             ImageStore.expireEntries(ImageStore.instance);
         }
@@ -368,18 +368,18 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         Timing.frames = 0;
         FrameState.counter = 0;
         // the far background items (layers 3 and 4 scroll slower than the map, 2 with it), then the ground
-        TileMap2.paintItems(g, 3);
-        TileMap2.paintItems(g, 4);
-        TileMap2.paintItems(g, 2);
-        if (TileMap2.cellFlags != null) {
-            TileMap2.drawCells(g);
+        GameMap.paintItems(g, 3);
+        GameMap.paintItems(g, 4);
+        GameMap.paintItems(g, 2);
+        if (GameMap.cellFlags != null) {
+            GameMap.drawCells(g);
         }
         for (int i = 0; i < items.size(); i++) {
-            ((OrbitRing) items.elementAt(i)).draw(g);
+            ((MapItem) items.elementAt(i)).draw(g);
         }
         ElementGroups.collectType1(g);
         for (int i = 0; i < npcs.size(); i++) {
-            ((SpriteTile) npcs.elementAt(i)).drawScene(g);
+            ((Npc) npcs.elementAt(i)).drawScene(g);
         }
         ElementGroups.collectType2(g);
         for (int i = 0; i < characters.size(); i++) {
@@ -393,13 +393,13 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         }
         ElementGroups.collectType3(g);
         for (int i = 0; i < effects.size(); i++) {
-            ((JobBase) effects.elementAt(i)).draw(g);
+            ((MapEffect) effects.elementAt(i)).draw(g);
         }
         for (int i = 0; i < darts.size(); i++) {
-            if (darts.elementAt(i) instanceof TilePiece) {
-                ((TilePiece) darts.elementAt(i)).draw(g);
+            if (darts.elementAt(i) instanceof CharacterDart) {
+                ((CharacterDart) darts.elementAt(i)).draw(g);
             } else {
-                ((GridCursor) darts.elementAt(i)).paintSegment(g);
+                ((HomingShot) darts.elementAt(i)).paintSegment(g);
             }
         }
         for (int i = 0; i < SpriteSheets.queue.size(); i++) {
@@ -407,12 +407,12 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         }
         ElementGroups.collectType4(g);
         for (int i = 0; i < npcs.size(); i++) {
-            ((SpriteTile) npcs.elementAt(i)).paintOverlay(g);
+            ((Npc) npcs.elementAt(i)).paintOverlay(g);
         }
-        if (TileMap2.cellFlags != null) {
-            TileMap2.drawOverlays(g);
+        if (GameMap.cellFlags != null) {
+            GameMap.drawOverlays(g);
         }
-        TileMap2.paintWaterLine(g);
+        GameMap.paintWaterLine(g);
         DialogBox.paintItems(g);
         // the hint arrow, bobbing over the point it shows
         if (StreamCodecState.initialized && focusImage != null) {
@@ -432,7 +432,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             pet.render(g);
         }
         if (petRequest.label != null && Actor.player != null) {
-            GameHelper.drawHud(g, Actor.player.x, Actor.player.y);
+            CaptchaPet.drawHud(g, Actor.player.x, Actor.player.y);
         }
         if (fireworks) {
             Particles.draw(g);
@@ -444,7 +444,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (frame != null) {
             frame.paint(g);
         }
-        HudWidget.getInstance().draw(g);
+        ChatBar.getInstance().draw(g);
         if (recordHeader != null) {
             recordHeader.paint(g);
         }
@@ -452,7 +452,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
 
     // The popup window takes the keys and taps: up/down or a tap on a row choose a flag, fire or the left soft key
     // press its left button (Select), the right soft key its right one (Close); once closed it slides off to the left.
-    static void updatePopup(PopupWindow p) {
+    static void updatePopup(ClanFlagChooser p) {
         if (p.right > 0) {
             p.anchorX += (p.right - p.anchorX) / 2 + 4;
             if (p.anchorX >= p.right) {
@@ -461,9 +461,9 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             return;
         }
         boolean[] keys = GameScreen.keyPressed;
-        int rowsTop = PopupWindow.topOf(p) + PopupWindow.marginOf(p);
-        int rowHeight = PopupWindow.rowHeightOf(p);
-        ScrollState scroll = PopupWindow.instance;
+        int rowsTop = ClanFlagChooser.topOf(p) + ClanFlagChooser.marginOf(p);
+        int rowHeight = ClanFlagChooser.rowHeightOf(p);
+        ScrollState scroll = ClanFlagChooser.instance;
         if (keys[2] && p.selectedIndex > 0) {
             p.selectedIndex--;
         }
@@ -495,7 +495,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
 
     // The radar card (-43) over the map: its lines in a box (a line "|6|..." in the title font, "|2|..." not reached
     // yet), its sparkles once complete; fire, a soft key or a tap closes it.
-    public static LabelWidget card;
+    public static RadarCard card;
 
     static void drawCard(ScaledGraphics g) {
         Frame f = card.settings;
@@ -559,7 +559,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     public static int activeTasks;
 
     // the bag
-    public static Table bag = new Table();
+    public static Bag bag = new Bag();
 
     // the party's lives by character id
     public static java.util.Hashtable lives = new java.util.Hashtable();
@@ -586,7 +586,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     // frames since the player last acted
     public int idleTimer;
     // the player's companion, which says the tips
-    public static Mover pet;
+    public static Companion pet;
     // the companion's sprite sheet
     public static SpriteSheet petSheet;
     // the tips the companion has still to say
@@ -604,7 +604,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     // fireworks are shown over the map (Particles)
     public static boolean fireworks;
 
-    // the items lying on the map (OrbitRing)
+    // the items lying on the map (MapItem)
     public static java.util.Vector items = new java.util.Vector();
 
     // item icons by icon id
@@ -621,7 +621,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     // The frame tables (int[][]) of the monster kinds, keyed by the kind's index as text.
     public static java.util.Hashtable monsterFrames = new java.util.Hashtable();
 
-    // What the captcha pet says (GameHelper draws its label in a box above the pet).
+    // What the captcha pet says (CaptchaPet draws its label in a box above the pet).
     public static RequestOptions petRequest = new RequestOptions();
 
     // The speech boxes and labels shown on the map (DialogBox): one list with the labels DialogBox paints.

@@ -5,9 +5,9 @@ package unnamed;
  * and its x (count) and y (offset) shift.
  */
 public final class ImageSet {
-    public IntTriple[] frames;
+    public FramePiece[] frames;
 
-    public ImageSet(IntTriple[] frames) {
+    public ImageSet(FramePiece[] frames) {
         this.frames = frames;
     }
 }

@@ -9,13 +9,13 @@ public final class ImageSource {
 
     // the small image of the given id, from the small-image cache (loaded into it when absent)
     public static Image getImage(int index) {
-        if (TileMap.tiles == null) {
-            TileMap.tiles = new ImageSprite[ObjectBridge.tileCount()];
+        if (SmallImages.tiles == null) {
+            SmallImages.tiles = new ImageSprite[ObjectBridge.tileCount()];
         }
-        if (TileMap.tiles[index] == null) {
-            TileMap.loadTile(index);
+        if (SmallImages.tiles[index] == null) {
+            SmallImages.loadTile(index);
         }
-        return TileMap.tiles[index].image;
+        return SmallImages.tiles[index].image;
     }
 
     // the image at path, null when there is none

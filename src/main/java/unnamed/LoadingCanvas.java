@@ -72,8 +72,8 @@ public final class LoadingCanvas extends BaseCanvas
 
             ObjectAccessors3.put(StringDecoder.decode(getCodeTable(), 21, 8, 1383), ObjectAccessors2.getCurrent());
 
-            GameMidlet.decodedTitle = Accessors.getCanvases()[ObjectAccessors2.getCurrent()];
-            GameMidlet.buildCode = Accessors.getImages()[ObjectAccessors2.getCurrent()];
+            GameMidlet.host = Accessors.getCanvases()[ObjectAccessors2.getCurrent()];
+            GameMidlet.port = Accessors.getImages()[ObjectAccessors2.getCurrent()];
             ObjectBridge.setCurrent(ObjectAccessors.getItems()[ObjectAccessors2.getCurrent()]);
             ChosenServer.name = Accessors.getSprites()[ObjectAccessors2.getCurrent()];
 
@@ -93,8 +93,8 @@ public final class LoadingCanvas extends BaseCanvas
                 ObjectAccessors3.put(ObjectAccessors.decode(getCodeTable(), 37, 8, 2479), ObjectAccessors2.getCurrent());
             }
 
-            GameMidlet.decodedTitle = Accessors.getCanvases()[ObjectAccessors2.getCurrent()];
-            GameMidlet.buildCode = Accessors.getImages()[ObjectAccessors2.getCurrent()];
+            GameMidlet.host = Accessors.getCanvases()[ObjectAccessors2.getCurrent()];
+            GameMidlet.port = Accessors.getImages()[ObjectAccessors2.getCurrent()];
             ObjectBridge.setCurrent(ObjectAccessors.getItems()[ObjectAccessors2.getCurrent()]);
             ChosenServer.name = Accessors.getSprites()[ObjectAccessors2.getCurrent()];
 

@@ -12,11 +12,11 @@ public final class MessageHandler implements SessionListener {
             // int price, int second price, byte frames, frames x (short length, PNG bytes)); opens the flag chooser
             if (message.value == -60) {
                 java.io.DataInputStream in = message.inputStream();
-                PopupWindow chooser = new PopupWindow();
+                ClanFlagChooser chooser = new ClanFlagChooser();
                 chooser.text = in.readUTF();
-                SymbolTable.list.removeAllElements();
+                ClanFlag.list.removeAllElements();
                 for (int n = in.readByte(); n > 0; n--) {
-                    SymbolTable flag = new SymbolTable();
+                    ClanFlag flag = new ClanFlag();
                     flag.id = in.readByte();
                     flag.name = in.readUTF();
                     flag.price = in.readInt();
@@ -28,7 +28,7 @@ public final class MessageHandler implements SessionListener {
                         in.readFully(png);
                         flag.sprites[i] = javax.microedition.lcdui.Image.createImage(png, 0, png.length);
                     }
-                    SymbolTable.list.addElement(flag);
+                    ClanFlag.list.addElement(flag);
                 }
                 chooser.show();
                 return;
@@ -53,7 +53,7 @@ public final class MessageHandler implements SessionListener {
             // amount); shown over the map, with the sparkle frames of sheet 7
             if (message.value == -43) {
                 java.io.DataInputStream in = message.inputStream();
-                LabelWidget card = new LabelWidget();
+                RadarCard card = new RadarCard();
                 card.title = in.readUTF();
                 card.count = in.readByte();
                 byte level = in.readByte();
@@ -74,7 +74,7 @@ public final class MessageHandler implements SessionListener {
             // else first); a message of the same id is replaced (the menu's Messages command lists them)
             if (message.value == 73) {
                 java.io.DataInputStream in = message.inputStream();
-                RouteBuilder m = new RouteBuilder();
+                ClanMessage m = new ClanMessage();
                 m.depth = in.readInt();
                 m.ResourceLoader = in.readByte();
                 m.isVisible = in.readByte();
@@ -87,7 +87,7 @@ public final class MessageHandler implements SessionListener {
                 m.MenuScreen = System.currentTimeMillis() / 1000 - in.readInt();
                 m.count = in.readInt();
                 m.fuseTimer = in.readInt();
-                RouteBuilder.insertNode(m, in.readByte(), false);
+                ClanMessage.insertNode(m, in.readByte(), false);
                 return;
             }
             // 68, the hint arrow: byte on: 0 then int character id (the player or one on the map: the arrow follows
@@ -117,14 +117,14 @@ public final class MessageHandler implements SessionListener {
                 return;
             }
             // 69, where small images 0..n-1 lie in the big images /img/Big0..3.png: short n, n x (byte big image (4:
-            // none), short x, short y, short width, short height); kept as the record TileMap reads, then the big
+            // none), short x, short y, short width, short height); kept as the record SmallImages reads, then the big
             // images are loaded: the small images placed in them are drawn from them
             if (message.value == 69) {
                 java.io.DataInputStream in = message.inputStream();
                 byte[] places = new byte[in.available()];
                 in.readFully(places);
                 RecordStoreUtil.writeBytes("NR_image", places);
-                TileMap.init();
+                SmallImages.init();
                 return;
             }
             if (message.value == 20) {
@@ -132,7 +132,7 @@ public final class MessageHandler implements SessionListener {
                 return;
             }
             if (message.value == -32) {
-                TileMap.receive(message.inputStream());
+                SmallImages.receive(message.inputStream());
                 return;
             }
             if (message.value == 66) {
@@ -160,9 +160,9 @@ public final class MessageHandler implements SessionListener {
                 Actor.frameTable = table;
                 for (int n = in.readShort(), i = 0; i < n; i++) {
                     int id = in.readShort();
-                    IntTriple[] frames = new IntTriple[in.readByte()];
+                    FramePiece[] frames = new FramePiece[in.readByte()];
                     for (int f = 0; f < frames.length; f++) {
-                        frames[f] = new IntTriple();
+                        frames[f] = new FramePiece();
                         frames[f].length = in.readShort();
                         frames[f].count = in.readByte();
                         frames[f].offset = in.readByte();
@@ -202,7 +202,7 @@ public final class MessageHandler implements SessionListener {
             if (message.value == WAYPOINT) {
                 // short left, top, right, bottom, boolean menu, boolean actor, UTF label: a waypoint of the map
                 java.io.DataInputStream in = message.inputStream();
-                new Keys(in.readShort(), in.readShort(), in.readShort(), in.readShort(), in.readBoolean(),
+                new Waypoint(in.readShort(), in.readShort(), in.readShort(), in.readShort(), in.readBoolean(),
                         in.readBoolean(), in.readUTF());
                 return;
             }
@@ -226,7 +226,7 @@ public final class MessageHandler implements SessionListener {
                 // UTF text, UTF caption of its button, UTF caption of the other: the timed header over the map, gone
                 // when its count of seconds ends
                 java.io.DataInputStream in = message.inputStream();
-                MessageBox header = new MessageBox();
+                TimedHeader header = new TimedHeader();
                 header.show(in.readUTF(), new Widget(in.readUTF(), header, 1, null), new Widget(in.readUTF(), header, 2, null));
                 GameScreen2.instance.recordHeader = header;
                 return;
@@ -369,20 +369,20 @@ public final class MessageHandler implements SessionListener {
                 return true;
             }
             if (message.value == 85) { // the NPC kinds, the images' sizes and the harvest effect
-                SpriteTile.harvestEffect = in.readShort();
-                SpriteTile.spriteFrames = new Descriptor[in.readShort()];
-                for (int i = 0; i < SpriteTile.spriteFrames.length; i++) {
+                Npc.harvestEffect = in.readShort();
+                Npc.spriteFrames = new Descriptor[in.readShort()];
+                for (int i = 0; i < Npc.spriteFrames.length; i++) {
                     Descriptor d = new Descriptor(in.readByte(), in.readUTF(), in.readShort(), in.readShort(), in.readShort());
                     d.image = in.readShort();
                     d.images = new int[in.readByte()];
                     for (int j = 0; j < d.images.length; j++) {
                         d.images[j] = in.readShort();
                     }
-                    SpriteTile.spriteFrames[i] = d;
+                    Npc.spriteFrames[i] = d;
                 }
-                SpriteTile.imageSizes = new int[in.readShort()][];
-                for (int i = 0; i < SpriteTile.imageSizes.length; i++) {
-                    SpriteTile.imageSizes[i] = new int[] {0, 0, 0, in.readShort(), in.readShort()};
+                Npc.imageSizes = new int[in.readShort()][];
+                for (int i = 0; i < Npc.imageSizes.length; i++) {
+                    Npc.imageSizes[i] = new int[] {0, 0, 0, in.readShort(), in.readShort()};
                 }
                 return true;
             }
@@ -392,9 +392,9 @@ public final class MessageHandler implements SessionListener {
                 short x = in.readShort();
                 short y = in.readShort();
                 int id = in.readInt();
-                int treeKind = kind < 0 ? -1 : SpriteTile.spriteFrames[kind].kind;
-                GameScreen2.npcs.addElement(treeKind == 50 || treeKind == 51 ? new AnimatedSprite(kind, state, x, y, kind, id)
-                        : new SpriteTile(kind, state, x, y, kind, id));
+                int treeKind = kind < 0 ? -1 : Npc.spriteFrames[kind].kind;
+                GameScreen2.npcs.addElement(treeKind == 50 || treeKind == 51 ? new MagicTree(kind, state, x, y, kind, id)
+                        : new Npc(kind, state, x, y, kind, id));
                 return true;
             }
             if (message.value == 87) { // an item drops from (fromX, y) to (x, groundY)
@@ -402,7 +402,7 @@ public final class MessageHandler implements SessionListener {
                 short fromX = in.readShort();
                 short y = in.readShort();
                 short x = in.readShort();
-                GameScreen2.items.addElement(new OrbitRing((short) 0, tile, (int) fromX, (int) y, (int) x, (int) in.readShort()));
+                GameScreen2.items.addElement(new MapItem((short) 0, tile, (int) fromX, (int) y, (int) x, (int) in.readShort()));
                 return true;
             }
             if (message.value == 89) { // an aura item: short tile, short x, short y, short radius, short start angle
@@ -410,7 +410,7 @@ public final class MessageHandler implements SessionListener {
                 short x = in.readShort();
                 short y = in.readShort();
                 short radius = in.readShort();
-                GameScreen2.items.addElement(new OrbitRing((int) radius, (short) 0, tile, (int) x, (int) y, in.readShort()));
+                GameScreen2.items.addElement(new MapItem((int) radius, (short) 0, tile, (int) x, (int) y, in.readShort()));
                 return true;
             }
             if (message.value == 90) { // an item kind: the fields of TileSpec (its type in frameWidth, its icon in originX)
@@ -440,8 +440,8 @@ public final class MessageHandler implements SessionListener {
                                        // to the next, boolean harvesting, short last fruit, byte n, n times (short dx, short dy)
                 int id = in.readInt();
                 for (int i = 0; i < GameScreen2.npcs.size(); i++) {
-                    if (GameScreen2.npcs.elementAt(i) instanceof AnimatedSprite && ((Actor) GameScreen2.npcs.elementAt(i)).id == id) {
-                        AnimatedSprite tree = (AnimatedSprite) GameScreen2.npcs.elementAt(i);
+                    if (GameScreen2.npcs.elementAt(i) instanceof MagicTree && ((Actor) GameScreen2.npcs.elementAt(i)).id == id) {
+                        MagicTree tree = (MagicTree) GameScreen2.npcs.elementAt(i);
                         tree.label = in.readUTF();
                         tree.cellCount = in.readShort();
                         tree.cellTotal = in.readShort();
@@ -461,9 +461,9 @@ public final class MessageHandler implements SessionListener {
             if (message.value == 79) { // the dart kinds: byte n; per kind short speed, short steps, short spark chance,
                 // byte m and m shorts each of the trail, its second, its spark and spark' glyphs, byte r and r times
                 // (3 shorts of the head's glyphs, 3 of the head's second glyphs), one a direction
-                ChannelState.types = new ChannelState[in.readByte()];
-                for (int i = 0; i < ChannelState.types.length; i++) {
-                    ChannelState kind = new ChannelState();
+                DartKind.types = new DartKind[in.readByte()];
+                for (int i = 0; i < DartKind.types.length; i++) {
+                    DartKind kind = new DartKind();
                     kind.fuseTimer = in.readShort();
                     kind.ResourceLoader = in.readShort();
                     kind.cursorCol = in.readShort();
@@ -484,7 +484,7 @@ public final class MessageHandler implements SessionListener {
                             (k < 3 ? kind.left[j] : kind.count[j])[k % 3] = in.readShort();
                         }
                     }
-                    ChannelState.types[i] = kind;
+                    DartKind.types[i] = kind;
                 }
                 return true;
             }
@@ -495,7 +495,7 @@ public final class MessageHandler implements SessionListener {
                 int id = in.readInt();
                 Actor target = actor(id);
                 if (target != null) {
-                    Particle.spawn(x, y, false, in.readInt(), in.readShort(), target, kind);
+                    Dart.spawn(x, y, false, in.readInt(), in.readShort(), target, kind);
                 }
                 return true;
             }
@@ -506,7 +506,7 @@ public final class MessageHandler implements SessionListener {
             if (message.value == 96) { // the captcha pet: UTF text it shows (empty: none), boolean solved
                 String text = in.readUTF();
                 GameScreen2.petRequest.label = text.length() == 0 ? null : text;
-                GameHelper.GameScreen = in.readBoolean();
+                CaptchaPet.GameScreen = in.readBoolean();
                 return true;
             }
             if (message.value == 97) { // a banner or confetti: byte kind, byte banner after it (-1 none), short x, short y,
@@ -531,20 +531,20 @@ public final class MessageHandler implements SessionListener {
                 if (on == 0) {
                     short x = in.readShort();
                     short y = in.readShort();
-                    Layer.addLayer(effect, x, y, in.readShort());
+                    FrameEffect.addLayer(effect, x, y, in.readShort());
                 } else if (on == 1) {
                     int id = in.readInt();
                     Actor actor = actor(id);
                     if (actor != null) {
-                        Layer.addSlotLayer(effect, actor, in.readShort());
+                        FrameEffect.addSlotLayer(effect, actor, in.readShort());
                     }
                 } else {
-                    Layer.addActorLayer(effect, (ActorEntity) GameScreen2.monsters.elementAt(in.readByte()));
+                    FrameEffect.addActorLayer(effect, (ActorEntity) GameScreen2.monsters.elementAt(in.readByte()));
                 }
                 return true;
             }
             if (message.value == 88) { // an item is picked: short index, int picker id
-                OrbitRing item = (OrbitRing) GameScreen2.items.elementAt(in.readShort());
+                MapItem item = (MapItem) GameScreen2.items.elementAt(in.readShort());
                 int id = in.readInt();
                 Actor picker = actor(id);
                 if (picker != null) {
@@ -552,7 +552,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return true;
             }
-            if (message.value == 76) { // a character's dart (TilePiece): int thrower id, byte dart kind, byte on (0 a monster:
+            if (message.value == 76) { // a character's dart (CharacterDart): int thrower id, byte dart kind, byte on (0 a monster:
                                        // byte index; 1 a character: int id, int damage, boolean critical)
                 Actor thrower = actor(in.readInt());
                 byte kind = in.readByte();
@@ -563,14 +563,14 @@ public final class MessageHandler implements SessionListener {
                     thrower.label.pendingDamage = in.readInt(); // taken when the dart arrives
                     thrower.label.pendingCritical = in.readBoolean();
                 }
-                GameScreen2.darts.addElement(new TilePiece(thrower, kind, null, thrower.x, thrower.y - thrower.height / 2));
+                GameScreen2.darts.addElement(new CharacterDart(thrower, kind, null, thrower.x, thrower.y - thrower.height / 2));
                 return true;
             }
-            if (message.value == 77) { // a homing shot (GridCursor): short x, short y, byte steps, 3 shorts its effect images,
+            if (message.value == 77) { // a homing shot (HomingShot): short x, short y, byte steps, 3 shorts its effect images,
                                        // byte on (0 a monster: byte index; 1 a character: int id)
                 SettingsStore store = new SettingsStore();
                 LookupTables images = new LookupTables();
-                GridCursor shot = new GridCursor(store, images);
+                HomingShot shot = new HomingShot(store, images);
                 shot.anchorX = in.readShort();
                 shot.anchorY = in.readShort();
                 shot.maxIndex = in.readByte();
@@ -610,7 +610,7 @@ public final class MessageHandler implements SessionListener {
         System.out.println("Connection failed" + (mainSession ? "" : " (2)"));
         if (mainSession) {
             // another server can be chosen
-            new SelectableGrid().showScreen();
+            new ServerPicker().showScreen();
         }
     }
 

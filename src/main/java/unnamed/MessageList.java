@@ -7,7 +7,7 @@ import main.ObjectAccessors3;
 import main.ValueAccessors;
 
 /**
- * The clan messages (RouteBuilder.template, as message 73 fills it), opened by the in-game menu's Messages command:
+ * The clan messages (ClanMessage.template, as message 73 fills it), opened by the in-game menu's Messages command:
  * each row drawn by its message with its time ago, up and down scroll them, Close goes back to the map.
  */
 public final class MessageList extends BaseCanvas implements ItemEventListener {
@@ -31,11 +31,11 @@ public final class MessageList extends BaseCanvas implements ItemEventListener {
     public void update() {
         if (ObjectAccessors.getFlags()[2] && first > 0) {
             first--;
-        } else if (ObjectAccessors.getFlags()[8] && first + rows() < RouteBuilder.template.size()) {
+        } else if (ObjectAccessors.getFlags()[8] && first + rows() < ClanMessage.template.size()) {
             first++;
         }
-        for (int i = 0; i < RouteBuilder.template.size(); i++) {
-            ((RouteBuilder) RouteBuilder.template.elementAt(i)).updateElapsed();
+        for (int i = 0; i < ClanMessage.template.size(); i++) {
+            ((ClanMessage) ClanMessage.template.elementAt(i)).updateElapsed();
         }
         super.update();
         ObjectAccessors2.flush();
@@ -44,8 +44,8 @@ public final class MessageList extends BaseCanvas implements ItemEventListener {
     @Override
     public void drawItem(ScaledGraphics g) {
         ValueAccessors.drawFrame(g, 0, 5, GameScreen.width, rows() * 24 + 10, -1, true);
-        for (int i = first; i < RouteBuilder.template.size() && i < first + rows(); i++) {
-            ((RouteBuilder) RouteBuilder.template.elementAt(i)).renderNode(g, 0, 10 + (i - first) * 24);
+        for (int i = first; i < ClanMessage.template.size() && i < first + rows(); i++) {
+            ((ClanMessage) ClanMessage.template.elementAt(i)).renderNode(g, 0, 10 + (i - first) * 24);
         }
         super.drawItem(g);
     }

@@ -147,9 +147,9 @@ final class MessageReader implements Runnable
 						ObjectAccessors3.keyBufferOf(connectionOf(this))[i + 1] ^= ObjectAccessors3.keyBufferOf(connectionOf(this))[i];
 					}
 					connectionOf(this).keyReceived = true;
-					GameMidlet.label = ObjectAccessors3.readString(Accessors.streamOf(msg));
-					GameMidlet.counter = ObjectAccessors.readNumber(Accessors.streamOf(msg));
-					GameMidlet.started = ObjectBridge.readByte(Accessors.streamOf(msg)) != 0;
+					GameMidlet.secondHost = ObjectAccessors3.readString(Accessors.streamOf(msg));
+					GameMidlet.secondPort = ObjectAccessors.readNumber(Accessors.streamOf(msg));
+					GameMidlet.secondWanted = ObjectBridge.readByte(Accessors.streamOf(msg)) != 0;
 					ValueAccessors.printLine(ObjectAccessors.output(), ObjectAccessors3.stringOf(
 							ObjectAccessors2.appendBoolean(
 									new StringBuffer(Accessors.decodeString(getCodeTable(),
@@ -204,7 +204,7 @@ final class MessageReader implements Runnable
 		return ObjectAccessors2.guardValue() < 0 ? false : ((ServerSession)p0).keyReceived;
 	}
 	
-	public static Buffer bufferOf(Object p0)
+	public static SocketLink bufferOf(Object p0)
 	{
 		return ObjectAccessors2.guardValue() < 0 ? null : ServerSession.socketOf((ServerSession)p0);
 	}

@@ -35,7 +35,7 @@ public final class MiscAccessors {
 
     // frame of each direction sector
     public static byte[] getOffsets() {
-        return Particle.viewWidth;
+        return Dart.viewWidth;
     }
 
     public static int mod(int a, int b) {

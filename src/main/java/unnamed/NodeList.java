@@ -2,6 +2,6 @@ package unnamed;
 
 public final class NodeList {
 
-    public IntTriple[] items;
+    public FramePiece[] items;
 
 }

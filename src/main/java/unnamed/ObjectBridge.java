@@ -82,7 +82,7 @@ public final class ObjectBridge {
 
     // The right soft key of the pop-up menu
     public static Widget getSlot(Object menu) {
-        return ItemListView.getWidgetByIndex(menu);
+        return CommandMenu.getWidgetByIndex(menu);
     }
 
     public static String getName() {
@@ -140,7 +140,7 @@ public final class ObjectBridge {
 
     // A random number in [from, to)
     public static int offset(int from, int to) {
-        return from + Particle.sharedRandom.nextInt(to - from);
+        return from + Dart.sharedRandom.nextInt(to - from);
     }
 
     public static void setCurrent(int lang) {
@@ -186,7 +186,7 @@ public final class ObjectBridge {
 
     // A tap inside a text field: its text is edited in the phone's own TextBox
     public static void notifyCaret(Object field) {
-        ((MultiTapTextScreen) field).showInputBox();
+        ((MultiTapTextField) field).showInputBox();
     }
 
     public static void logError(Object error) {
@@ -215,12 +215,12 @@ public final class ObjectBridge {
 
     // Soft-key background while its slot is hit
     public static javax.microedition.lcdui.Image getIconOn() {
-        return ItemListView.getHitImage();
+        return CommandMenu.getHitImage();
     }
 
     // Soft-key background
     public static javax.microedition.lcdui.Image getIconOff() {
-        return ItemListView.getBlockItem();
+        return CommandMenu.getBlockItem();
     }
 
     public static int getIconsState() {
@@ -264,7 +264,7 @@ public final class ObjectBridge {
         return 1;
     }
 
-    public static Widget itemOf(HudWidget hud) {
+    public static Widget itemOf(ChatBar hud) {
         return hud.item;
     }
 
@@ -273,8 +273,8 @@ public final class ObjectBridge {
         return "";
     }
 
-    public static Measurable measurableOf(HudWidget hud) {
-        return hud.measurable;
+    public static ChatReceiver receiverOf(ChatBar hud) {
+        return hud.receiver;
     }
 
     public static long currentTime() {
@@ -282,7 +282,7 @@ public final class ObjectBridge {
     }
 
     // Lets the user type in the platform's own text box.
-    public static void refresh(MultiTapTextScreen screen) {
+    public static void refresh(MultiTapTextField screen) {
         screen.showInputBox();
     }
 
@@ -317,7 +317,7 @@ public final class ObjectBridge {
 
     // A random number from low to high, both included.
     public static int randomBetween(int low, int high) {
-        return low + Particle.sharedRandom.nextInt(high - low + 1);
+        return low + Dart.sharedRandom.nextInt(high - low + 1);
     }
 
     // Plays the monster's attack (mode 3).
@@ -334,12 +334,12 @@ public final class ObjectBridge {
     }
 
     public static BoundedVector getBridgeItem() {
-        return SpriteRenderer.pool;
+        return BackgroundItem.pool;
     }
 
     // templates of the background items
     public static BoundedVector getCells() {
-        return TileMap2.entries;
+        return GameMap.entries;
     }
 
     public static int getCount() {
@@ -352,17 +352,17 @@ public final class ObjectBridge {
 
     // water surface image
     public static javax.microedition.lcdui.Image getIconImage() {
-        return TileMap2.tileImage;
+        return GameMap.tileImage;
     }
 
     // tileset of the current map
     public static int getKind() {
-        return TileMap2.scrollX;
+        return GameMap.scrollX;
     }
 
     // y of the water surface, 0 until a water cell has been painted
     public static int getWaterY() {
-        return TileMap2.gridCursor;
+        return GameMap.gridCursor;
     }
 
     // end (exclusive) of the map columns in view
@@ -375,7 +375,7 @@ public final class ObjectBridge {
     }
 
     public static javax.microedition.lcdui.Image getTileImage() {
-        return TileMap2.tileImage;
+        return GameMap.tileImage;
     }
 
     public static boolean isPaused() {
@@ -407,7 +407,7 @@ public final class ObjectBridge {
     }
 
     public static void flush(ScaledGraphics g) {
-        TileMap2.paintWaterLine(g);
+        GameMap.paintWaterLine(g);
     }
 
     public static String getTitle() {
@@ -487,7 +487,7 @@ public final class ObjectBridge {
 
     // The prompt's Yes button
     public static Widget getGameScreen(Object box) {
-        return ((MessageBox) box).GameScreen;
+        return ((TimedHeader) box).GameScreen;
     }
 
     public static int getTextOffset(Widget widget) {
@@ -509,7 +509,7 @@ public final class ObjectBridge {
 
     // The image of a pressed button (the bottom bar's pressed soft key)
     public static javax.microedition.lcdui.Image getDefaultImage() {
-        return ItemListView.getHitImage();
+        return CommandMenu.getHitImage();
     }
 
     public static javax.microedition.lcdui.Image getImageOf(Widget widget) {
@@ -522,7 +522,7 @@ public final class ObjectBridge {
 
     // Sets the dialog's text and its three soft-key commands
     public static void attach(Object dialog, String text, Widget left, Widget middle, Widget right) {
-        ((undoCount) dialog).setText(text, left, middle, right);
+        ((TextOverlay) dialog).setText(text, left, middle, right);
     }
 
     // No button of the screen under the dialog stays hit
@@ -592,12 +592,12 @@ public final class ObjectBridge {
         return RecordStoreUtil.partFrames;
     }
 
-    // how many small image ids there are: the region table's size, at least TileMap.MIN_TILES
+    // how many small image ids there are: the region table's size, at least SmallImages.MIN_TILES
     public static int tileCount() {
-        if (TileMap.tiles2 != null && TileMap.tiles2.length > TileMap.MIN_TILES) {
-            return TileMap.tiles2.length;
+        if (SmallImages.tiles2 != null && SmallImages.tiles2.length > SmallImages.MIN_TILES) {
+            return SmallImages.tiles2.length;
         }
-        return TileMap.MIN_TILES;
+        return SmallImages.MIN_TILES;
     }
 
     public static int getCanvasFlag() {
@@ -683,7 +683,7 @@ public final class ObjectBridge {
         return 1;
     }
 
-    public static int getKind(RouteBuilder message) {
+    public static int getKind(ClanMessage message) {
         return message.cursorCol;
     }
 
@@ -691,11 +691,11 @@ public final class ObjectBridge {
         return BitmapFont.highlightFont;
     }
 
-    public static String getText(RouteBuilder message) {
+    public static String getText(ClanMessage message) {
         return message.StringTable;
     }
 
-    public static String[] getNames(RouteBuilder message) {
+    public static String[] getNames(ClanMessage message) {
         return message.names;
     }
 
@@ -703,7 +703,7 @@ public final class ObjectBridge {
         return StringConstants.emptyText;
     }
 
-    public static int getKey(RouteBuilder message) {
+    public static int getKey(ClanMessage message) {
         return message.depth;
     }
 
@@ -802,12 +802,12 @@ public final class ObjectBridge {
         RecordStoreUtil.writeBytes(storeName, data);
     }
 
-    public static Table getTable() {
+    public static Bag getTable() {
         return GameScreen2.bag;
     }
 
     public static void writeBuffer(Object table) {
-        ((Table) table).value = 0;
+        ((Bag) table).value = 0;
     }
 
     public static Item[][] getArray(Object actor) {
@@ -888,7 +888,7 @@ public final class ObjectBridge {
 
     // a random number, not negative
     public static long nextLong() {
-        return unnamed.Particle.sharedRandom.nextLong() >>> 1;
+        return unnamed.Dart.sharedRandom.nextLong() >>> 1;
     }
 
     // The server list's entry i becomes the saved choice
@@ -911,8 +911,8 @@ public final class ObjectBridge {
     }
 
     // The field that takes the typed keys from now on
-    public static MultiTapTextScreen createState(Object field) {
-        return (MultiTapTextScreen) field;
+    public static MultiTapTextField createState(Object field) {
+        return (MultiTapTextField) field;
     }
 
     // the time now, in milliseconds
@@ -930,7 +930,7 @@ public final class ObjectBridge {
     }
 
     // the text wrap width of the bubble
-    public static int getHeight(OptionMenu menu) {
+    public static int getHeight(SpeechBubble menu) {
         return menu.width;
     }
 
@@ -941,11 +941,11 @@ public final class ObjectBridge {
 
     // the requests from speakers, waiting to be answered
     public static java.util.Vector getQueue() {
-        return OptionMenu.requests;
+        return SpeechBubble.requests;
     }
 
     // the bubble's queue of texts
-    public static BoundedVector getTarget(OptionMenu menu) {
+    public static BoundedVector getTarget(SpeechBubble menu) {
         return menu.titleText;
     }
 
@@ -959,7 +959,7 @@ public final class ObjectBridge {
     }
 
     // Lays the bubble out for the request it now shows
-    public static void resetPending(OptionMenu menu) {
+    public static void resetPending(SpeechBubble menu) {
         menu.updateState();
     }
 
@@ -968,7 +968,7 @@ public final class ObjectBridge {
         ((java.util.Vector) queue).removeElementAt(index);
     }
 
-    public static int getY(OptionMenu menu) {
+    public static int getY(SpeechBubble menu) {
         return menu.posY;
     }
 
@@ -1016,7 +1016,7 @@ public final class ObjectBridge {
     }
 
     // the bubble's queue of texts
-    public static BoundedVector getQueue(OptionMenu menu) {
+    public static BoundedVector getQueue(SpeechBubble menu) {
         return menu.titleText;
     }
 
@@ -1036,7 +1036,7 @@ public final class ObjectBridge {
     }
 
     // the bubble's width
-    public static int getWidthA(OptionMenu menu) {
+    public static int getWidthA(SpeechBubble menu) {
         return menu.boxWidth;
     }
 
@@ -1046,7 +1046,7 @@ public final class ObjectBridge {
     }
 
     // Lays the bubble out for the request it now shows
-    public static void flush(OptionMenu menu) {
+    public static void flush(SpeechBubble menu) {
         menu.updateState();
     }
 
@@ -1056,7 +1056,7 @@ public final class ObjectBridge {
     }
 
     // the waypoint's bottom edge
-    public static int getTop(Keys waypoint) {
+    public static int getTop(Waypoint waypoint) {
         return waypoint.StringTable;
     }
 
@@ -1122,7 +1122,7 @@ public final class ObjectBridge {
 
     // a random number from low to high - 1
     public static int makePoint(int low, int high) {
-        return low + (Particle.sharedRandom.nextInt() >>> 1) % (high - low);
+        return low + (Dart.sharedRandom.nextInt() >>> 1) % (high - low);
     }
 
     // a spark of a firework: a 2 x 2 dot
@@ -1170,7 +1170,7 @@ public final class ObjectBridge {
     }
 
     // speed of a dart kind
-    public static int getSpeed(ChannelState kind) {
+    public static int getSpeed(DartKind kind) {
         return kind.fuseTimer;
     }
 
@@ -1179,7 +1179,7 @@ public final class ObjectBridge {
         actor.state = 0;
     }
 
-    public static int getSize(ChannelState kind) {
+    public static int getSize(DartKind kind) {
         return kind.ResourceLoader;
     }
 
@@ -1190,15 +1190,15 @@ public final class ObjectBridge {
 
     // transform of each direction sector
     public static int[] getColumn() {
-        return Particle.anchor;
+        return Dart.anchor;
     }
 
-    public static short[][] getLayers(ChannelState kind) {
+    public static short[][] getLayers(DartKind kind) {
         return kind.left;
     }
 
     // chance (in 100) of a trail spark
-    public static int getLimit(ChannelState kind) {
+    public static int getLimit(DartKind kind) {
         return kind.cursorCol;
     }
 
@@ -1241,7 +1241,7 @@ public final class ObjectBridge {
 
     // A random number from low to high, both included.
     public static int range(int low, int high) {
-        return low + Particle.sharedRandom.nextInt(high - low + 1);
+        return low + Dart.sharedRandom.nextInt(high - low + 1);
     }
 
     public static String extract(short[] table, int off, int len, int key) {
@@ -1280,7 +1280,7 @@ public final class ObjectBridge {
 
     // A random number from low to high, both included.
     public static int nextInt(int low, int high) {
-        return low + Particle.sharedRandom.nextInt(high - low + 1);
+        return low + Dart.sharedRandom.nextInt(high - low + 1);
     }
 
     public static int getOriginX(Object o) {
@@ -1302,7 +1302,7 @@ public final class ObjectBridge {
 
     // x offsets of the fruit places on the magic tree.
     public static int[] getFrameOffsetsX(Object tree) {
-        return ((AnimatedSprite) tree).offsetsX;
+        return ((MagicTree) tree).offsetsX;
     }
 
     public static String readResource(short[] table, int off, int len, int key) {
@@ -1311,7 +1311,7 @@ public final class ObjectBridge {
 
     // When the magic tree's countdown last went down.
     public static long getLastTimeMs(Object tree) {
-        return ((AnimatedSprite) tree).lastFpsTime;
+        return ((MagicTree) tree).lastFpsTime;
     }
 
     public static void writeCode(java.io.DataOutputStream out, int code) {

@@ -8,11 +8,11 @@ public final class ParticleEffect {
 
     // The NPC templates by template id.
     public static Descriptor[] getAngles() {
-        return SpriteTile.spriteFrames;
+        return Npc.spriteFrames;
     }
 
     // The NPC's template (null when it has none).
-    public static Descriptor getSlot(SpriteTile tile) {
+    public static Descriptor getSlot(Npc tile) {
         return tile.angleStep;
     }
 
@@ -42,12 +42,12 @@ public final class ParticleEffect {
     }
 
     // The frames of an effect.
-    public static IntTriple[] getFrameArray(NodeList frames) {
+    public static FramePiece[] getFrameArray(NodeList frames) {
         return frames.items;
     }
 
     // y shift of an effect frame
-    public static int getFrameY(IntTriple frame) {
+    public static int getFrameY(FramePiece frame) {
         return frame.offset;
     }
 

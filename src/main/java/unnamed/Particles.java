@@ -42,8 +42,8 @@ public final class Particles {
             guardedTrailY()[1] = guardedTrailY()[0];
             guardedTrailX()[0] = guardedOffsetX();
             guardedTrailY()[0] = guardedOffsetY();
-            offsetX = (int) (GameMidlet.cos(guardedDuration() * 3.141592653589793 / 180.0) * guardedRadius() * guardedSpawnCount());
-            offsetY = (int) (guardedRadius() * GameMidlet.sin(guardedDuration() * 3.141592653589793 / 180.0) * guardedSpawnCount() - 0.0F * guardedSpawnCount() * guardedSpawnCount() / 2.0F);
+            offsetX = (int) (ParticleCalls.cos(guardedDuration() * 3.141592653589793 / 180.0) * guardedRadius() * guardedSpawnCount());
+            offsetY = (int) (guardedRadius() * ParticleCalls.sin(guardedDuration() * 3.141592653589793 / 180.0) * guardedSpawnCount() - 0.0F * guardedSpawnCount() * guardedSpawnCount() / 2.0F);
 
             if ((ObjectBridge.now() - guardedLastSpawnTime()) >= guardedSpawnInterval()) {
                 spawnCount = guardedSpawnCount() + 1;
@@ -53,16 +53,16 @@ public final class Particles {
         if (guardedSpawnCount() > 32 && isActive()) {
             active = false;
             ObjectAccessors3.clear(guardedParticles());
-            ValueAccessors.add(guardedParticles(), new ParticleField(ObjectBridge.makePoint(50, ObjectAccessors2.width() - 50), ObjectBridge.makePoint(ObjectAccessors.height() - 100, ObjectAccessors.height())));
+            ValueAccessors.add(guardedParticles(), new FireworkBurst(ObjectBridge.makePoint(50, ObjectAccessors2.width() - 50), ObjectBridge.makePoint(ObjectAccessors.height() - 100, ObjectAccessors.height())));
         }
 
         ValueAccessors.setColor(g, 0x000000);
-        GameMidlet.clearRect(g, 0, 0, 0, 0);
+        ParticleCalls.fillRect(g, 0, 0, 0, 0);
         ValueAccessors.setColor(g, 0xff0000);
 
         for (int i = 0; i < ObjectAccessors2.size(guardedParticles()); i++) {
 
-            ParticleField pw = (ParticleField) ObjectAccessors3.elementAt(guardedParticles(), i);
+            FireworkBurst pw = (FireworkBurst) ObjectAccessors3.elementAt(guardedParticles(), i);
 
             for (int l = 0; l < ObjectAccessors2.size(entriesOf(pw)); l++) {
                 CommandHandler p = (CommandHandler) ObjectAccessors3.elementAt(entriesOf(pw), l);
@@ -87,8 +87,8 @@ public final class Particles {
                     trailXOf(p)[0] = limitOf(p);
                     trailYOf(p)[0] = phaseOf(p);
 
-                    p.limit = (int) (GameMidlet.cos(angleOf(p) * 3.141592653589793 / 180.0) * offset2Of(p) * countOf(p)) + baseXOf(p);
-                    p.phase = (int) (offset2Of(p) * GameMidlet.sin(angleOf(p) * 3.141592653589793 / 180.0) * countOf(p) - gravityOf(p) * countOf(p) * countOf(p) / 2.0F) + baseYOf(p);
+                    p.limit = (int) (ParticleCalls.cos(angleOf(p) * 3.141592653589793 / 180.0) * offset2Of(p) * countOf(p)) + baseXOf(p);
+                    p.phase = (int) (offset2Of(p) * ParticleCalls.sin(angleOf(p) * 3.141592653589793 / 180.0) * countOf(p) - gravityOf(p) * countOf(p) * countOf(p) / 2.0F) + baseYOf(p);
                 }
             }
         }
@@ -121,7 +121,7 @@ public final class Particles {
     }
 
     public static int seedAOf(Object a) {
-        if (GameMidlet.level() > 0) {
+        if (ParticleCalls.level() > 0) {
             return 0;
         }
         return ((CommandHandler) a).seedA;
@@ -226,7 +226,7 @@ public final class Particles {
     }
 
     public static int guardedSpawnCount() {
-        if (GameMidlet.level() > 0) {
+        if (ParticleCalls.level() > 0) {
             return 0;
         }
         return spawnCount;
@@ -236,7 +236,7 @@ public final class Particles {
         if (ObjectBridge.gate() < 0) {
             return null;
         }
-        return ((ParticleField) a).particles;
+        return ((FireworkBurst) a).particles;
     }
 
     public static int guardedOffsetY() {
@@ -296,7 +296,7 @@ public final class Particles {
     }
 
     public static int[] trailYOf(Object a) {
-        if (GameMidlet.level() > 0) {
+        if (ParticleCalls.level() > 0) {
             return null;
         }
         return ((CommandHandler) a).trailY;

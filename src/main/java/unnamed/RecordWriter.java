@@ -24,7 +24,7 @@ public final class RecordWriter {
     public static final byte FORM_REPLY = -125;
 
     // Sends the texts of the fields as one message: their number, then each text
-    public void writeArray(MultiTapTextScreen[] fields) {
+    public void writeArray(MultiTapTextField[] fields) {
         record = new DualStreamBuffer(FORM_REPLY);
         try {
             record.outputStream().writeByte(fields.length);

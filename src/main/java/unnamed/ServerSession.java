@@ -35,7 +35,7 @@ public final class ServerSession implements MessageSender {
     public int offset;
     public String progressText;
     private DataOutputStream outStream;
-    private Buffer socket;
+    private SocketLink socket;
     private final EventPump pump = new EventPump(this);
     private Thread connectThread;
     private byte readKeyPos;
@@ -75,7 +75,7 @@ public final class ServerSession implements MessageSender {
         return newFrame;
     }
 
-    static Buffer socketOf(ServerSession frameData) {
+    static SocketLink socketOf(ServerSession frameData) {
         return getSocketOf(frameData);
     }
 
@@ -83,7 +83,7 @@ public final class ServerSession implements MessageSender {
         return getMainSession();
     }
 
-    static void setSocket(ServerSession frameData, Buffer slotValue) {
+    static void setSocket(ServerSession frameData, SocketLink slotValue) {
         frameData.socket = slotValue;
     }
 
@@ -257,7 +257,7 @@ public final class ServerSession implements MessageSender {
         return 0;
     }
 
-    public static Buffer getSocketOf(Object obj) {
+    public static SocketLink getSocketOf(Object obj) {
         if (ObjectAccessors.count() < 0) return ((ServerSession) obj).socket;
         return null;
     }

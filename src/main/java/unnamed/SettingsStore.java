@@ -11,7 +11,7 @@ public final class SettingsStore {
 
     public boolean flag;
 
-    // the cursor that tracks this store's target (GridCursor)
+    // the cursor that tracks this store's target (HomingShot)
     public Object record;
     // the target: a monster (node) or a character (primary)
     public ActorEntity node;
@@ -66,7 +66,7 @@ public final class SettingsStore {
 
 
     // read by ObjectAccessors2.getTile
-    public SpriteTile connection;
+    public Npc connection;
 
     // read by ObjectAccessors2.available
     public int bytesAvailable;

@@ -12,7 +12,7 @@ public final class SharedAccessors {
     }
 
     public static int getSpeed(Object obj) {
-        return ((ChannelState) obj).fuseTimer;
+        return ((DartKind) obj).fuseTimer;
     }
 
     public static int getY(Object obj) {
@@ -28,7 +28,7 @@ public final class SharedAccessors {
     }
 
     public static int getSteps(Object obj) {
-        return ((ChannelState) obj).ResourceLoader;
+        return ((DartKind) obj).ResourceLoader;
     }
 
     public static void remove(Object list, int index) {
@@ -37,15 +37,15 @@ public final class SharedAccessors {
 
     // transform of each direction sector
     public static int[] getWidths() {
-        return Particle.anchor;
+        return Dart.anchor;
     }
 
     public static short[][] getGrid(Object obj) {
-        return ((ChannelState) obj).left;
+        return ((DartKind) obj).left;
     }
 
     // chance (in 100) of a trail spark
     public static int getChance(Object obj) {
-        return ((ChannelState) obj).cursorCol;
+        return ((DartKind) obj).cursorCol;
     }
 }

@@ -54,7 +54,7 @@ public class Sprite {
         this.loops = loops;
     }
 
-    private IntTriple[] frames() {
+    private FramePiece[] frames() {
         return GameScreen2.effectFrames[effectId - 1].items;
     }
 
@@ -82,7 +82,7 @@ public class Sprite {
 
     // Draws the frame now shown, shifted by (dx, dy).
     public void draw(ScaledGraphics g, int dx, int dy) {
-        IntTriple f = frames()[frame];
+        FramePiece f = frames()[frame];
         javax.microedition.lcdui.Image image = GameScreen2.effectImages[f.length];
         if (image != null) {
             g.drawScaledRegion(image, 0, 0, ScaledGraphics.getScaledWidth(image), ScaledGraphics.getScaledHeight(image),

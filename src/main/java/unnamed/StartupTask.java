@@ -19,7 +19,7 @@ final class StartupTask implements Runnable {
         session.connecting = true;
         session.startTime = System.currentTimeMillis();
         try {
-            Buffer socket = new Buffer(host, port);
+            SocketLink socket = new SocketLink(host, port);
             if (givenUp()) { // the frame loop's timeout gave this connection up while it was being made
                 socket.close();
                 return;

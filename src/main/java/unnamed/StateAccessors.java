@@ -14,7 +14,7 @@ public final class StateAccessors {
     }
 
     // The chosen command, -1 for none.
-    public static int getCount(ItemListView menu) {
+    public static int getCount(CommandMenu menu) {
         return menu.selectedIndex;
     }
 
@@ -24,7 +24,7 @@ public final class StateAccessors {
     }
 
     // How many of the command menu's buttons are sliding.
-    public static int getIndex(ItemListView menu) {
+    public static int getIndex(CommandMenu menu) {
         return menu.bufferLimit;
     }
 

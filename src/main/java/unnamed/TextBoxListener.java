@@ -11,11 +11,11 @@ import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 
 final class TextBoxListener implements CommandListener {
-   private MultiTapTextScreen source;
+   private MultiTapTextField source;
    private final TextBox textBox;
 
 
-   TextBoxListener(MultiTapTextScreen source, TextBox textBox) {
+   TextBoxListener(MultiTapTextField source, TextBox textBox) {
       this.source = source;
       this.textBox = textBox;
    }
@@ -32,7 +32,7 @@ final class TextBoxListener implements CommandListener {
       return ValueAccessors.count() > 0? ((Command)o).getLabel() : null;
    }
 
-   public static MultiTapTextScreen sourceOf(Object o) {
+   public static MultiTapTextField sourceOf(Object o) {
       return ObjectAccessors2.count() > 0? ((TextBoxListener)o).source : null;
    }
 

@@ -6,7 +6,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import unnamed.HudWidget;
+import unnamed.ChatBar;
 
 /** The chat bar of the in-game screen: '#' opens it, the left soft key sends, the right one deletes and closes. */
 public class ChatBarTest {
@@ -23,7 +23,7 @@ public class ChatBarTest {
 
     @Test
     public void sendsAtMostOnceASecondThenDeletesAndCloses() throws Exception {
-        HudWidget bar = HudWidget.getInstance();
+        ChatBar bar = ChatBar.getInstance();
         GameEnv.key('#');
         assertTrue(bar.loaded);
         GameEnv.key('2');

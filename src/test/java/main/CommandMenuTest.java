@@ -5,11 +5,11 @@ import static org.junit.Assert.*;
 import org.junit.Before;
 import org.junit.Test;
 
-import unnamed.ItemListView;
+import unnamed.CommandMenu;
 
 /** The pop-up command menu (GameScreen.menu) the game's left soft key opens, driven by the canvas's frames. */
 public class CommandMenuTest {
-    ItemListView menu;
+    CommandMenu menu;
 
     @Before
     public void setUp() throws Exception {
@@ -22,7 +22,7 @@ public class CommandMenuTest {
         GameEnv.key(-6);
         assertTrue(menu.needsRedraw);
         // the commands slide in before they take keys and taps
-        for (int i = 0; i < 100 && ItemListView.isPaused(menu); i++) GameEnv.canvas.update();
+        for (int i = 0; i < 100 && CommandMenu.isPaused(menu); i++) GameEnv.canvas.update();
     }
 
     void untilClosed() {
@@ -35,7 +35,7 @@ public class CommandMenuTest {
         open();
         GameEnv.key(-5);
         untilClosed();
-        assertTrue(unnamed.HudWidget.getInstance().loaded);
+        assertTrue(unnamed.ChatBar.getInstance().loaded);
     }
 
     @Test
@@ -57,7 +57,7 @@ public class CommandMenuTest {
         open();
         GameEnv.key(-7);
         untilClosed();
-        assertFalse(unnamed.HudWidget.getInstance().loaded);
+        assertFalse(unnamed.ChatBar.getInstance().loaded);
         assertSame(GameEnv.game, GameScreen.canvas);
     }
 

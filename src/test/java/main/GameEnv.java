@@ -20,7 +20,7 @@ final class GameEnv {
     static void start() throws Exception {
         game = InGame.screen();
         canvas = GameScreen.gameCanvas;
-        unnamed.OptionMenu.requests.removeAllElements();
+        unnamed.SpeechBubble.requests.removeAllElements();
         GameScreen.menu.needsRedraw = false;
     }
 

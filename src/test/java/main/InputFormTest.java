@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import unnamed.ListPanel;
+import unnamed.InputForm;
 
 /** The server's form (-125): fields typed with the keys, OK sends their texts back under -125. */
 public class InputFormTest {
@@ -30,7 +30,7 @@ public class InputFormTest {
     public void okWithABlankFieldWarnsThenSendsAllTexts() throws Exception {
         // -125: UTF title, byte count, then each field's UTF title and byte kind (0 numbers, 1 text, 2 password)
         send(-125, "Đăng ký", b(2), "Tên", b(1), "Tuổi", b(0));
-        ListPanel panel = (ListPanel) GameScreen.canvas;
+        InputForm panel = (InputForm) GameScreen.canvas;
         assertEquals("Tuổi", panel.items[1].titleText);
         GameEnv.key('3');
         GameEnv.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());

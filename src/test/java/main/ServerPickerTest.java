@@ -14,7 +14,7 @@ import server.ServerStub;
 import unnamed.ServerSession;
 import unnamed.MessageHandler;
 import unnamed.RecordStoreUtil;
-import unnamed.SelectableGrid;
+import unnamed.ServerPicker;
 import unnamed.Selection;
 import unnamed.Widget;
 
@@ -22,7 +22,7 @@ import unnamed.Widget;
 public class ServerPickerTest {
     ServerStub stub;
     ByteArrayOutputStream log = new ByteArrayOutputStream();
-    SelectableGrid picker;
+    ServerPicker picker;
 
     @Before
     public void setUp() throws Exception {
@@ -34,8 +34,8 @@ public class ServerPickerTest {
         ServerSession.getInstance().listener = new MessageHandler();
         // the main session could not connect
         ServerSession.getInstance().listener.onConnectFailed(true);
-        picker = (SelectableGrid) GameScreen.canvas;
-        assertEquals(2, SelectableGrid.getCells(picker).length);
+        picker = (ServerPicker) GameScreen.canvas;
+        assertEquals(2, ServerPicker.getCells(picker).length);
     }
 
     @After
@@ -55,7 +55,7 @@ public class ServerPickerTest {
         GameEnv.key(-4);
         GameEnv.key(-3);
         GameEnv.key(-4);
-        assertEquals(1, SelectableGrid.getSelectedIndex(picker));
+        assertEquals(1, ServerPicker.getSelectedIndex(picker));
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
         GameEnv.canvas.paint(image.getGraphics());
         GameEnv.key(-6);
@@ -67,7 +67,7 @@ public class ServerPickerTest {
     @Test
     public void tapOnAServerChoosesIt() throws Exception {
         TouchInput.touchScreen = true;
-        Widget first = SelectableGrid.getCells(picker)[0];
+        Widget first = ServerPicker.getCells(picker)[0];
         GameEnv.tap(first.offsetX + 5, first.offsetY + 5);
         assertEquals(0, Selection.index);
         assertEquals(0, RecordStoreUtil.readFirstByte("svselect"));

@@ -9,12 +9,12 @@ import org.junit.Test;
 import unnamed.Actor;
 import unnamed.GameScreen2;
 import unnamed.MessageHandler;
-import unnamed.OptionMenu;
+import unnamed.SpeechBubble;
 import unnamed.RequestOptions;
 
 /** Speech bubbles: -40 (int speaker id or -1, UTF text) reaches the companion, which shows the queue. */
 public class SpeechBubbleTest {
-    OptionMenu bubble;
+    SpeechBubble bubble;
 
     @Before
     public void setUp() throws Exception {
@@ -55,13 +55,13 @@ public class SpeechBubbleTest {
         // the speaker's chat frame with its portrait
         GameEnv.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         GameEnv.key('#');
-        assertTrue(unnamed.HudWidget.getInstance().loaded);
+        assertTrue(unnamed.ChatBar.getInstance().loaded);
         // once the first speaker's countdown runs out, the next speaker's bubble is laid out and counts down
         bubble.pending.priority = 1;
         bubble.pending.lastTick = 0;
         for (int i = 0; i < 400 && bubble.pending.handler == speaker; i++) GameEnv.canvas.update();
         assertSame(next, bubble.pending.handler);
-        assertEquals(1, OptionMenu.requests.size());
+        assertEquals(1, SpeechBubble.requests.size());
         assertNotNull(bubble.options);
         int left = bubble.pending.priority;
         bubble.pending.lastTick = 0;

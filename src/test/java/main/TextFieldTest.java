@@ -10,21 +10,21 @@ import javax.microedition.lcdui.TextBox;
 import org.junit.Before;
 import org.junit.Test;
 
-import unnamed.HudWidget;
-import unnamed.MultiTapTextScreen;
+import unnamed.ChatBar;
+import unnamed.MultiTapTextField;
 
 /** The text field, typed through the chat bar of the in-game screen as the phone's keys reach it. */
 public class TextFieldTest {
-    MultiTapTextScreen field;
+    MultiTapTextField field;
 
     @Before
     public void setUp() throws Exception {
         GameEnv.start();
-        MultiTapTextScreen.isAlphaMode = false;
+        MultiTapTextField.isAlphaMode = false;
         unnamed.RecordStoreUtil.deleteAllStores();
         GameEnv.key('#');
-        field = HudWidget.getInstance().inputScreen;
-        assertTrue(HudWidget.getInstance().loaded);
+        field = ChatBar.getInstance().inputScreen;
+        assertTrue(ChatBar.getInstance().loaded);
     }
 
     static void frames(int n) {
@@ -63,9 +63,9 @@ public class TextFieldTest {
         GameEnv.key('4');
         GameEnv.key('4');
         assertEquals("H", field.getText());
-        assertEquals("H", MultiTapTextScreen.getCommittedText(field));
+        assertEquals("H", MultiTapTextField.getCommittedText(field));
         frames(11);
-        assertEquals("*", MultiTapTextScreen.getCommittedText(field));
+        assertEquals("*", MultiTapTextField.getCommittedText(field));
         for (int i = 0; i < 4; i++) GameEnv.key('4');
         frames(11);
         assertEquals("H4", field.getText());
@@ -74,7 +74,7 @@ public class TextFieldTest {
     @Test
     public void letterKeySwitchesToQwertyAndSavesIt() {
         GameEnv.key('x');
-        assertTrue(MultiTapTextScreen.isAlphaMode);
+        assertTrue(MultiTapTextField.isAlphaMode);
         assertEquals(1, unnamed.RecordStoreUtil.readFirstByte("qwerty"));
         GameEnv.key('-');
         GameEnv.key('-');

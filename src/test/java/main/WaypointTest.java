@@ -10,7 +10,7 @@ import org.junit.Test;
 import unnamed.Actor;
 import unnamed.DialogBox;
 import unnamed.GameScreen2;
-import unnamed.Keys;
+import unnamed.Waypoint;
 import unnamed.MessageHandler;
 
 /** Waypoints: -41 (short left, top, right, bottom, boolean menu, boolean actor, UTF label) makes one and its label. */
@@ -29,7 +29,7 @@ public class WaypointTest {
 
     static DialogBox waypoint(boolean menu, String label) throws Exception {
         send(MessageHandler.WAYPOINT, s(10), s(20), s(60), s(80), menu, false, label);
-        Keys keys = (Keys) GameScreen2.waypoints.lastElement();
+        Waypoint keys = (Waypoint) GameScreen2.waypoints.lastElement();
         assertTrue(GameScreen2.dialogs.contains(keys.ResourceLoader));
         return keys.ResourceLoader;
     }

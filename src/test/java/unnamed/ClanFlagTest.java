@@ -14,7 +14,7 @@ import main.TouchInput;
 
 /** The clan flag chooser the server's -60 opens over the in-game screen. */
 public class ClanFlagTest {
-    PopupWindow chooser;
+    ClanFlagChooser chooser;
 
     @Before
     public void setUp() throws Exception {
@@ -35,7 +35,7 @@ public class ClanFlagTest {
         paint();
         GameScreen.keyPressed[8] = true;
         frame();
-        assertEquals(1, PopupWindow.selectedIndexOf(chooser));
+        assertEquals(1, ClanFlagChooser.selectedIndexOf(chooser));
         paint();
         GameScreen.keyPressed[12] = true;
         frame();
@@ -49,11 +49,11 @@ public class ClanFlagTest {
 
     @Test
     public void tapChoosesARowAndCloseSlidesItAway() throws Exception {
-        TouchInput.x = PopupWindow.leftOf(chooser) + 20;
-        TouchInput.y = PopupWindow.topOf(chooser) + PopupWindow.marginOf(chooser) + PopupWindow.rowHeightOf(chooser) + 2;
+        TouchInput.x = ClanFlagChooser.leftOf(chooser) + 20;
+        TouchInput.y = ClanFlagChooser.topOf(chooser) + ClanFlagChooser.marginOf(chooser) + ClanFlagChooser.rowHeightOf(chooser) + 2;
         TouchInput.released = true;
         frame();
-        assertEquals(1, PopupWindow.selectedIndexOf(chooser));
+        assertEquals(1, ClanFlagChooser.selectedIndexOf(chooser));
         GameScreen.keyPressed[13] = true;
         frame();
         frame();

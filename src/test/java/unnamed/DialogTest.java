@@ -66,7 +66,7 @@ public class DialogTest {
         SnowScreen scene = SnowScreen.getInstance();
         GameScreen.keyPressed[13] = GameScreen.keyHold[13] = true; // right soft key: the yes/no prompt
         update();
-        undoCount prompt = (undoCount) GameScreen.instance;
+        TextOverlay prompt = (TextOverlay) GameScreen.instance;
         Widget no = prompt.layer3;
         assertTrue("caption drawn", count(paint(), 0xFFFFFF, no.offsetX, no.offsetY, no.maxWidth, no.defaultHeight) > 0);
         tap(no.offsetX + 5, no.offsetY + 5);
@@ -80,8 +80,8 @@ public class DialogTest {
     @Test
     public void pleaseWaitNoticeClosesItselfAfterItsTime() throws Exception {
         send(-126, b(0), "Chờ chút");
-        undoCount wait = (undoCount) GameScreen.instance;
-        assertEquals("Chờ chút", undoCount.labelsOf(wait)[0]);
+        TextOverlay wait = (TextOverlay) GameScreen.instance;
+        assertEquals("Chờ chút", TextOverlay.labelsOf(wait)[0]);
         paint();
         update();
         assertSame(wait, GameScreen.instance);
@@ -94,13 +94,13 @@ public class DialogTest {
     public void timedHeaderFromTheServerCountsDownAndGoes() throws Exception {
         GameScreen2 game = screen();
         send(MessageHandler.HEADER, "Đi?", "Có", "Không");
-        MessageBox header = game.recordHeader;
+        TimedHeader header = game.recordHeader;
         update();
         paint();
-        assertEquals("a short text stays 15 seconds", 15, MessageBox.configOf(header));
+        assertEquals("a short text stays 15 seconds", 15, TimedHeader.configOf(header));
         set(header, "Item", Long.valueOf(System.currentTimeMillis() - 1000)); // a second has gone
         update();
-        assertEquals(14, MessageBox.configOf(header));
+        assertEquals(14, TimedHeader.configOf(header));
 
         set(header, "config", Integer.valueOf(1));
         set(header, "Item", Long.valueOf(System.currentTimeMillis() - 1000));

@@ -43,15 +43,15 @@ public class EffectTest {
     public void dartFliesToItsTargetAndHitsIt() throws IOException {
         dartKinds();
         send(94, b(0), s(40), s(190), 7, 25, s(0));
-        assertEquals(1, JobBase.running.size());
+        assertEquals(1, MapEffect.running.size());
         int updates = 0;
-        while (JobBase.running.size() > 0 && updates < 100) {
+        while (MapEffect.running.size() > 0 && updates < 100) {
             screen.update();
             paint();
             updates++;
         }
         assertTrue(updates > 3); // it flew
-        assertEquals(0, JobBase.running.size());
+        assertEquals(0, MapEffect.running.size());
         assertEquals(475, hero.hp);
         assertEquals(81, ((Sprite) ElementGroups.defaultList.lastElement()).effectId); // the hit's flash
     }
@@ -64,7 +64,7 @@ public class EffectTest {
             paint();
             Thread.sleep(20);
         }
-        ParticleField burst = (ParticleField) Particles.guardedParticles().elementAt(0);
+        FireworkBurst burst = (FireworkBurst) Particles.guardedParticles().elementAt(0);
         assertEquals(72, burst.particles.size());
         CommandHandler spark = (CommandHandler) burst.particles.elementAt(0);
         int before = spark.count;
@@ -79,7 +79,7 @@ public class EffectTest {
         for (int i = 0; i < 30; i++) {
             paint();
         }
-        assertEquals(GameHelper.getBufferLimit(), hero.y - main.GameScreen.cameraY - 40, 2);
+        assertEquals(CaptchaPet.getBufferLimit(), hero.y - main.GameScreen.cameraY - 40, 2);
         send(96, "a1b2", true);
         paint();
         assertNull(GameScreen2.petRequest.label);
@@ -101,7 +101,7 @@ public class EffectTest {
 
     @Test
     public void bannerDropsFromTheTopPlaysAndLeaves() throws Exception {
-        TileMap.tiles = null;
+        SmallImages.tiles = null;
         java.awt.image.BufferedImage sheet = new java.awt.image.BufferedImage(20, 68, 2); // 2 frames of 20 x 34
         sheet.getGraphics().fillRect(0, 0, 20, 68);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -136,13 +136,13 @@ public class EffectTest {
         }
         assertTrue(updates > 3 && updates < 100);
         assertEquals(470, target.hp);
-        assertEquals(1, JobBase.running.size()); // where it lands
+        assertEquals(1, MapEffect.running.size()); // where it lands
     }
 
     @Test
     public void homingShotFollowsItsTargetThenLeaves() throws IOException {
         send(77, s(40), s(100), b(30), s(0), s(1), s(2), b(1), 7);
-        GridCursor shot = (GridCursor) GameScreen2.darts.elementAt(0);
+        HomingShot shot = (HomingShot) GameScreen2.darts.elementAt(0);
         screen.update();
         paint();
         assertTrue(shot.anchorX > 40 && shot.anchorY > 100);

@@ -35,14 +35,14 @@ public class FontTest {
     }
 
     /** The timed header the server shows over the map, painted `frames` times; the marquee's box is 110 wide. */
-    static MessageBox prompt(String question) throws Exception {
+    static TimedHeader prompt(String question) throws Exception {
         GameScreen2 game = screen();
         send(MessageHandler.HEADER, question, "Có", "Không");
         game.recordHeader.update();
         return game.recordHeader;
     }
 
-    static Image paint(MessageBox prompt, int frames) {
+    static Image paint(TimedHeader prompt, int frames) {
         Image image = Image.createImage(240, 320);
         ScaledGraphics g = new ScaledGraphics();
         g.graphics = image.getGraphics();
@@ -54,7 +54,7 @@ public class FontTest {
 
     @Test
     public void longTextWaitsScrollsToItsEndAndComesBack() throws Exception {
-        MessageBox prompt = prompt("Bạn có muốn đi nhanh hơn đến bản đồ tiếp theo không?");
+        TimedHeader prompt = prompt("Bạn có muốn đi nhanh hơn đến bản đồ tiếp theo không?");
         paint(prompt, 50);
         assertEquals("waits first", 0, TextFitter.getScrollOffset());
         paint(prompt, 1);
@@ -73,11 +73,11 @@ public class FontTest {
 
     @Test
     public void textThatFitsStaysCentred() throws Exception {
-        MessageBox prompt = prompt("Đi?");
+        TimedHeader prompt = prompt("Đi?");
         Image image = paint(prompt, 80);
         assertEquals(0, TextFitter.getScrollOffset());
         // the marquee's box starts 5 right of the prompt's left edge and is 110 wide
-        int left = MessageBox.visibleOf(prompt) + 5, top = MessageBox.bufferLimitOf(prompt) + 4;
+        int left = TimedHeader.visibleOf(prompt) + 5, top = TimedHeader.bufferLimitOf(prompt) + 4;
         int[] row = new int[110 * 20];
         image.getRGB(row, 0, 110, left, top, 110, 20);
         int min = 110, max = -1;

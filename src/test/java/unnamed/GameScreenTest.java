@@ -25,9 +25,9 @@ public class GameScreenTest {
         start();
         RecordStoreUtil.deleteAllStores();
         GameScreen2.instance = null;
-        TileMap.tiles = null;
-        TileMap.missing.removeAllElements();
-        SpriteRenderer.cache.clear();
+        SmallImages.tiles = null;
+        SmallImages.missing.removeAllElements();
+        BackgroundItem.cache.clear();
     }
 
     static void map() throws Exception {
@@ -75,8 +75,8 @@ public class GameScreenTest {
     public void mapMessageShowsTheGameScreenWithTheMapAndThePlayer() throws Exception {
         map();
         assertSame(GameScreen2.instance, GameScreen.canvas);
-        assertEquals(10, TileMap2.mapWidth);
-        assertEquals(240, TileMap2.pixelWidth);
+        assertEquals(10, GameMap.mapWidth);
+        assertEquals(240, GameMap.pixelWidth);
         assertEquals(7, Actor.player.id);
         assertEquals("me", Actor.player.nameText);
         Image img = paint();
@@ -151,7 +151,7 @@ public class GameScreenTest {
             assertNotEquals(0xff0000, pixel(before, 31, 31));
             waitFor(() -> log.toString().contains("received -32"));
             assertTrue(log.toString(), log.toString().contains("received -32 [2] 0007"));
-            waitFor(() -> TileMap.tiles[7] != null && TileMap.tiles[7].image.getWidth() == 4);
+            waitFor(() -> SmallImages.tiles[7] != null && SmallImages.tiles[7].image.getWidth() == 4);
             assertNotNull(RecordStoreUtil.readBytes("x1Small7"));
             Image after = paint();
             assertEquals(0xff0000, pixel(after, 31, 31));
@@ -192,10 +192,10 @@ public class GameScreenTest {
         try {
             byte[] png = redPngBytes();
             send(-32, s(7), png.length, png);
-            TileMap.tiles[7] = null;
-            TileMap.loadTile(7); // at zoom 2 a small image not shipped is read from the store
-            assertEquals(4, TileMap.tiles[7].image.getWidth());
-            assertTrue("not asked again", TileMap.missing.isEmpty());
+            SmallImages.tiles[7] = null;
+            SmallImages.loadTile(7); // at zoom 2 a small image not shipped is read from the store
+            assertEquals(4, SmallImages.tiles[7].image.getWidth());
+            assertTrue("not asked again", SmallImages.missing.isEmpty());
         } finally {
             ScaledGraphics.debugMode = 1;
         }
@@ -203,7 +203,7 @@ public class GameScreenTest {
 
     @Test
     public void aLargerScreenTakesItsArtAndDataFromItsZoomsFolder() throws Exception {
-        java.lang.reflect.Field tileset = TileMap2.class.getDeclaredField("lastFlag"); // the tileset loaded
+        java.lang.reflect.Field tileset = GameMap.class.getDeclaredField("lastFlag"); // the tileset loaded
         tileset.setAccessible(true);
         try {
             for (int zoom = 2; zoom > 0; zoom--) { // a 480x640 screen, then back to 240x320: the images loaded anew
@@ -277,9 +277,9 @@ public class GameScreenTest {
         try {
             for (int start = 0; start < 2; start++) {
                 if (start == 1) { // the next start: the kept places are read with the map, no 69
-                    TileMap.icons = null;
-                    TileMap.tiles2 = null;
-                    TileMap.tiles = null;
+                    SmallImages.icons = null;
+                    SmallImages.tiles2 = null;
+                    SmallImages.tiles = null;
                     GameScreen2.instance = null;
                     map();
                 }
@@ -287,12 +287,12 @@ public class GameScreenTest {
                     send(77, new byte[] {0, 20, 0, (byte) 240, 30, 0, id, 0, id, 0, id, 1, 0, 0, 0, 7});
                 }
                 paint();
-                assertFalse(TileMap.missing.contains(0) || TileMap.missing.contains(1));
-                assertTrue(TileMap.missing.contains(2)); // asked from the server
+                assertFalse(SmallImages.missing.contains(0) || SmallImages.missing.contains(1));
+                assertTrue(SmallImages.missing.contains(2)); // asked from the server
             }
         } finally {
-            TileMap.icons = null;
-            TileMap.tiles2 = null;
+            SmallImages.icons = null;
+            SmallImages.tiles2 = null;
         }
     }
 }

@@ -65,7 +65,7 @@ public final class InGame {
         Arrays.fill(GameScreen.keyHold, false);
         GameScreen.instance = null;
         GameScreen.frameCount = 0;
-        java.lang.reflect.Field bar = HudWidget.class.getDeclaredField("Item"); // the chat bar, made anew
+        java.lang.reflect.Field bar = ChatBar.class.getDeclaredField("Item"); // the chat bar, made anew
         bar.setAccessible(true);
         bar.set(null, null);
     }
@@ -79,7 +79,7 @@ public final class InGame {
         GameScreen2.fireworks = false;
         GameScreen2.card = null;
         send(20, s(0), b(0), 7, "me", s(-1), s(-1), s(-1), s(160), s(200), b(0));
-        JobBase.running.removeAllElements();
+        MapEffect.running.removeAllElements();
         ElementGroups.defaultList.removeAllElements();
         SpriteSheets.queue.removeAllElements();
         sent().removeAllElements();

@@ -18,6 +18,6 @@ public class ItemTemplateTest {
         assertTrue(nine.mirrored);
         assertNull(Messages.lookup((short) 7));
         // an item lying on the map takes its template by id
-        assertSame(Messages.lookup((short) 5), new OrbitRing((short) 1, (short) 5, 0, 0, 0, 0).tile);
+        assertSame(Messages.lookup((short) 5), new MapItem((short) 1, (short) 5, 0, 0, 0, 0).tile);
     }
 }

@@ -29,7 +29,7 @@ public class MapItemTest {
     public void droppedItemBouncesFallsAndIsPickedUp() throws IOException {
         send(87, s(5), s(100), s(200), s(120), s(200));
         assertEquals(1, GameScreen2.items.size());
-        OrbitRing item = (OrbitRing) GameScreen2.items.elementAt(0);
+        MapItem item = (MapItem) GameScreen2.items.elementAt(0);
         for (int i = 0; i < 4; i++) {
             screen.update();
         }
@@ -75,7 +75,7 @@ public class MapItemTest {
         for (int i = 0; i < 10; i++) {
             screen.update();
         }
-        assertEquals(1, JobBase.running.size()); // the sparkle at every tenth point of the orbit
+        assertEquals(1, MapEffect.running.size()); // the sparkle at every tenth point of the orbit
         paint();
     }
 }

@@ -63,7 +63,7 @@ public class MonsterTest {
         assertEquals(500, hero.hp);
         screen.update(); // step 3: the hit
         assertEquals(470, hero.hp);
-        assertEquals(1, JobBase.running.size());
+        assertEquals(1, MapEffect.running.size());
         screen.update();
         assertEquals(2, monster.mode);
         assertEquals(470, hero.hp);
@@ -116,11 +116,11 @@ public class MonsterTest {
         }
         monster.targetX = 140;
         paint();
-        assertEquals(140, Layer.isVisibleOf(JobBase.running.elementAt(9)));
-        assertEquals(0, Layer.isVisibleOf(JobBase.running.elementAt(10)));
+        assertEquals(140, FrameEffect.isVisibleOf(MapEffect.running.elementAt(9)));
+        assertEquals(0, FrameEffect.isVisibleOf(MapEffect.running.elementAt(10)));
         monster.targetX = 150;
         paint();
-        assertEquals("counted again each frame", 150, Layer.isVisibleOf(JobBase.running.elementAt(9)));
+        assertEquals("counted again each frame", 150, FrameEffect.isVisibleOf(MapEffect.running.elementAt(9)));
     }
 
     @Test

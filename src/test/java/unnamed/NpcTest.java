@@ -45,7 +45,7 @@ public class NpcTest {
         for (int i = 0; i < 20; i++) {
             screen.update();
         }
-        DialogBox label = AnimatedSprite.getFrameBuffer(GameScreen2.npcs.elementAt(1));
+        DialogBox label = MagicTree.getFrameBuffer(GameScreen2.npcs.elementAt(1));
         int[] box = new int[label.contentX * label.contentHeight];
         paint().getRGB(box, 0, label.contentX, label.boxX - main.GameScreen.cameraX, label.boxY - main.GameScreen.cameraY,
                 label.contentX, label.contentHeight);

@@ -107,11 +107,11 @@ public class SessionTest {
         main.GameScreen.canvas = null;
         session.start("127.0.0.1", stub.port());
         long began = System.currentTimeMillis();
-        while (!(main.GameScreen.canvas instanceof SelectableGrid) && System.currentTimeMillis() - began < 8000) {
+        while (!(main.GameScreen.canvas instanceof ServerPicker) && System.currentTimeMillis() - began < 8000) {
             GameCanvas.dispatchUpdate(main.GameScreen.gameCanvas);
             Thread.sleep(27);
         }
-        assertTrue(main.GameScreen.canvas instanceof SelectableGrid);
+        assertTrue(main.GameScreen.canvas instanceof ServerPicker);
         assertTrue(System.currentTimeMillis() - began >= 5000);
         assertFalse(session.connecting);
         Object picker = main.GameScreen.canvas;

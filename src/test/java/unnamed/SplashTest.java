@@ -22,8 +22,8 @@ public class SplashTest {
         RecordStoreUtil.writeByte("svselect", 1);
         LoadingCanvas.loadResources();
         assertEquals(1, Selection.index);
-        assertEquals("127.0.0.1", GameMidlet.decodedTitle);
-        assertEquals(2, GameMidlet.buildCode);
+        assertEquals("127.0.0.1", GameMidlet.host);
+        assertEquals(2, GameMidlet.port);
         assertEquals("B", ChosenServer.name);
     }
 
@@ -32,7 +32,7 @@ public class SplashTest {
         RecordStoreUtil.writeByte("svselect", 7);
         LoadingCanvas.loadResources();
         assertEquals(0, Selection.index);
-        assertEquals(1, GameMidlet.buildCode);
+        assertEquals(1, GameMidlet.port);
         assertEquals(0, RecordStoreUtil.readFirstByte("svselect"));
     }
 

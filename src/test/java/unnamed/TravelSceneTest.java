@@ -13,7 +13,7 @@ public class TravelSceneTest {
     @Before
     public void setUp() throws Exception {
         start();
-        GameScreen.menu = new ItemListView();
+        GameScreen.menu = new CommandMenu();
         sent().removeAllElements();
     }
 
@@ -51,7 +51,7 @@ public class TravelSceneTest {
         assertNotNull(scene.widget);
         GameScreen.keyPressed[13] = true;
         frame();
-        assertTrue(GameScreen.instance instanceof undoCount);
+        assertTrue(GameScreen.instance instanceof TextOverlay);
         GameScreen.keyPressed[12] = true;
         frame();
         assertNull(GameScreen.instance);

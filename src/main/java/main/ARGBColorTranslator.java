@@ -1,9 +1,0 @@
-package main;
-
-public final class ARGBColorTranslator {
-
-    // the type of an item template
-    public static int toIndex(unnamed.Tile template) {
-        return template.type;
-    }
-}

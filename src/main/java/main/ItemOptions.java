@@ -1,0 +1,9 @@
+package main;
+
+public final class ItemOptions {
+
+    // the options of an inventory item
+    public static unnamed.TimeSpan[] getSpans(unnamed.DisplayState item) {
+        return item.segments;
+    }
+}

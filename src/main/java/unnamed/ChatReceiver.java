@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChatReceiver {
+	void reset();
+
+	void sendText(String start, String end);
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import main.ValueAccessors;
+import main.ObjectAccessors;
+import main.ObjectAccessors2;
+import main.ObjectAccessors3;
+
+/**
+ * List entry that draws itself in one of three modes.
+ */
+public final class ClanMessage implements ItemEventListener {
+    private int elapsedSeconds;
+    public int depth;
+    public int count;
+    public int fuseTimer;
+    public long MenuScreen;
+    public int isVisible;
+    public String StringTable;
+    public byte cursorCol;
+    public byte ResourceLoader;
+    public String[] names;
+    public String[] ActorEntity;
+    public int left;
+
+    public static BoundedVector template;
+
+    /**
+     * Updates the seconds elapsed since the start time, if one is set.
+     */
+    public final void updateElapsed() {
+        if (ObjectAccessors3.getStartTime(this) != 0) {
+            elapsedSeconds = (int) ((ObjectBridge.currentTimeMillis() / 1000) - ObjectAccessors3.getStartTime(this));
+        }
+    }
+
+    /**
+     * Draws this entry at the given position.
+     */
+    public final void renderNode(ScaledGraphics g, int x, int y) {
+        // Font per node kind
+        BitmapFont font = Accessors.getDefaultFont();
+        if (ObjectBridge.getKind(this) == 0) {
+            font = ObjectAccessors.getSmallFont();
+        } else if (ObjectBridge.getKind(this) == 1) {
+            font = ObjectBridge.getMediumFont();
+        } else if (ObjectBridge.getKind(this) == 2) {
+            font = ObjectAccessors.getLargeFont();
+        }
+
+        // Mode-specific rendering
+        if (ValueAccessors.getMode(this) == 0) {
+            ObjectAccessors2.drawText(font, g, ObjectBridge.getText(this), x + 3, y + 1, 0);
+
+            if (ObjectAccessors2.getSubMode(this) == 0) {
+                // Second line: first name plus a suffix
+                BitmapFont font2 = ObjectAccessors2.getFontC();
+                StringBuffer line0 = new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getNames(this)[0]));
+                String line1;
+                if (ObjectBridge.getNames(this).length > 1) {
+                    line1 = ValueAccessors.decode(getSpriteIds(), 9, 3, 3233);
+                } else {
+                    line1 = ObjectBridge.getSuffix();
+                }
+
+                ObjectAccessors2.drawText(font2, g, ObjectAccessors3.build(ObjectAccessors3.append(line0, line1)), x + 3, y + 11, 0);
+            } else {
+                // Second line: first name plus a suffix
+                BitmapFont font2 = ValueAccessors.getAltFont();
+                StringBuffer line0 = new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getNames(this)[0]));
+                String line1;
+                if (ObjectBridge.getNames(this).length > 1) {
+                    line1 = ObjectAccessors.decode(getSpriteIds(), 19, 3, 2331);
+                } else {
+                    line1 = ObjectBridge.getSuffix();
+                }
+
+                ObjectAccessors2.drawText(font2, g, ObjectAccessors3.build(ObjectAccessors3.append(line0, line1)), x + 3, y + 11, 0);
+            }
+
+            // Elapsed seconds, right-aligned on the first line
+            ObjectAccessors2.drawText(ObjectAccessors2.getFontC(), g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(Accessors.formatInt(getElapsedSeconds(this)))), Accessors.decode(getSpriteIds(), 12, 1, 1116)), ObjectAccessors3.getSeparator())), ObjectAccessors3.measure(ObjectBridge.getWidth()) + x - 3, y + 1, 1);
+        }
+
+        // Mode 1: text with code and id, then elapsed seconds
+        if (ValueAccessors.getMode(this) == 1) {
+            ObjectAccessors2.drawText(font, g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getText(this))), ObjectBridge.decode(getSpriteIds(), 13, 2, 1789)), ObjectAccessors2.getCode(this)), StringDecoder.decode(getSpriteIds(), 15, 1, 1402)), ValueAccessors.getId(this)), ObjectAccessors.decode(getSpriteIds(), 16, 1, 1541))), x + 3, y + 1, 0);
+
+            ObjectAccessors2.drawText(ObjectAccessors3.getFontD(), g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectAccessors3.requestPrefix())), ObjectAccessors2.decode(getSpriteIds(), 17, 1, 2969)), Accessors.formatInt(getElapsedSeconds(this))), ValueAccessors.decode(getSpriteIds(), 18, 1, 620)), ObjectAccessors3.getSeparator())), x + 3, y + 11, 0);
+        }
+
+        // Mode 2: text, then a shared label
+        if (ValueAccessors.getMode(this) == 2) {
+            ObjectAccessors2.drawText(font, g, ObjectBridge.getText(this), x + 3, y + 1, 0);
+
+            ObjectAccessors2.drawText(ObjectAccessors3.getFontD(), g, ValueAccessors.getLabel(), x + 3, y + 11, 0);
+        }
+
+    }
+
+    public static int getElapsedSeconds(Object o) {
+        return ObjectBridge.count() >= 0 ? ((ClanMessage) o).elapsedSeconds : 0;
+    }
+
+    @Override
+    public final void onItemEvent(int type, Object data) {
+    }
+
+    /**
+     * Adds a node to the shared node list. An entry with the same key is
+     * replaced; entries whose code equals their non-zero id are removed.
+     */
+    public static void insertNode(ClanMessage node, int realtime, boolean debug) {
+        int i = 0;
+
+        for (ClanMessage item; i < ObjectAccessors2.size(ValueAccessors.getNodes()); ++i) {
+            item = (ClanMessage) ObjectAccessors3.get(ValueAccessors.getNodes(), i);
+            if (ObjectBridge.getKey(item) == ObjectBridge.getKey(node)) {
+                Accessors.remove(ValueAccessors.getNodes(), item);
+                if (!debug) {
+                    ObjectAccessors3.insertAt(ValueAccessors.getNodes(), node, i);
+                } else {
+                    ObjectAccessors3.insertAt(ValueAccessors.getNodes(), node, 0);
+                }
+                return;
+            }
+
+            if (ValueAccessors.getId(item) != 0 && (ObjectAccessors2.getCode(item)) == ValueAccessors.getId(item)) {
+                Accessors.remove(ValueAccessors.getNodes(), item);
+                --i;
+            }
+        }
+
+        if (realtime == -1) {
+            ObjectAccessors2.add(ValueAccessors.getNodes(), node);
+        } else {
+            ObjectAccessors3.insertAt(ValueAccessors.getNodes(), node, 0);
+        }
+
+        // Prune
+        if (ObjectAccessors2.size(ValueAccessors.getNodes()) > 20) {
+            BoundedVector nodes = ValueAccessors.getNodes();
+            ObjectBridge.truncate(nodes, ObjectAccessors2.size(nodes) - 1);
+        }
+
+    }
+
+    public static short[] getSpriteIds() {
+        return (ObjectBridge.count() > 0) ? spriteIds : null;
+    }
+
+    /**
+     * Encoded string data read by the decode helpers.
+     */
+    private static final short[] spriteIds = new short[]{
+            (short) 2328,
+            (short) 2382,
+            (short) 2339,
+            (short) 2315,
+            (short) 2333,
+            (short) 2333,
+            (short) 2319,
+            (short) 2313,
+            (short) 2315,
+            (short) 3215,
+            (short) 3215,
+            (short) 3215,
+            (short) 1148,
+            (short) 1757,
+            (short) 1749,
+            (short) 1365,
+            (short) 1580,
+            (short) 3001,
+            (short) 588,
+            (short) 2357,
+            (short) 2357,
+            (short) 2357,
+    };
+
+    // read by ObjectAccessors2.getKindByte
+    public byte kind;
+    static {
+        template = new BoundedVector(StringDecoder.decode(getSpriteIds(), 0, 9, 2414));
+    }
+
+}

@@ -1,0 +1,793 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import main.ValueAccessors;
+import main.ObjectAccessors;
+import main.ObjectAccessors2;
+import main.ObjectAccessors3;
+
+public final class CommandMenu
+{
+  private static final short[] spriteIds =
+  {
+    1921,
+    1987,
+    1999,
+    1991,
+    1984,
+    2023,
+    1987,
+    1999,
+    1993,
+    1995,
+    1921,
+    1987,
+    2007,
+    2042,
+    1995,
+    2006,
+    2010,
+    2011,
+    2012,
+    1995,
+    1948,
+    1994,
+    1996,
+    2010,
+    2019,
+    1995,
+    1984,
+    2011,
+    1951,
+    1920,
+    2014,
+    1984,
+    1993,
+    406,
+    468,
+    472,
+    464,
+    471,
+    496,
+    468,
+    472,
+    478,
+    476,
+    406,
+    468,
+    448,
+    493,
+    476,
+    449,
+    461,
+    460,
+    459,
+    476,
+    395,
+    477,
+    475,
+    461,
+    500,
+    476,
+    471,
+    460,
+    395,
+    407,
+    457,
+    471,
+    478
+  };
+  private static int[] columnWidths;
+  private static int cursorCol;
+  private static int counter;
+  private static int contentHeight;
+  private static int cellWidth;
+  private static Image BlockItem = loadBlock(ObjectAccessors.getStart(getSpriteIds(), 0, 
+    33, 1966));
+  private static Image hitHeight = loadBlock(ValueAccessors.getEnd(getSpriteIds(), 33, 33, 
+    441));
+  public boolean needsRedraw;
+  public int selectedIndex;
+  public int anchor;
+  public int viewWidth;
+  public int bufferLimit;
+  private BoundedVector Callback;
+  private int tickCounter;
+  private int cellHeight;
+  private Widget baseWidth = new Widget(ObjectAccessors2.getX(), 
+    0);
+  private Widget baseWidth2 = new Widget(ObjectAccessors2.getWidthText(), 
+    ObjectAccessors2.getSize() - 71, 
+    ObjectAccessors.getLength() - ValueAccessors.getOne() + 1);
+  private Widget cursorWidget = null;
+  private boolean dragOffset;
+  private int clipWidth;
+  private int holdTicks;
+  private int pressPosition;
+  // last pointer positions, newest first
+  private int[] TimedJob = new int[3];
+  private boolean pressed;
+  private boolean ItemDef;
+  private int FrameAnimator;
+  private int velocity;
+  private boolean confirmed;
+  private boolean dragging;
+  private int scrollStep;
+  private int frameDurationsA;
+  private boolean closing;
+
+  private boolean hasMoreBelow()
+  {
+    if ((!isClosing(this)) && 
+      (getColumnWidths()[(getColumnWidths().length - 1)] > ObjectAccessors.getLimit(this))) {
+      return true;
+    }
+    if (isClosing(this)) {
+      return getColumnWidths()[(getColumnWidths().length - 1)] < ObjectAccessors.getLength();
+    }
+    return false;
+  }
+
+  private boolean[] cellWidth2;
+  public static Image getBlockItem()
+  {
+    return ObjectAccessors.getCountA() <= 0 ? BlockItem : null;
+  }
+
+  public static boolean hasDragOffset(Object object)
+  {
+    return ObjectAccessors2.getSizeA() > 0 ? ((CommandMenu)object).dragOffset : false;
+  }
+
+  public static int getFrameAnimatorValue(Object object)
+  {
+    return Angles.getAngleA() < 0 ? ((CommandMenu)object).FrameAnimator : 0;
+  }
+
+  public static boolean isPressed(Object object)
+  {
+    return ValueAccessors.getSizeB() > 0 ? ((CommandMenu)object).pressed : false;
+  }
+
+  public static boolean isDragging(Object object)
+  {
+    return ObjectAccessors3.getCountA() > 0 ? ((CommandMenu)object).dragging : false;
+  }
+
+  public static boolean isPaused(Object object)
+  {
+    return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).hasMoreBelow() : false;
+  }
+
+  public static short[] getSpriteIds()
+  {
+    return Angles.getAngleA() < 0 ? spriteIds : null;
+  }
+
+  public static int getBaseOffset(Object object)
+  {
+    return Angles.getAngleA() < 0 ? ((CommandMenu)object).velocity : 0;
+  }
+
+  public static int getSpawnCount(Object object)
+  {
+    return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).clipWidth : 0;
+  }
+
+  public static int getCounterValue(Object object)
+  {
+    return Angles.getAngleA() <= 0 ? ((CommandMenu)object).cellHeight : 0;
+  }
+
+  public static Widget getWidgetAt(Object object)
+  {
+    return ObjectAccessors2.getSizeA() > 0 ? ((CommandMenu)object).baseWidth : null;
+  }
+
+  public static Widget getWidgetByIndex(Object object)
+  {
+    return ObjectAccessors.getCountA() <= 0 ? ((CommandMenu)object).baseWidth2 : null;
+  }
+
+  public static void drawAt(Object object, Object object2, int i, int i2, int i3) {
+    if (ObjectAccessors3.getCountA() > 0) {
+      ((ScaledGraphics)object).drawScaledImageAt((Image)object2, i, i2, i3);
+    }
+  }
+
+  public static int getCursorValue(Object object)
+  {
+    return Angles.getAngleA() <= 0 ? ((CommandMenu)object).frameDurationsA : 0;
+  }
+
+  public static int[] getTimedJob(Object object)
+  {
+    return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).TimedJob : null;
+  }
+
+  public static int getFrameCountValue(Object object)
+  {
+    return ObjectAccessors2.getSizeA() > 0 ? ((CommandMenu)object).tickCounter : 0;
+  }
+
+  public static boolean getItemDefFlag(Object object)
+  {
+    return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).ItemDef : false;
+  }
+
+  public static int getPressPosition(Object object)
+  {
+    return ObjectAccessors2.getSizeA() >= 0 ? ((CommandMenu)object).pressPosition : 0;
+  }
+
+  public static boolean isClosing(Object object)
+  {
+    return Angles.getAngleA() <= 0 ? ((CommandMenu)object).closing : false;
+  }
+
+  public static int getCounter()
+  {
+    return ValueAccessors.getSizeB() >= 0 ? counter : 0;
+  }
+
+  public static int getMaxValue()
+  {
+    return ValueAccessors.getSizeB() > 0 ? contentHeight : 0;
+  }
+
+  public static boolean isConfirmed(Object object)
+  {
+    return ObjectAccessors.getCountA() <= 0 ? ((CommandMenu)object).confirmed : false;
+  }
+
+  public static BoundedVector getItems(Object object)
+  {
+    return Angles.getAngleA() <= 0 ? ((CommandMenu)object).Callback : null;
+  }
+
+  public static int getCursorCol()
+  {
+    return StateAccessors.getSizeA() >= 0 ? cursorCol : 0;
+  }
+
+  public static int getScrollStep(Object object)
+  {
+    return ValueAccessors.getSizeB() >= 0 ? ((CommandMenu)object).scrollStep : 0;
+  }
+
+  public static int getHoldTicks(Object object)
+  {
+    return ObjectAccessors3.getCountA() > 0 ? ((CommandMenu)object).holdTicks : 0;
+  }
+
+  public static boolean[] getCellWidth2(Object object)
+  {
+    return ObjectAccessors3.getCountA() > 0 ? ((CommandMenu)object).cellWidth2 : null;
+  }
+
+  public static Image loadBlock(Object object)
+  {
+    return ObjectAccessors3.getCountA() >= 0 ? ImageLoader.load((
+      String)object) : null;
+  }
+
+  public static Image getHitImage()
+  {
+    return StateAccessors.getSizeA() > 0 ? hitHeight : null;
+  }
+
+  public static int[] getColumnWidths()
+  {
+    return ObjectAccessors3.getCountA() >= 0 ? columnWidths : null;
+  }
+
+  public static int getSpriteSize()
+  {
+    return Angles.getAngleA() < 0 ? cellWidth : 0;
+  }
+
+  public final void resetFlags()
+  {
+    if (((!ObjectAccessors3.isFlagSet(ObjectAccessors.getFlagsA())) || 
+      (!ValueAccessors.isFlagOk(ObjectAccessors.getFlagsA()))) && 
+      (ObjectAccessors.isEnabled(this)) && 
+      (!isPaused(this)))
+    {
+      boolean bool;
+      if ((!ObjectAccessors.getValues()[2]) && (!ObjectAccessors.getValues()[4]))
+      {
+        if ((!ObjectAccessors.getValues()[8]) && (!ObjectAccessors.getValues()[6]))
+        {
+          if (ObjectAccessors.getValues()[5]) {
+            this.FrameAnimator = 2;
+            bool = false;
+          }
+          else if ((ObjectAccessors.getValues()[12]) && 
+            (!ObjectAccessors3.isLocked(ObjectAccessors.getFlagsA()))) {
+            if (isPaused(this)) return;
+            if (ObjectAccessors.getDelta(
+              getWidgetAt(this)) <= 0) {
+              this.FrameAnimator = 2;
+            }
+            Angles.resetTimer();
+            bool = false;
+          }
+          else {
+            if ((!ObjectAccessors3.isLocked(ObjectAccessors.getFlagsA())) && 
+              (!hasDragOffset(this)) && 
+              ((ObjectAccessors.getValues()[13]) || (ObjectAccessors3.isReady(
+                getWidgetByIndex(this)))))
+            {
+              if (isPaused(this)) return;
+              if (!isDragging(this))
+                this.dragging = true;
+              this.closing = true;
+              Angles.resetTimer();
+            }
+            bool = false;
+          }
+        }
+        else
+        {
+          this.selectedIndex = (StateAccessors.getCount(this) + 
+            1);
+          if (StateAccessors.getCount(this) > 
+            ObjectAccessors2.getMax(getItems(this)) - 1) {
+            this.selectedIndex = 0;
+            bool = true;
+          }
+          else {
+            bool = true;
+          }
+        }
+      }
+      else {
+        this.selectedIndex = (
+          StateAccessors.getCount(this) - 1);
+        if (StateAccessors.getCount(this) < 0) {
+          this.selectedIndex = (
+            ObjectAccessors2.getMax(getItems(this)) - 1);
+          bool = true;
+        }
+        else {
+          bool = true;
+        }
+      }
+      if (bool != false)
+      {
+        // scroll so that the selected column is centred
+        cursorCol = (
+          StateAccessors.getCount(this) * 
+          getFrameCountValue(this) + getFrameCountValue(this) / 2 - 
+          ObjectAccessors2.getSize() / 2);
+        if (cursorCol > getMaxValue())
+          cursorCol = getMaxValue();
+        if (getCursorCol() < 0)
+          cursorCol = 0;
+        if ((StateAccessors.getCount(this) == 
+          ObjectAccessors2.getMax(getItems(this)) - 1) || 
+          (StateAccessors.getCount(this) == 0)) counter = getCursorCol();
+      }
+      int i;
+      if ((Angles.getFirst(StateAccessors.getHolder()) != 
+        null) && 
+        (StateAccessors.isValid(
+        Angles.getFirst(StateAccessors.getHolder())))) {
+        if (!Angles.checkRange(
+          Angles.getSecond(Angles.getFirst(StateAccessors.getHolder())), 0, 
+          ObjectAccessors2.getLen(
+          Angles.getFirst(StateAccessors.getHolder())) + 2, 
+          ObjectAccessors.getSize(
+          Angles.getFirst(StateAccessors.getHolder())))) {
+          i = 1;
+        }
+        else {
+          ObjectAccessors.clearItem(
+            Angles.getFirst(StateAccessors.getHolder()));
+          i = 0;
+        }
+      }
+      else
+      {
+        i = 1;
+      }
+      if ((!hasDragOffset(this)) && (ValueAccessors.isTrue()) && 
+        (!StateAccessors.isSame(
+        ObjectAccessors2.getStride(this), 
+        ObjectAccessors.getLimit(this), getSpawnCount(this), 
+        getCounterValue(this))) && 
+        (!isPressed(this)) && 
+        (!ObjectAccessors3.isLocked(ObjectAccessors
+        .getFlagsA())) && (i != 0)) {
+        if (!isPaused(this)) {
+          this.pressPosition = 0;
+          this.holdTicks = 0;
+          this.pressed = false;
+          ObjectAccessors3.clearAll();
+          this.closing = true;
+          this.dragging = true;
+          Angles.resetTimer();
+        }
+      }
+      else
+      {
+        pointerDown:
+        {
+          if (StateAccessors.isEmpty()) {
+            if ((!isPressed(this)) && (StateAccessors.isSame(
+              ObjectAccessors2.getStride(this), 
+              ObjectAccessors.getLimit(this), getSpawnCount(this), 
+              getCounterValue(this)))) {
+              for (int j = 0; j < getTimedJob(this).length; j++) {
+                getTimedJob(this)[j] = 
+                  StateAccessors.getZero();
+              }
+              this.pressPosition = StateAccessors.getZero();
+              this.pressed = true;
+              this.ItemDef = getBaseOffset(this) != 0;
+              this.velocity = 0;
+              break pointerDown;
+            }
+            if (isPressed(this)) {
+              this.holdTicks = (getHoldTicks(this) + 1);
+              if ((getHoldTicks(this) > 5) && 
+                (getPressPosition(this) == StateAccessors.getZero()) && 
+                (!getItemDefFlag(this))) {
+                this.pressPosition = -1000;
+                this.selectedIndex = (
+                  (getCursorCol() + StateAccessors.getZero() - 
+                  ObjectAccessors2.getStride(this)) / 
+                  getFrameCountValue(this));
+              }
+              int k = StateAccessors.getZero() - 
+                getTimedJob(this)[0];
+              if ((k != 0) && 
+                (StateAccessors.getCount(this) != -1)) this.selectedIndex = -1;
+              for (int m = getTimedJob(this).length - 1; m > 0; m--)
+              {
+                getTimedJob(this)[m] = 
+                  getTimedJob(this)[(m - 1)];
+              }
+              getTimedJob(this)[0] = StateAccessors.getZero();
+              cursorCol = (getCursorCol() - k);
+              if (cursorCol < 0) cursorCol = 0;
+              if (getCursorCol() > getMaxValue()) { cursorCol = getMaxValue();
+              }
+              // past either end the list follows the pointer at half speed
+              counter = (getCounter() - (
+                getCounter() < 0 ? k / 2 : 
+                (getCounter() > getMaxValue()) ? 
+                k / 2 : 
+                k));
+            }
+          }
+        }
+        if ((ValueAccessors.isTrue()) && (isPressed(this))) {
+          int j = StateAccessors.getZero();
+          int k = getTimedJob(this)[0];
+          main.TouchInput.dragged = false;
+          if ((Angles.abs(j - k) < 20) && 
+            (Angles.abs(StateAccessors.getZero() - getPressPosition(this)) < 20) && 
+            (!getItemDefFlag(this)))
+          {
+            this.velocity = 0;
+            cursorCol = getCounter();
+            this.pressPosition = -1000;
+            this.selectedIndex = (
+              (getCursorCol() + StateAccessors.getZero() - 
+              ObjectAccessors2.getStride(this)) / 
+              getFrameCountValue(this));
+            this.holdTicks = 0;
+            this.FrameAnimator = 10;
+          }
+          else if ((StateAccessors.getCount(this) != -1) && (getHoldTicks(this) > 5)) {
+            this.holdTicks = 0;
+            this.FrameAnimator = 1;
+          }
+          else if ((StateAccessors.getCount(this) == -1) && (!getItemDefFlag(this))) {
+            if (getCounter() < 0) cursorCol = 0;
+            else if (getCounter() > getMaxValue()) {
+              cursorCol = getMaxValue();
+            }
+            else {
+              // fling speed from the last pointer movements
+              j = StateAccessors.getZero() - 
+                getTimedJob(this)[0];
+              j += 
+                (getTimedJob(this)[0] - getTimedJob(this)[1]);
+              j += 
+                (getTimedJob(this)[1] - getTimedJob(this)[2]);
+              if (j > 10) k = 10;
+              else if (j < -10)
+                k = -10;
+              else
+                k = 0;
+              this.velocity = -k * 100;
+            }
+          }
+          this.pressed = false;
+          this.holdTicks = 0;
+          main.TouchInput.dragged = false;
+        }
+        ObjectAccessors2.compact();
+        ObjectAccessors3.flush();
+      }
+    }
+  }
+
+  public final void renderItem(BoundedVector items) {
+    ValueAccessors.setItem(this, items);
+    this.dragOffset = true;
+  }
+
+  public final void renderItem(BoundedVector items, int i, int j)
+  {
+    ValueAccessors.setItem(this, items);
+    this.anchor = i;
+    for (this.viewWidth = j; ObjectAccessors.getLimit(
+      this) + getCounterValue(this) > ObjectAccessors.getLength(); 
+      this.viewWidth = (ObjectAccessors.getLimit(this) - 2));
+  }
+
+  public final void redraw(ScaledGraphics g2)
+  {
+    if ((!ObjectAccessors3.isFlagSet(ObjectAccessors.getFlagsA())) || 
+      (!ValueAccessors.isFlagOk(ObjectAccessors.getFlagsA())))
+    {
+      ObjectAccessors.drawCell(g2, 
+        -ObjectAccessors3.getWidthOf(g2), 
+        -ObjectAccessors2.getHeightOf(g2));
+
+      ObjectAccessors.drawCell(g2, -getCounter(), 0);
+      for (int i = 0; i < ObjectAccessors2.getMax(getItems(this)); i++) {
+        if (i == StateAccessors.getCount(this))
+          drawAt(g2, getHitImage(), 
+            ObjectAccessors2.getStride(this) + getFrameCountValue(this) * i + 1, 
+            getColumnWidths()[i] + 1, 0);
+        else
+          drawAt(g2, getBlockItem(), 
+            ObjectAccessors2.getStride(this) + getFrameCountValue(this) * i + 1, 
+            getColumnWidths()[i] + 1, 0);
+        String[] localObject = ObjectAccessors3.getTexts(
+          (Widget)ObjectAccessors3.getValue(
+          getItems(this), i));
+
+        if (localObject == null) {
+          localObject = new String[] { Angles.getStr(
+            (Widget)ObjectAccessors3.getValue(
+            getItems(this), i)) };
+        }
+
+        // text lines are centred vertically in the cell, 14 pixels apart
+        int k = getColumnWidths()[i] + (getCounterValue(this) - localObject.length * 
+          14) / 2 + 1;
+        for (int m = 0; m < localObject.length; m++) {
+          if (i == StateAccessors.getCount(this))
+            ObjectAccessors2.drawText(
+              ObjectAccessors.getDefault(), g2, 
+              localObject[m], ObjectAccessors2.getStride(this) + getFrameCountValue(this) * i + getFrameCountValue(this) / 2, k + m * 14, 2);
+          else {
+            ObjectAccessors2.drawText(
+              Angles.getBlank(), g2, 
+              localObject[m], ObjectAccessors2.getStride(this) + getFrameCountValue(this) * i + getFrameCountValue(this) / 2, k + m * 14, 2);
+          }
+        }
+      }
+
+      ObjectAccessors.drawCell(g2, 
+        -ObjectAccessors3.getWidthOf(g2), 
+        -ObjectAccessors2.getHeightOf(g2));
+
+      return;
+    }
+  }
+
+  public final void updateCursor() {
+    if ((getBaseOffset(this) != 0) && (!isPressed(this)))
+    {
+      cursorCol = 
+        (getCursorCol() + 
+        getBaseOffset(this) / 100);
+      if (cursorCol < 0) cursorCol = 0;
+      else if (getCursorCol() > getMaxValue())
+        cursorCol = getMaxValue();
+      else
+        counter = getCursorCol();
+      this.velocity = getBaseOffset(this) * 9 / 10;
+      if ((getBaseOffset(this) < 100) && 
+        (getBaseOffset(this) > -100))
+      {
+        this.velocity = 0;
+      }
+    }
+    if ((getCounter() != getCursorCol()) && 
+      (!isPressed(this)))
+    {
+      // move towards the target in 1/16 steps, keeping the remainder
+      this.scrollStep = getCursorCol() - 
+        getCounter() << 2;
+      this.frameDurationsA = getCursorValue(this) + 
+        getScrollStep(this);
+      counter = (
+        getCounter() + (getCursorValue(this) >> 4));
+      this.frameDurationsA = (getCursorValue(this) & 0xF);
+    }
+    if (!isClosing(this))
+    {
+      this.bufferLimit = (StateAccessors.getIndex(this) + 1);
+      for (int i = 0; i < 
+        getColumnWidths().length; i++) {
+        if (getColumnWidths()[i] > ObjectAccessors.getLimit(this)) {
+          int j = getColumnWidths()[i] - 
+            ObjectAccessors.getLimit(this) >> 1;
+          if (j <= 0) j = 1;
+          if (StateAccessors.getIndex(this) > i) {
+            getColumnWidths()[i] -= j;
+          }
+        }
+      }
+      if (getColumnWidths()[(getColumnWidths().length - 1)] <= 
+        ObjectAccessors.getLimit(this))
+      {
+        this.bufferLimit = 0;
+      }
+    }
+    else
+    {
+      this.bufferLimit = (StateAccessors.getIndex(this) + 1);
+      for (int i = 0; i < 
+        getColumnWidths().length; i++) {
+        if (getColumnWidths()[i] < ObjectAccessors.getLength()) {
+          int j = (ObjectAccessors.getLength() - getColumnWidths()[i] >> 1) + 
+            2;
+          if (j <= 0) j = 1;
+          if (StateAccessors.getIndex(this) > i) {
+            getColumnWidths()[i] = 
+              (j + getColumnWidths()[i]);
+          }
+        }
+      }
+      if (getColumnWidths()[(getColumnWidths().length - 1)] >= 
+        ObjectAccessors.getLength())
+      {
+        this.bufferLimit = 0;
+        this.closing = false;
+        this.needsRedraw = false;
+        ObjectAccessors3.resetAll();
+        if (isDragging(this)) {
+          StateAccessors.getHolder().currentMenu = null;
+          Selection.pending = null;
+          if ((Angles.getItem() != null) && 
+            (Angles.getFirst(
+            Angles.getItem()) != null))
+            Angles.getItem().currentMenu = null;
+        }
+        else if (isConfirmed(this)) {
+          StateAccessors.getHolder().currentMenu = null;
+          if ((Angles.getItem() != null) && 
+            (Angles.getFirst(
+            Angles.getItem()) != null))
+            Angles.getItem().currentMenu = null;
+          if (StateAccessors.getCount(this) >= 0) {
+            Widget localWidget = (Widget)ObjectAccessors3.getValue(getItems(this), 
+              StateAccessors.getCount(this));
+            if (localWidget != null) {
+              Angles.resetTimer();
+              StateAccessors.removeItem(localWidget);
+            }
+          }
+        }
+      }
+    }
+    if (getSpriteSize() != 0)
+    {
+      cellWidth = (
+        getSpriteSize() >> 1);
+      if (cellWidth < 0) cellWidth = 0;
+    }
+    if ((!isPaused(this)) && (getFrameAnimatorValue(this) > 0))
+    {
+      this.FrameAnimator = (getFrameAnimatorValue(this) - 1);
+      if (getFrameAnimatorValue(this) == 0)
+        if ((StateAccessors.getCount(this) >= 0) && (!getCellWidth2(this)[StateAccessors.getCount(this)])) {
+          this.closing = true;
+          this.confirmed = true;
+          StateAccessors.getHolder().currentMenu = null;
+        }
+        else {
+          ObjectAccessors3.resetAll();
+          if (StateAccessors.getCount(this) >= 0)
+          {
+            Widget localWidget = (Widget)ObjectAccessors3.getValue(getItems(this), 
+              StateAccessors.getCount(this));
+            if (localWidget != null)
+              StateAccessors.removeItem(localWidget);
+          }
+        }
+    }
+  }
+
+  public final void handleInput(BoundedVector items)
+  {
+    if (ObjectAccessors.isEnabled(this))
+    {
+      return;
+    }
+    this.closing = false;
+    this.confirmed = false;
+    this.dragging = false;
+    this.bufferLimit = 0;
+    if (ObjectAccessors2.getMax(items) == 1) {
+      this.selectedIndex = 0;
+      Widget localObject1 = (Widget)ObjectAccessors3.getValue(items, 
+        0);
+      if ((localObject1 != null) && (ValueAccessors.isSameValue(Angles.getStr(
+        localObject1), 
+        ObjectAccessors.getFlagText()))) {
+        StateAccessors.removeItem(localObject1);
+        needsRedraw = false;
+        Angles.setDone();
+        return;
+      }
+    }
+    Angles.resetTimer();
+    this.cellWidth2 = new boolean[ObjectAccessors2.getMax(items)];
+    for (int i = 0; i < getCellWidth2(this).length; i++) {
+      getCellWidth2(this)[i] = false;
+    }
+    this.dragOffset = false;
+    Popup.current = null;
+    ObjectAccessors2.getWidget(ObjectAccessors.getPrimary());
+    ObjectAccessors2.getWidget(ValueAccessors.getFirst());
+    ObjectAccessors3.resetAll();
+    if (ObjectAccessors2.getMax(items) != 0) {
+      this.Callback = items;
+      this.tickCounter = 60;
+      this.cellHeight = 60;
+      for (int i = 0; i < 
+        ObjectAccessors2.getMax(items); i++)
+      {
+        Widget localObject2 = (Widget)ObjectAccessors3.getValue(items, 
+          i);
+        localObject2.chosen = false;
+        ObjectAccessors2.prepareText(Angles.getDefault(), 
+          Angles.getStr(localObject2));
+
+        localObject2.lines = 
+          Angles.getWidth(Angles.getDefault(), 
+          Angles.getStr(localObject2), 
+          getFrameCountValue(this) - 10);
+      }
+      columnWidths = new int[ObjectAccessors2.getMax(items)];
+      this.anchor = ((ObjectAccessors2.getSize() - 
+        ObjectAccessors2.getMax(items) * getFrameCountValue(this)) / 2);
+      if (ObjectAccessors2.getStride(this) <= 0)
+        this.anchor = 1;
+      this.viewWidth = (ObjectAccessors.getLength() - getCounterValue(this) - (ObjectAccessors2.getHeight2() + 1) - 1);
+      if (ObjectAccessors.isFlagA())
+        this.viewWidth = (ObjectAccessors.getLimit(this) - 3);
+      this.viewWidth = (ObjectAccessors.getLimit(this) + 27);
+      // columns start below the screen and slide up
+      for (int k = 0; k < getColumnWidths().length; k++) {
+        getColumnWidths()[k] = ObjectAccessors.getLength();
+      }
+      this.needsRedraw = true;
+      this.selectedIndex = 0;
+      contentHeight = (ObjectAccessors2.getMax(getItems(this)) * getFrameCountValue(this) - ObjectAccessors2.getSize());
+      if (contentHeight < 0) contentHeight = 0;
+      cursorCol = 0;
+      counter = 0;
+      cellWidth = 50;
+      this.clipWidth = ObjectAccessors2.getMax(items) * getFrameCountValue(this) - 1;
+      if (getSpawnCount(this) > ObjectAccessors2.getSize() - 2) {
+        this.clipWidth = (ObjectAccessors2.getSize() - 2);
+      }
+      if (ObjectAccessors.isFlagA())
+        this.selectedIndex = -1;
+    }
+  }
+
+  // read by ObjectAccessors2.getItemCount
+  public int count;
+}

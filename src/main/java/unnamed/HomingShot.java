@@ -1,0 +1,231 @@
+package unnamed;
+
+import main.ValueAccessors;
+import main.ObjectAccessors;
+import main.ObjectAccessors2;
+import main.ObjectAccessors3;
+
+public final class HomingShot
+{
+  public int maxIndex;
+  public int anchorX;
+  public int anchorY;
+  private int cellX;
+  private int cellY;
+  private int spanX;
+  private int spanY;
+  private int offsetX;
+  private int offsetY;
+  private SettingsStore source;
+  private LookupTables TextFitter;
+  private static byte[] stepBytes = { 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0 };
+  private static int[] thresholds = { 0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370 };
+  private static int[] segmentCounts = { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
+
+  public HomingShot(SettingsStore source, LookupTables tables)
+  {
+    maxIndex = 0;
+    TextFitter = null;
+    this.source = source;
+    TextFitter = tables;
+  }
+
+  public static int spanXOf(Object o) {
+    int i;
+    if (StateGuard.level() < 0) {
+      i = ((HomingShot) o).spanX;
+    } else {
+      i = 0;
+    }
+    return i;
+  }
+
+  public static byte[] stepBytesOf() {
+    byte[] bs;
+    if (ObjectAccessors.guardLevel() <= 0) {
+      bs = stepBytes;
+    } else {
+      bs = null;
+    }
+    return bs;
+  }
+
+  public static int offsetYOf(Object o) {
+    int i;
+    if (ObjectAccessors3.guardLevel() > 0) {
+      i = ((HomingShot) o).offsetY;
+    } else {
+      i = 0;
+    }
+    return i;
+  }
+
+  public static int spanYOf(Object o) {
+    int i;
+    if (ObjectBridge.guardLevel() > 0) {
+      i = ((HomingShot) o).spanY;
+    } else {
+      i = 0;
+    }
+    return i;
+  }
+
+  public static int cellYOf(Object o) {
+    int i;
+    if (StateGuard.level() < 0) {
+      i = ((HomingShot) o).cellY;
+    } else {
+      i = 0;
+    }
+    return i;
+  }
+
+  public static int cellXOf(Object o) {
+    int i;
+    if (ObjectAccessors3.guardLevel() > 0) {
+      i = ((HomingShot) o).cellX;
+    } else {
+      i = 0;
+    }
+    return i;
+  }
+
+  public static int[] thresholdsOf() {
+    int[] is;
+    if (ObjectAccessors.guardLevel() <= 0) {
+      is = thresholds;
+    } else {
+      is = null;
+    }
+    return is;
+  }
+
+  public static int offsetXOf(Object o) {
+    int i;
+    if (ObjectAccessors.guardLevel() < 0) {
+      i = ((HomingShot) o).offsetX;
+    } else {
+      i = 0;
+    }
+    return i;
+  }
+
+  public static LookupTables lookupOf(Object o) {
+    LookupTables tables;
+    if (ObjectBridge.guardLevel() >= 0) {
+      tables = ((HomingShot) o).TextFitter;
+    } else {
+      tables = null;
+    }
+    return tables;
+  }
+
+  public static SettingsStore sourceOf(Object o) {
+    SettingsStore store;
+    if (StateGuard.level() < 0) {
+      store = ((HomingShot) o).source;
+    } else {
+      store = null;
+    }
+    return store;
+  }
+
+  public static int[] segmentCountsOf() {
+    int[] is;
+    if (ObjectAccessors3.guardLevel() >= 0) {
+      is = segmentCounts;
+    } else {
+      is = null;
+    }
+    return is;
+  }
+
+  public final void relayout() {
+    if ((ObjectAccessors3.nodeOf(sourceOf(this)) != null) || (ObjectAccessors2.primaryOf(sourceOf(this)) != null)) {
+      if (ObjectAccessors3.nodeOf(sourceOf(this)) != null) {
+        cellX = ObjectAccessors.centerXOf(ObjectAccessors3.nodeOf(sourceOf(this)));
+        cellY = (ValueAccessors.centerYOf(ObjectAccessors3.nodeOf(sourceOf(this))) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4);
+      } else if (ObjectAccessors2.primaryOf(sourceOf(this)) != null) {
+        cellX = ValueAccessors.centerXOf(ObjectAccessors2.primaryOf(sourceOf(this)));
+        cellY = (ObjectBridge.centerYOf(ObjectAccessors2.primaryOf(sourceOf(this))) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4);
+      }
+
+      int i = cellXOf(this) - ObjectAccessors2.anchorXOf(this);
+      int j = cellYOf(this) - ObjectAccessors2.anchorYOf(this);
+      // shift applied to the accumulated offset when easing the anchor towards the cell
+      int k = 4;
+      if (i + j < 60) k = 3; else if (i + j < 30) {
+        k = 2;
+      }
+      int minX;
+      int maxX;
+      int minY;
+      int maxY;
+      if (ObjectAccessors2.anchorXOf(this) != cellXOf(this))
+        if ((i > 0) && (i < 5)) {
+          anchorX = cellXOf(this);
+        } else if ((i < 0) && (i > -5)) {
+          anchorX = cellXOf(this);
+        } else {
+          spanX = (cellXOf(this) - ObjectAccessors2.anchorXOf(this) << 2);
+          offsetX = offsetXOf(this) + spanXOf(this);
+          anchorX = (ObjectAccessors2.anchorXOf(this) + (offsetXOf(this) >> k));
+          offsetX = offsetXOf(this) & 15;
+        }
+      if (ObjectAccessors2.anchorYOf(this) != cellYOf(this))
+        if ((j > 0) && (j < 5)) {
+          anchorY = cellYOf(this);
+        } else if ((j < 0) && (j > -5)) {
+          anchorY = cellYOf(this);
+        } else {
+          spanY = (cellYOf(this) - ObjectAccessors2.anchorYOf(this) << 2);
+          offsetY = offsetYOf(this) + spanYOf(this);
+          anchorY = (ObjectAccessors2.anchorYOf(this) + (offsetYOf(this) >> k));
+          offsetY = offsetYOf(this) & 15;
+        }
+      if (ObjectAccessors3.nodeOf(sourceOf(this)) != null) {
+        minX = cellXOf(this) - ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
+        maxX = cellXOf(this) + ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
+        minY = cellYOf(this) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
+        maxY = cellYOf(this) + ObjectBridge.heightOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
+      } else if (ObjectAccessors2.primaryOf(sourceOf(this)) != null) {
+        minX = cellXOf(this) - ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
+        maxX = cellXOf(this) + ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
+        minY = cellYOf(this) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
+        maxY = cellYOf(this) + ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
+      } else {
+        maxY = maxX = minX = minY = 0;
+      }
+      if (ObjectAccessors.getCount(this) > 0) {
+        maxIndex = (ObjectAccessors.getCount(this) - 1);
+      }
+      // keep tracking while the countdown runs and the anchor is outside the target bounds
+      if ((ObjectAccessors.getCount(this) != 0) && ((ObjectAccessors2.anchorXOf(this) < minX) || (ObjectAccessors2.anchorXOf(this) > maxX) || (ObjectAccessors2.anchorYOf(this) < minY) || (ObjectAccessors2.anchorYOf(this) > maxY))) return;
+    }
+    sourceOf(this).record = null;
+    offsetX = offsetY = spanX = spanY = cellX = cellY = anchorX = anchorY = 0;
+    ObjectBridge.reset(sourceOf(this));
+  }
+
+  public final void paintSegment(ScaledGraphics graphics) {
+    int i = cellXOf(this) - ObjectAccessors2.anchorXOf(this);
+    int j = -(cellYOf(this) - ObjectAccessors2.anchorYOf(this));
+
+    int m = ObjectAccessors3.angleOf(i, j);
+    int k;
+    for (k = 0; k != thresholdsOf().length - 1; k++) {
+      if ((m >= thresholdsOf()[k]) && (m <= thresholdsOf()[(k + 1)])) {
+        break;
+      }
+    }
+
+    if (k >= 16) {
+      k = 0;
+    }
+
+    ObjectAccessors.drawFrame(graphics, ObjectBridge.slotsOf(lookupOf(this))[stepBytesOf()[k]], ObjectAccessors2.anchorXOf(this), ObjectAccessors2.anchorYOf(this), segmentCountsOf()[k], 3);
+  }
+
+    // read by ObjectAccessors2.readOffset
+    public int offset;
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface Measurable {
-	void reset();
-
-	void setRange(String start, String end);
-}

@@ -1,0 +1,356 @@
+package unnamed;
+
+import javax.microedition.lcdui.Image;
+
+import main.ObjectAccessors;
+import main.ObjectAccessors2;
+import main.ObjectAccessors3;
+import main.ValueAccessors;
+
+public class Npc extends Actor {
+    private static int animationSpeed;
+    private int chainDepth;
+    private int strokeWidth;
+    private int dragY;
+    public static Descriptor[] spriteFrames;
+    public static boolean isPaused;
+    public Descriptor angleStep;
+    private long lastTimeMs;
+    private long label;
+    public int[] pathPoints;
+    public boolean phaseCount;
+    public int posX;
+    private static final short[] codes = {1790, 1760, 1779, 1712, 1777, 1766, 1777, 1764, 1777, 1762, 1709, 1712,
+            2720, 2727, 2793, 2747, 2728, 2793, 2746, 2732, 2730, 2726, 2727, 2733, 2804, 2793};
+
+    public Npc(int angle, int damage, int speed, int range, int pathId, int position) {
+        this.frameCount = true;
+        this.id = position;
+        ValueAccessors.append(new StringBuffer(ObjectAccessors2.decode(getCodes(), 0, 12, 1680)), Accessors.getName(this));
+        this.x = speed;
+        this.y = range;
+        this.initialCapacity = speed;
+        this.initialLimit = range;
+        this.state = damage;
+        if (angle != -1) {
+            this.angleStep = ParticleEffect.getAngles()[pathId];
+        }
+        if (pathId == 23 || pathId == 42) {
+            height = 45;
+        }
+        if (pathId == 51) {
+            this.frameCount = false;
+            this.chainDepth = damage;
+        }
+        if (ParticleEffect.getSlot(this) != null) {
+            if (ValueAccessors.getLabelText(ParticleEffect.getSlot(this)) == null) {
+                ParticleEffect.getSlot(this).label = Accessors.createLabel();
+            }
+            ParticleEffect.getSlot(this).label = Accessors.wrap(ValueAccessors.getLabelText(ParticleEffect.getSlot(this)));
+        }
+    }
+
+    public static void resetAnimations() {
+        for (int i = 0; i < ObjectAccessors3.lengthOf(ParticleEffect.getSlots()); i++) {
+            Npc speedBar = (Npc) ValueAccessors.elementAt(ParticleEffect.getSlots(), i);
+            speedBar.stringPool = null;
+            speedBar.frameIndex = -1;
+        }
+    }
+
+    public static long getLabel(Object obj) {
+        return ParticleEffect.getMode() < 0 ? ((Npc) obj).label : 0L;
+    }
+
+    public static int getChainDepth(Object obj) {
+        return ObjectAccessors3.getFlag() >= 0 ? ((Npc) obj).chainDepth : 0;
+    }
+
+    public static int getImageHeight(Object obj) {
+        return ValueAccessors.getFlag2() >= 0 ? ScaledGraphics.getScaledHeight((Image) obj) : 0;
+    }
+
+    public static int getStrokeWidth(Object obj) {
+        return ObjectAccessors3.getFlag() >= 0 ? ((Npc) obj).strokeWidth : 0;
+    }
+
+    public static short[] getCodes() {
+        if (ParticleEffect.getMode() <= 0) {
+            return codes;
+        }
+        return null;
+    }
+
+    public static int getAnimationSpeed() {
+        return ObjectAccessors3.getFlag() > 0 ? animationSpeed : 0;
+    }
+
+    public static void drawImage(Object obj, Object obj2, int i, int i2, int i3) {
+        if (ObjectAccessors3.getFlag() >= 0) {
+            ((ScaledGraphics) obj).drawScaledImage((Image) obj2, i, i2, i3);
+        }
+    }
+
+    public static void drawRegion(Object obj, Object obj2, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+        if (ValueAccessors.getFlag2() >= 0) {
+            ((ScaledGraphics) obj).drawScaledRegion((Image) obj2, i, i2, i3, i4, i5, i6, i7, i8);
+        }
+    }
+
+    public static int getDragY(Object obj) {
+        return ParticleEffect.getMode() <= 0 ? ((Npc) obj).dragY : 0;
+    }
+
+    public static long getLastTimeMs(Object obj) {
+        return ObjectAccessors2.getTimeBase() <= 0 ? ((Npc) obj).lastTimeMs : 0L;
+    }
+
+    public final void setMode(byte b, int i) {
+        this.chainDepth = b;
+        long now = Accessors.now();
+        this.lastTimeMs = now;
+        this.label = now;
+        this.strokeWidth = i;
+        ValueAccessors.append(new StringBuffer(ObjectAccessors.decode(getCodes(), 12, 14, 2761)), getStrokeWidth(this));
+    }
+
+    @Override // unnamed.SlotRenderer
+    public void drawScene(ScaledGraphics scaledGraphics) {
+        if (Accessors.isLocked() || Accessors.isHidden(this)) {
+            return;
+        }
+        if (!ObjectAccessors.isReady(this) || ObjectAccessors2.getStateId(this) == 15) {
+            return;
+        }
+        if (ValueAccessors.getState(this) != 0) {
+            super.drawScene(scaledGraphics);
+        } else if (ParticleEffect.getSlot(this) != null) {
+            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 4 && ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 51 && ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 50) {
+                drawImage(scaledGraphics, ObjectAccessors.getShadow(), ObjectAccessors.getX(this), Accessors.getY(this), 3);
+            }
+            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 3) {
+                ObjectAccessors2.drawSprite(scaledGraphics, 265, ObjectAccessors.getX(this), Accessors.getY(this), 0, 33);
+                if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
+                    drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) + 4, 33);
+                }
+                this.dragY = 60;
+            } else if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 4) {
+                if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 50 && ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 51) {
+                    if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 6) {
+                        ObjectAccessors2.drawSprite(scaledGraphics, 545, ObjectAccessors.getX(this), Accessors.getY(this) + 5, 0, 33);
+                        if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
+                            drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 9, 33);
+                        }
+                        ObjectAccessors3.drawText(ObjectAccessors3.getFont(), scaledGraphics, ValueAccessors.asString(new StringBuffer(ParticleEffect.getStageName(Accessors.getBoardName()))), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) + 19 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2);
+                    } else {
+                        int length = ObjectAccessors2.getSlotFrame(ParticleEffect.getSlot(this));
+                        int length2 = ParticleEffect.getFrame(ParticleEffect.getSlot(this));
+                        int length3 = ObjectAccessors.getSlotIndex(ParticleEffect.getSlot(this));
+                        ImageSet imageSet = Accessors.getItemRefs()[length];
+                        ImageSet imageSet2 = Accessors.getItemRefs()[length2];
+                        ImageSet imageSet3 = Accessors.getItemRefs()[length3];
+                        if (ObjectAccessors3.getFacing(this) == 1) {
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), ObjectAccessors.getX(this) + Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][1] + Accessors.toByte(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), 0, 0);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), ObjectAccessors.getX(this) + Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][1] + Accessors.toByte(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), 0, 0);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), ObjectAccessors.getX(this) + Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][1] + Accessors.toByte(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), 0, 0);
+                        } else {
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), (ObjectAccessors.getX(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][1]) - Accessors.toByte(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), 2, 24);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), (ObjectAccessors.getX(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][1]) - Accessors.toByte(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), 2, 24);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), (ObjectAccessors.getX(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][1]) - Accessors.toByte(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), 2, 24);
+                        }
+                        if (ObjectAccessors.getCurrentKind() != 51) {
+                            int i = 15;
+                            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 47) {
+                                i = 47;
+                            }
+                            if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
+                                drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - (i - 8), 33);
+                            }
+                        }
+                        this.dragY = 65;
+                    }
+                } else if (Accessors.getItemRef(this) != null) {
+                    if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 50 && Accessors.isEnabled()) {
+                        animationSpeed = getAnimationSpeed() + 1;
+                        if (ValueAccessors.nextInt() % 3 == 0) {
+                            ObjectAccessors3.addSprite(new Sprite(19, ObjectAccessors.getX(this) + Accessors.randomRange(-50, 50), Accessors.getY(this), 2, 1, -1));
+                        }
+                        if (ValueAccessors.nextInt() % 15 == 0) {
+                            ObjectAccessors3.addSprite(new Sprite(18, ObjectAccessors.getX(this) + Accessors.randomRange(-5, 5), Accessors.getY(this) + Accessors.randomRange(-90, 0), 2, 1, -1));
+                        }
+                        if (getAnimationSpeed() == 100) {
+                            ObjectAccessors.spawnEffect(ObjectAccessors2.getEffectType(), ObjectAccessors.getX(this), Accessors.getY(this));
+                        }
+                        if (getAnimationSpeed() == 110) {
+                            isPaused = false;
+                            ParticleEffect.getSlot(this).phase = 4;
+                        }
+                    }
+                    int i2 = 0;
+                    if (ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]) != null) {
+                        i2 = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]));
+                    }
+                    ObjectAccessors2.drawSprite(scaledGraphics, Accessors.getItemRef(this)[getChainDepth(this)], ObjectAccessors.getX(this) + Accessors.randomRange(-1, 1), Accessors.getY(this), 0, 33);
+                    if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
+                        if (ObjectAccessors.getHolder() == null) {
+                            drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 9) + 16 - i2, 33);
+                        }
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getStrokeWidth(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 16 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getColor());
+                    } else {
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getStrokeWidth(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getColor());
+                    }
+                }
+            }
+            if (ObjectAccessors3.getFrameIndex(this) >= 0 && ObjectAccessors2.getFrameSet(this) != null && ValueAccessors.getState(this) == 0) {
+                int frameSprite = ObjectAccessors3.getFrameSprite(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]);
+                ObjectAccessors2.drawFrame(scaledGraphics, frameSprite, ObjectAccessors2.getFrameX(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]) + ObjectAccessors.getX(this), (Accessors.getY(this) + ParticleEffect.getFrameY(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)])) - getDragY(this), 0, 3);
+                if (ValueAccessors.nextInt() % 2 == 0) {
+                    this.frameIndex = ObjectAccessors3.getFrameIndex(this) + 1;
+                    if (ObjectAccessors3.getFrameIndex(this) >= ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this)).length) {
+                        this.frameIndex = 0;
+                    }
+                }
+            }
+        }
+    }
+
+    public final void paintOverlay(ScaledGraphics scaledGraphics) {
+        if (Accessors.isLocked() || Accessors.isHidden(this) || !ObjectAccessors.isReady(this) || ObjectAccessors2.getStateId(this) == 15 || ParticleEffect.getSlot(this) == null) {
+            return;
+        }
+        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 3) {
+            if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) == null || !ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+            } else {
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors2.getColor());
+            }
+            this.dragY = 60;
+            return;
+        }
+        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 4) {
+            return;
+        }
+        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 50 || ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 51) {
+            if (Accessors.getItemRef(this) != null) {
+                int i = 0;
+                if (ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]) != null) {
+                    i = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]));
+                }
+                if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors2.getColor());
+                    return;
+                } else {
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 8) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i + 16, 2, ObjectAccessors2.getColor());
+                    return;
+                }
+            }
+            return;
+        }
+        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 6) {
+            if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 16, 2, ObjectAccessors2.getColor());
+                return;
+            } else {
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                return;
+            }
+        }
+        if (ObjectAccessors.getCurrentKind() != 51) {
+            int i2 = 15;
+            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 47) {
+                i2 = 47;
+            }
+            if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
+                if (ObjectAccessors.getCurrentKind() != 113) {
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i2, 2, ObjectAccessors2.getColor());
+                }
+            } else {
+                int i3 = 8;
+                if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 47) {
+                    i3 = 40;
+                }
+                if (ObjectAccessors.getCurrentKind() != 113) {
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - i3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                }
+            }
+        }
+        this.dragY = 65;
+    }
+
+    @Override // unnamed.SlotRenderer
+    public void update3() {
+        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 51) {
+            this.lastTimeMs = Accessors.now();
+            if (getLastTimeMs(this) - getLabel(this) >= 1000L) {
+                this.strokeWidth = getStrokeWidth(this) - 1;
+                this.label = getLastTimeMs(this);
+                if (getStrokeWidth(this) < 0) {
+                    this.strokeWidth = 0;
+                }
+            }
+        }
+        if (ObjectAccessors.needsTick(this)) {
+            ObjectAccessors3.tick(this);
+        }
+        // the target-kind table below takes precedence; when it matches, the general case is skipped
+        pickAnimation:
+        if (ObjectAccessors2.getFrameSet(this) == null) {
+            if (ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) >= 9 && ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) <= 10 && ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer())) > 0) {
+                int findIndex = ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer()));
+                byte[] kindTable = {-1, 9, 9, 10, 10, 11, 11};
+                if (kindTable[findIndex] == ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
+                    if (ParticleEffect.getPath(ValueAccessors.getPlayer()) == null) {
+                        this.stringPool = Accessors.getLabels()[57];
+                        this.frameIndex = 0;
+                    } else if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null && Accessors.getPathIndex(ParticleEffect.getPath(ValueAccessors.getPlayer())) + 1 == ObjectAccessors.getPathLength(ParticleEffect.getPath(ValueAccessors.getPlayer())).length) {
+                        this.stringPool = Accessors.getLabels()[62];
+                        this.frameIndex = 0;
+                    }
+                    break pickAnimation;
+                }
+            }
+            ObjectAccessors2.getEffectType();
+            byte activeKind = ObjectAccessors.getActiveKind();
+            if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null || activeKind != ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
+                if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null && activeKind == ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
+                    Accessors.getPathIndex(ParticleEffect.getPath(ValueAccessors.getPlayer()));
+                    int length = ObjectAccessors.getPathLength(ParticleEffect.getPath(ValueAccessors.getPlayer())).length;
+                    this.stringPool = Accessors.getLabels()[98];
+                    this.frameIndex = 0;
+                }
+            } else {
+                this.frameIndex = 0;
+            }
+        }
+        super.update3();
+        if (ObjectAccessors.getCurrentKind() == 51) {
+            if (ObjectAccessors.getX(this) > ObjectAccessors.getX(ValueAccessors.getPlayer())) {
+                this.direction = -1;
+            } else {
+                this.direction = 1;
+            }
+            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) % 2 == 0) {
+                if (ObjectAccessors3.getPhase(this) == 1) {
+                    this.animTimer = 0;
+                } else {
+                    this.animTimer = 1;
+                }
+            }
+        }
+    }
+
+    @Override // unnamed.SlotRenderer
+    public final void reset() {
+        this.state = 15;
+        Actor.activeRenderer = null;
+    }
+
+    // the shadow drawn under an NPC
+    public static Image shadowImage = ImageLoader.load("/mainImage/shadowBig.png");
+
+    // the map effect played when the magic tree's harvest ends (as the server names it)
+    public static int harvestEffect;
+
+    // the sizes of the NPC images by image id: entry 3 the width, entry 4 the height
+    public static int[][] imageSizes = new int[0][];
+}
