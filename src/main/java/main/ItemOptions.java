@@ -3,7 +3,7 @@ package main;
 public final class ItemOptions {
 
     // the options of an inventory item
-    public static unnamed.TimeSpan[] getSpans(unnamed.DisplayState item) {
+    public static unnamed.TimeSpan[] getOptions(unnamed.DisplayState item) {
         return item.segments;
     }
 }

@@ -214,7 +214,7 @@ public final class ObjectAccessors {
 
     // A button's id (the number its listener receives).
     public static int getId(Widget widget) {
-        return widget.style;
+        return widget.id;
     }
 
     // The screen being shown: buttons without a listener of their own report to it.
@@ -267,7 +267,7 @@ public final class ObjectAccessors {
 
     // The platform text box was closed and its text is waiting to be sent.
     public static boolean isShown(MultiTapTextField screen) {
-        return screen.config;
+        return screen.boxClosed;
     }
 
     public static Widget closeWidgetOf(ChatBar hud) {
@@ -388,7 +388,7 @@ public final class ObjectAccessors {
 
     // layer of a background item
     public static int getKind(unnamed.BackgroundItem item) {
-        return item.instance;
+        return item.layer;
     }
 
     public static unnamed.BoundedVector getNames() {
@@ -541,7 +541,7 @@ public final class ObjectAccessors {
 
     // A button's id (the number its listener receives); 0 for a button with no command of its own.
     public static int getDelta(unnamed.Widget widget) {
-        return widget.style;
+        return widget.id;
     }
 
     // Height of a button.
@@ -931,7 +931,7 @@ public final class ObjectAccessors {
     public static unnamed.Chaser createChaser(byte id) {
         for (int i = 0; i < unnamed.GameScreen2.monsters.size(); i++) {
             Object m = unnamed.GameScreen2.monsters.elementAt(i);
-            if (m instanceof unnamed.Chaser && ((unnamed.Chaser) m).TimedJob == id) return (unnamed.Chaser) m;
+            if (m instanceof unnamed.Chaser && ((unnamed.Chaser) m).typeId == id) return (unnamed.Chaser) m;
         }
         return null;
     }
@@ -1004,7 +1004,7 @@ public final class ObjectAccessors {
     }
 
     public static BitmapFont getFont7() {
-        return BitmapFont.fontVariant14;
+        return BitmapFont.orangeFont;
     }
 
     // the font of a speaker's text
@@ -1090,7 +1090,7 @@ public final class ObjectAccessors {
 
     // the companion's y on screen (-40: out of sight above it)
     public static int getBaseX(unnamed.Companion mover) {
-        return mover.viewWidth;
+        return mover.y;
     }
 
     public static int getGuard() {
@@ -1149,7 +1149,7 @@ public final class ObjectAccessors {
 
     // Adds the label to the labels shown on the map
     public static void add(unnamed.DialogBox box) {
-        unnamed.DialogBox.font.addElement(box);
+        unnamed.DialogBox.popups.addElement(box);
     }
 
     public static int abs(int value) {
@@ -1166,7 +1166,7 @@ public final class ObjectAccessors {
         java.util.Vector list = unnamed.GameScreen2.waypoints;
         for (int i = 0; i < list.size(); i++) {
             unnamed.Waypoint w = (unnamed.Waypoint) list.elementAt(i);
-            if (actor.x >= w.left && actor.x <= w.isVisible && actor.y >= w.count && actor.y <= w.StringTable) {
+            if (actor.x >= w.left && actor.x <= w.right && actor.y >= w.top && actor.y <= w.bottom) {
                 return w;
             }
         }
@@ -1287,7 +1287,7 @@ public final class ObjectAccessors {
 
     // steps the cursor has left
     public static int getCount(unnamed.HomingShot cursor) {
-        return cursor.maxIndex;
+        return cursor.stepsLeft;
     }
 
     // draws effect image `id`
@@ -1419,7 +1419,7 @@ public final class ObjectAccessors {
 
     // Fruits the magic tree can hold.
     public static int getOffsetCount(Object tree) {
-        return ((unnamed.MagicTree) tree).cellTotal;
+        return ((unnamed.MagicTree) tree).fruitCapacity;
     }
 
     // y offsets of the fruit places on the magic tree.
@@ -1484,7 +1484,7 @@ public final class ObjectAccessors {
 
     // The character is shown by its own picture.
     public static boolean isReady(unnamed.Actor actor) {
-        return actor.frameCount;
+        return actor.ownPicture;
     }
 
     // The NPC template's kind.
@@ -1534,7 +1534,7 @@ public final class ObjectAccessors {
 
     // The effect frames shown over the magic tree.
     public static unnamed.NodeList getFrameSheet(unnamed.MagicTree tree) {
-        return tree.stringPool;
+        return tree.markEffect;
     }
 
     // x shift of an effect frame

@@ -369,17 +369,17 @@ public class ObjectAccessors2 {
 
     // The left soft key of a dialog
     public static Widget getFirst(Object dialog) {
-        return ((SoftKeyOverlay) dialog).layer1;
+        return ((SoftKeyOverlay) dialog).leftButton;
     }
 
     // The right soft key of a dialog
     public static Widget getLast(Object dialog) {
-        return ((SoftKeyOverlay) dialog).layer3;
+        return ((SoftKeyOverlay) dialog).rightButton;
     }
 
     // The left soft key of the pop-up menu
     public static Widget getNext(Object menu) {
-        return CommandMenu.getWidgetAt(menu);
+        return CommandMenu.selectButtonOf(menu);
     }
 
     public static int getSelection() {
@@ -540,11 +540,11 @@ public class ObjectAccessors2 {
     }
 
     public static Widget layer1(Object dialog) {
-        return ((unnamed.SoftKeyOverlay) dialog).layer1;
+        return ((unnamed.SoftKeyOverlay) dialog).leftButton;
     }
 
     public static Widget layer3(Object dialog) {
-        return ((unnamed.SoftKeyOverlay) dialog).layer3;
+        return ((unnamed.SoftKeyOverlay) dialog).rightButton;
     }
 
     // Clears the keys pressed this frame
@@ -577,7 +577,7 @@ public class ObjectAccessors2 {
     }
 
     public static Widget visibleOf(ChatBar hud) {
-        return hud.visible;
+        return hud.sendButton;
     }
 
     public static String progressOf(MultiTapTextField screen) {
@@ -626,11 +626,11 @@ public class ObjectAccessors2 {
 
     // The x the monster was sent to.
     public static int getDestX(Object o) {
-        return ((MovingSprite) o).MessageConnection;
+        return ((MovingSprite) o).destX;
     }
 
     public static int getReachX(Object o) {
-        return ((ActorEntity) o).spriteCount;
+        return ((ActorEntity) o).frameWidth;
     }
 
     public static int guard() {
@@ -675,7 +675,7 @@ public class ObjectAccessors2 {
 
     // map y of a background item
     public static int getPosY(BackgroundItem item) {
-        return item.visible;
+        return item.y;
     }
 
     public static short readShort(java.io.DataInputStream in) {
@@ -742,11 +742,11 @@ public class ObjectAccessors2 {
     }
 
     public static short[][] getRows(Object obj) {
-        return ((DartKind) obj).count;
+        return ((DartKind) obj).headGlyphs2;
     }
 
     public static short[] getCodes(DartKind obj) {
-        return obj.isVisible;
+        return obj.sparkGlyphs2;
     }
 
     public static int rand() {
@@ -899,11 +899,11 @@ public class ObjectAccessors2 {
     }
 
     public static Widget getLeftWidget(unnamed.TextOverlay dialog) {
-        return dialog.layer1;
+        return dialog.leftButton;
     }
 
     public static Widget getRightWidget(unnamed.TextOverlay dialog) {
-        return dialog.layer3;
+        return dialog.rightButton;
     }
 
     public static int getDisplayWidth() {
@@ -1341,7 +1341,7 @@ public class ObjectAccessors2 {
     }
 
     public static unnamed.SpeechBubble getAnchor(unnamed.Companion mover) {
-        return mover.anchor;
+        return mover.bubble;
     }
 
     // the screen width
@@ -1368,7 +1368,7 @@ public class ObjectAccessors2 {
 
     // the way the character faces: 1 right, -1 left
     public static int getSideOf(unnamed.Actor actor) {
-        return actor.comparisonResult;
+        return actor.facing;
     }
 
     public static int getYOf(unnamed.ScaledGraphics g) {
@@ -1391,12 +1391,12 @@ public class ObjectAccessors2 {
 
     // the waypoint's right edge
     public static int getWidth(unnamed.Waypoint waypoint) {
-        return waypoint.isVisible;
+        return waypoint.right;
     }
 
     // The character stops walking
     public static void detach(unnamed.Actor actor) {
-        actor.ScanState = null;
+        actor.walkTarget = null;
     }
 
     // the caption of the OK button
@@ -1438,7 +1438,7 @@ public class ObjectAccessors2 {
 
     // the effect layer has played out
     public static boolean isFinished(unnamed.SpriteLayer layer) {
-        return layer.originY;
+        return layer.playedOut;
     }
 
     public static void addTo(Object list, Object item) {
@@ -1447,7 +1447,7 @@ public class ObjectAccessors2 {
 
     // the effect layer has played out and is no longer drawn
     public static boolean isSuspended(unnamed.SpriteLayer layer) {
-        return layer.originY;
+        return layer.playedOut;
     }
 
     // sheet of a sparkle
@@ -1502,7 +1502,7 @@ public class ObjectAccessors2 {
 
     // the character a character attacks
     public static unnamed.Actor getSprite(unnamed.Actor actor) {
-        return actor.label;
+        return actor.dartTarget;
     }
 
     public static int cos(int degrees) {
@@ -1535,15 +1535,15 @@ public class ObjectAccessors2 {
     }
 
     public static short[] getSecondIds(DartKind kind) {
-        return kind.isVisible;
+        return kind.sparkGlyphs2;
     }
 
     public static int stepSize(Object o) {
-        return ((ActorEntity) o).spriteCount;
+        return ((ActorEntity) o).frameWidth;
     }
 
     public static int getHalfSize(Object o) {
-        return ((ActorEntity) o).spriteCount;
+        return ((ActorEntity) o).frameWidth;
     }
 
     // Advances the monster's animation along the frame table.
@@ -1622,7 +1622,7 @@ public class ObjectAccessors2 {
 
     // Whether the captcha pet has been called to a spot.
     public static boolean isPetCalled() {
-        return unnamed.CaptchaPet.anchor;
+        return unnamed.CaptchaPet.called;
     }
 
     // The way the character faces: 1 right, -1 left.
@@ -1639,7 +1639,7 @@ public class ObjectAccessors2 {
 
     // Whether the captcha was answered (the flag is cleared by the caller).
     public static boolean hasPending() {
-        return unnamed.CaptchaPet.GameScreen;
+        return unnamed.CaptchaPet.solved;
     }
 
     // Puts a map effect into the effect lists.
@@ -1658,7 +1658,7 @@ public class ObjectAccessors2 {
 
     // Whether the magic tree's harvest is running.
     public static boolean isActive(unnamed.MagicTree tree) {
-        return tree.lastTimeMs;
+        return tree.harvesting;
     }
 
     public static String getSuffix(short[] table, int off, int len, int key) {
@@ -1725,7 +1725,7 @@ public class ObjectAccessors2 {
 
     // The effect shown over the character, null when none.
     public static unnamed.NodeList getFrameSet(unnamed.Actor actor) {
-        return actor.stringPool;
+        return actor.markEffect;
     }
 
     // The item the character holds up.
@@ -2092,7 +2092,7 @@ public class ObjectAccessors2 {
     public static int readCount(Object target) {
         int result = 0;
         if (ObjectAccessors.getSize() <= 0) {
-            result = ((unnamed.HomingShot) target).maxIndex;
+            result = ((unnamed.HomingShot) target).stepsLeft;
         }
 
         return result;
@@ -2356,7 +2356,7 @@ public class ObjectAccessors2 {
     }
 
     public static unnamed.SpeechBubble getMenu(Object o) {
-        return (ObjectAccessors.capacity()) <= 0 ? ((unnamed.Companion) o).anchor : null;
+        return (ObjectAccessors.capacity()) <= 0 ? ((unnamed.Companion) o).bubble : null;
     }
 
     public static int getColumns(Object o) {
@@ -2413,7 +2413,7 @@ public class ObjectAccessors2 {
     }
 
     public static BitmapFont getFontVariant() {
-        return (ObjectAccessors3.depth()) > 0 ? BitmapFont.fontVariant14 : null;
+        return (ObjectAccessors3.depth()) > 0 ? BitmapFont.orangeFont : null;
     }
 
     public static boolean fontSheetOf(Object object) {
@@ -2435,7 +2435,7 @@ public class ObjectAccessors2 {
     public static Widget topLayerOf(Object object) {
         Widget result = null;
         if (FlowGuard.flowState() < 0) {
-            result = ((SoftKeyOverlay) object).layer1;
+            result = ((SoftKeyOverlay) object).leftButton;
         }
         return result;
     }
@@ -2503,7 +2503,7 @@ public class ObjectAccessors2 {
     public static BitmapFont variantOf() {
         BitmapFont result = null;
         if (guardState() >= 0) {
-            result = BitmapFont.fontVariant03;
+            result = BitmapFont.cyanFont;
         }
         return result;
     }
@@ -3050,7 +3050,7 @@ public class ObjectAccessors2 {
 
     public static short[] shortsOf(Object channel) {
         if (ArrayAccess.guardValue() >= 0) {
-            return ((DartKind) channel).isVisible;
+            return ((DartKind) channel).sparkGlyphs2;
         }
         return null;
     }
@@ -3221,7 +3221,7 @@ public class ObjectAccessors2 {
     }
 
     public static boolean isEarly(Object o) {
-        return (BoundsCounter.boundsCount() > 0) ? ((SpriteLayer)o).originY : false;
+        return (BoundsCounter.boundsCount() > 0) ? ((SpriteLayer)o).playedOut : false;
     }
 
     public static String getTileLabel() {
@@ -3563,7 +3563,7 @@ public class ObjectAccessors2 {
 
     // hands on to Widget.style
     public static int readFlags(Object o) {
-        return key() > 0 ? ((Widget)o).style : 0;
+        return key() > 0 ? ((Widget)o).id : 0;
     }
 
     // the map's item list
@@ -3783,7 +3783,7 @@ public class ObjectAccessors2 {
 
     // hands on to DartKind.left (the head glyphs of a dart kind)
     public static short[][] getCodes(Object channel) {
-        return getLevel() > 0 ? ((DartKind) channel).left : null;
+        return getLevel() > 0 ? ((DartKind) channel).headGlyphs : null;
     }
 
     // drops the store's target (the monster or character its cursor follows)
@@ -3921,7 +3921,7 @@ public class ObjectAccessors2 {
     // places the cursor over its target again
     public static void refreshBoard(Object board) {
         if (ObjectAccessors.check() <= 0) {
-            ((HomingShot) board).relayout();
+            ((HomingShot) board).advance();
         }
     }
 
@@ -3971,7 +3971,7 @@ public class ObjectAccessors2 {
     // places the store's cursor over its target again
     public static void refreshSettings(Object o) {
         if ((ObjectAccessors3.depth()) > 0)
-            ((HomingShot) ((SettingsStore) o).record).relayout();
+            ((HomingShot) ((SettingsStore) o).record).advance();
     }
 
     // a type byte and an int after it into the writer's record

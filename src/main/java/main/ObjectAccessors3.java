@@ -468,12 +468,12 @@ public final class ObjectAccessors3 {
 
     // The y the monster was sent to.
     public static int getDestY(Object o) {
-        return ((unnamed.MovingSprite) o).MainMenu;
+        return ((unnamed.MovingSprite) o).destY;
     }
 
     // Width of the sheet's frame box.
     public static int getSpriteCount(Object o) {
-        return ((unnamed.SpriteSheet) o).sheetHeight;
+        return ((unnamed.SpriteSheet) o).frameWidth;
     }
 
     // The game's frame counter.
@@ -524,7 +524,7 @@ public final class ObjectAccessors3 {
 
     // drawing transform of a background item
     public static int getPosX(unnamed.BackgroundItem item) {
-        return item.direction;
+        return item.transform;
     }
 
     // map width in pixels
@@ -645,7 +645,7 @@ public final class ObjectAccessors3 {
     }
 
     public static short[] getTable2(Object obj) {
-        return ((DartKind) obj).MenuScreen;
+        return ((DartKind) obj).trailGlyphs2;
     }
 
     // a random number, not negative
@@ -654,7 +654,7 @@ public final class ObjectAccessors3 {
     }
 
     public static short[] getSeries(Object obj) {
-        return ((DartKind) obj).ActorEntity;
+        return ((DartKind) obj).sparkGlyphs;
     }
 
     public static String finish(StringBuffer sb) {
@@ -781,7 +781,7 @@ public final class ObjectAccessors3 {
 
     // The text label lies outside the view
     public static boolean isLocked(unnamed.DialogBox box) {
-        return box.overlapping;
+        return box.offScreen;
     }
 
     // A plain rounded box filled with the colour
@@ -879,7 +879,7 @@ public final class ObjectAccessors3 {
     }
 
     public static int getMinutes(Object countdown) {
-        return ((unnamed.Countdown) countdown).minutes;
+        return ((unnamed.Countdown) countdown).seconds;
     }
 
     // a timer's label, empty when it has none
@@ -1063,7 +1063,7 @@ public final class ObjectAccessors3 {
     }
 
     public static unnamed.BitmapFont getFont5() {
-        return unnamed.BitmapFont.fontVariant03;
+        return unnamed.BitmapFont.cyanFont;
     }
 
     // 1 on the large (touch) layout, else 0
@@ -1072,7 +1072,7 @@ public final class ObjectAccessors3 {
     }
 
     public static String[] getOptions(unnamed.SpeechBubble menu) {
-        return menu.options;
+        return menu.lines;
     }
 
     // the speaker of the request (null for a plain bubble)
@@ -1125,16 +1125,16 @@ public final class ObjectAccessors3 {
 
     // True while the companion is shown
     public static boolean isReady(unnamed.Companion mover) {
-        return mover.Callback;
+        return mover.shown;
     }
 
     // Says the first tip waiting
     public static void pushTo(Object tips) {
-        unnamed.GameScreen2.pet.spawn((String) ((java.util.Vector) tips).firstElement(), 0);
+        unnamed.GameScreen2.pet.say((String) ((java.util.Vector) tips).firstElement(), 0);
     }
 
     public static String[] getPatterns(unnamed.SpeechBubble menu) {
-        return menu.options;
+        return menu.lines;
     }
 
     // the speaker of the request
@@ -1183,7 +1183,7 @@ public final class ObjectAccessors3 {
 
     // what the character does again once it gets where it walks
     public static unnamed.Widget find(unnamed.Actor actor) {
-        return actor.orbitRing;
+        return actor.arrivalAction;
     }
 
     // the client type: on type 1 the map effects drawn in a frame are counted and capped (FrameEffect)
@@ -1331,11 +1331,11 @@ public final class ObjectAccessors3 {
     }
 
     public static short[] getTable(DartKind kind) {
-        return kind.MenuScreen;
+        return kind.trailGlyphs2;
     }
 
     public static short[] getFirstIds(DartKind kind) {
-        return kind.ActorEntity;
+        return kind.sparkGlyphs;
     }
 
     // The y the monster was sent to.
@@ -1361,12 +1361,12 @@ public final class ObjectAccessors3 {
 
     // Width of the sheet's frame box.
     public static int createState(Object o) {
-        return ((unnamed.SpriteSheet) o).sheetHeight;
+        return ((unnamed.SpriteSheet) o).frameWidth;
     }
 
     // Width of the sheet's frame box.
     public static int widthOf(unnamed.SpriteSheet sheet) {
-        return sheet.sheetHeight;
+        return sheet.frameWidth;
     }
 
     // The zoom level, the number in the "/x<zoom>" resource folders.
@@ -1380,12 +1380,12 @@ public final class ObjectAccessors3 {
 
     // Fruits the magic tree has now.
     public static int getCellCount(Object tree) {
-        return ((unnamed.MagicTree) tree).cellCount;
+        return ((unnamed.MagicTree) tree).fruitCount;
     }
 
     // Seconds left on the magic tree's countdown.
     public static int getStepCount(Object tree) {
-        return ((unnamed.MagicTree) tree).stepCount;
+        return ((unnamed.MagicTree) tree).secondsLeft;
     }
 
     public static boolean isPlaying(Object tree) {
@@ -1428,7 +1428,7 @@ public final class ObjectAccessors3 {
 
     // The NPC in the character's focus (only the player has one).
     public static unnamed.Actor getOwner(unnamed.Actor actor) {
-        return actor == unnamed.Actor.player ? unnamed.Actor.activeRenderer : null;
+        return actor == unnamed.Actor.player ? unnamed.Actor.focusedNpc : null;
     }
 
     // The two are the same object.

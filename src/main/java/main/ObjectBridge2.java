@@ -3,7 +3,7 @@ package main;
 public final class ObjectBridge2 {
 
     // the clan role of index 2: a member
-    public static String getTypeC() {
+    public static String memberRole() {
         return unnamed.StringConstants.memberRole;
     }
 }

@@ -3,7 +3,7 @@ package main;
 public final class ObjectBridge3 {
 
     // the clan role of index 0: the clan's leader
-    public static String getTypeA() {
+    public static String leaderRole() {
         return unnamed.StringConstants.leaderRole;
     }
 

@@ -247,7 +247,7 @@ public final class ValueAccessors {
     }
 
     public static boolean isLoaded(ChatBar hud) {
-        return hud.loaded;
+        return hud.open;
     }
 
     public static boolean reached(String text, String value) {
@@ -280,7 +280,7 @@ public final class ValueAccessors {
     }
 
     public static int getTypeId(Object o) {
-        return ((unnamed.ActorEntity) o).TimedJob;
+        return ((unnamed.ActorEntity) o).typeId;
     }
 
     public static int getY(unnamed.ActorEntity o) {
@@ -310,7 +310,7 @@ public final class ValueAccessors {
 
     // Height of the sheet's frame box.
     public static int getSheetWidth(Object o) {
-        return ((unnamed.SpriteSheet) o).frameOffsetY;
+        return ((unnamed.SpriteSheet) o).frameHeight;
     }
 
     public static short[] getXOffsets(Object o) {
@@ -412,7 +412,7 @@ public final class ValueAccessors {
 
     // id of a background item
     public static short getSpriteId(unnamed.BackgroundItem item) {
-        return item.isVisible;
+        return item.itemId;
     }
 
     public static int getTableIndex() {
@@ -480,12 +480,12 @@ public final class ValueAccessors {
     }
 
     public static short[] getArray(Object obj) {
-        return ((DartKind) obj).StringTable;
+        return ((DartKind) obj).trailGlyphs;
     }
 
     // the direction sector (0..15) of an angle
     public static int wrap(int degrees) {
-        return Dart.breakpointOf(degrees);
+        return Dart.sectorOf(degrees);
     }
 
     public static boolean same(String a, String b) {
@@ -602,12 +602,12 @@ public final class ValueAccessors {
     }
 
     public static int getWidth(unnamed.DialogBox box) {
-        return box.contentX;
+        return box.boxWidth;
     }
 
     // The text labels on the map
     public static unnamed.BoundedVector getTarget() {
-        return unnamed.DialogBox.font;
+        return unnamed.DialogBox.popups;
     }
 
     // The dialog over the screen (null when none)
@@ -693,7 +693,7 @@ public final class ValueAccessors {
 
     // the item templates by id
     public static unnamed.CappedHashtable getTable() {
-        return unnamed.Messages.strings;
+        return unnamed.Messages.templates;
     }
 
     public static String parse(short[] table, int off, int len, int key) {
@@ -715,7 +715,7 @@ public final class ValueAccessors {
 
     // the labels over the map (the waypoints' DialogBoxes)
     public static java.util.Vector getBoard() {
-        return unnamed.DialogBox.font;
+        return unnamed.DialogBox.popups;
     }
 
     public static int top(unnamed.DialogBox box) {
@@ -801,7 +801,7 @@ public final class ValueAccessors {
     }
 
     public static unnamed.BitmapFont getAltFont() {
-        return unnamed.BitmapFont.fontVariant03;
+        return unnamed.BitmapFont.cyanFont;
     }
 
     public static int getId(unnamed.ClanMessage message) {
@@ -1124,7 +1124,7 @@ public final class ValueAccessors {
 
     // the waypoint's label
     public static DialogBox getActor(unnamed.Waypoint waypoint) {
-        return waypoint.ResourceLoader;
+        return waypoint.label;
     }
 
     public static int getPosition(unnamed.Actor actor) {
@@ -1262,7 +1262,7 @@ public final class ValueAccessors {
     }
 
     public static short[] getItems(DartKind kind) {
-        return kind.StringTable;
+        return kind.trailGlyphs;
     }
 
     // x of a character
@@ -1283,7 +1283,7 @@ public final class ValueAccessors {
     }
 
     public static int getRow(int degrees) {
-        return Dart.breakpointOf(degrees);
+        return Dart.sectorOf(degrees);
     }
 
     public static void fillColor(Object g, int color) {
@@ -1297,7 +1297,7 @@ public final class ValueAccessors {
 
     // Index of the monster's kind in the table of monster kinds.
     public static int sheetIndex(Object o) {
-        return ((unnamed.ActorEntity) o).TimedJob;
+        return ((unnamed.ActorEntity) o).typeId;
     }
 
     // The table of monster kinds (each holds its sprite sheet once loaded).
@@ -1310,7 +1310,7 @@ public final class ValueAccessors {
     }
 
     public static int getType(unnamed.ActorEntity o) {
-        return o.TimedJob;
+        return o.typeId;
     }
 
     // id of the current map
@@ -1375,12 +1375,12 @@ public final class ValueAccessors {
 
     // Height of the sheet's frame box.
     public static int createSnapshot(Object o) {
-        return ((unnamed.SpriteSheet) o).frameOffsetY;
+        return ((unnamed.SpriteSheet) o).frameHeight;
     }
 
     // Height of the sheet's frame box.
     public static int speedOf(unnamed.SpriteSheet o) {
-        return o.frameOffsetY;
+        return o.frameHeight;
     }
 
     public static int getKind(unnamed.ActorEntity o) {
@@ -1490,7 +1490,7 @@ public final class ValueAccessors {
 
     // The image id of the NPC's template (the magic tree's picture).
     public static int getType(unnamed.Npc tile) {
-        return tile.angleStep.image;
+        return tile.npcKind.image;
     }
 
     // The player's character.

@@ -165,7 +165,7 @@ public final class Accessors {
 
     // The centre soft key of a dialog
     public static Widget getOwner(Object dialog) {
-        return ((SoftKeyOverlay) dialog).layer2;
+        return ((SoftKeyOverlay) dialog).middleButton;
     }
 
     public static byte[] encode(String text, String charset) throws java.io.UnsupportedEncodingException {
@@ -231,7 +231,7 @@ public final class Accessors {
     }
 
     public static Widget layer2(Object dialog) {
-        return ((SoftKeyOverlay) dialog).layer2;
+        return ((SoftKeyOverlay) dialog).middleButton;
     }
 
     // Guard: callers take their real path when it is negative or zero.
@@ -348,7 +348,7 @@ public final class Accessors {
 
     // The number the sprite sheet is known by (its effect data id).
     public static int describe(SpriteSheet o) {
-        return o.yOffsets;
+        return o.effectId;
     }
 
     public static String stringOf(int value) {
@@ -376,7 +376,7 @@ public final class Accessors {
 
     // id of a background item
     public static short getId(BackgroundItem item) {
-        return item.isVisible;
+        return item.itemId;
     }
 
     public static int getLimit() {
@@ -399,17 +399,17 @@ public final class Accessors {
 
     // map x of a background item
     public static int getOffsetA(BackgroundItem item) {
-        return item.count;
+        return item.x;
     }
 
     // x shift of a background item
     public static int getOffsetB(BackgroundItem item) {
-        return item.bufferLimit;
+        return item.shiftX;
     }
 
     // y shift of a background item
     public static int getOffsetC(BackgroundItem item) {
-        return item.pending;
+        return item.shiftY;
     }
 
     public static int getKindCount() {
@@ -508,7 +508,7 @@ public final class Accessors {
     }
 
     public static Widget getBottomWidget(TextOverlay dialog) {
-        return dialog.layer2;
+        return dialog.middleButton;
     }
 
     // The font of a dialog's text, dark on its cream frame
@@ -521,7 +521,7 @@ public final class Accessors {
     }
 
     public static int getTextWidth(DialogBox box) {
-        return box.boxHeight;
+        return box.textWidth;
     }
 
     public static int getX(DialogBox box) {
@@ -599,7 +599,7 @@ public final class Accessors {
     }
 
     public static int width(DialogBox box) {
-        return box.contentX;
+        return box.boxWidth;
     }
 
     public static int mode() {
@@ -885,12 +885,12 @@ public final class Accessors {
 
     // frames left before the companion says the next tip
     public static int getCounter(Companion mover) {
-        return mover.elapsedTime;
+        return mover.tipDelay;
     }
 
     // frames left before an idle bubble is taken away
     public static int getDuration(SpeechBubble menu) {
-        return menu.itemHeight;
+        return menu.idleFrames;
     }
 
     public static int getGuard() {
@@ -904,12 +904,12 @@ public final class Accessors {
 
     // the companion's x on screen
     public static int getVisibleBase(Companion mover) {
-        return mover.visible;
+        return mover.x;
     }
 
     // True once the companion's last text is over (it stays where it is)
     public static boolean isLocked(Companion mover) {
-        return mover.bufferLimit;
+        return mover.textOver;
     }
 
     // the speaker's id
@@ -924,12 +924,12 @@ public final class Accessors {
 
     // the waypoint's top edge
     public static int unwrapShort(Waypoint waypoint) {
-        return waypoint.count;
+        return waypoint.top;
     }
 
     // Drops what the character was to do on getting somewhere
     public static void reset(Actor actor) {
-        actor.orbitRing = null;
+        actor.arrivalAction = null;
     }
 
     // The tap is used up
@@ -989,7 +989,7 @@ public final class Accessors {
 
     // the panel an effect layer's follow-up goes to
     public static int targetOf(SpriteLayer layer) {
-        return layer.originX;
+        return layer.panel;
     }
 
     public static void drawFrame(TileSheet sheet, int frame, int x, int y, int transform, int anchor, ScaledGraphics g) {
@@ -1018,7 +1018,7 @@ public final class Accessors {
 
     // frame of each direction sector
     public static byte[] getTable() {
-        return Dart.viewWidth;
+        return Dart.sectorFrames;
     }
 
     public static int getRandomValue(int a, int b) {
@@ -1174,7 +1174,7 @@ public final class Accessors {
 
     // The image ids of a tree NPC's stages.
     public static int[] getItemRef(Npc tile) {
-        return tile.angleStep.images;
+        return tile.npcKind.images;
     }
 
     // The magic tree's harvest animation is running.

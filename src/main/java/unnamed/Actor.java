@@ -68,7 +68,7 @@ public class Actor {
     public boolean marked;
 
     // the rank byte the server sends for the character (-123)
-    public byte name;
+    public byte rank;
 
     // score, lives and the value its kind was given by the server
     public int score;
@@ -139,7 +139,7 @@ public class Actor {
     public int itemId;
 
     // Attacks: uses the skill at (x, y) on the targets, each losing its damage.
-    public void configure(byte skill, short x, short y, Actor[] targets, int[] damages) {
+    public void attack(byte skill, short x, short y, Actor[] targets, int[] damages) {
         attackSkill = skill;
         attackX = x;
         attackY = y;
@@ -155,13 +155,13 @@ public class Actor {
     public String nameText;
 
     // the way the character faces: 1 right, -1 left
-    public int comparisonResult = 1;
+    public int facing = 1;
 
     // the point the character walks to (null when it stands)
-    public Vector3i ScanState;
+    public Vector3i walkTarget;
 
     // what is done again once the character gets there (null when nothing)
-    public Widget orbitRing;
+    public Widget arrivalAction;
 
     // the frames of each head, and the frame table of the character's parts:
     // [phase][part 0 head, 1 body, 2 legs] -> {frame index in the part's ImageSet, x shift, height above the feet}
@@ -179,7 +179,7 @@ public class Actor {
     public boolean pending;
     public boolean locked;
     public ActorEntity attackTarget;
-    public Actor label;
+    public Actor dartTarget;
     public DartKind channel;
     public boolean active;
 
@@ -189,14 +189,14 @@ public class Actor {
     public boolean pendingShown;
 
     // the character is shown by its own picture (an NPC of template 51, the magic tree, is not)
-    public boolean frameCount = true;
+    public boolean ownPicture = true;
 
     // the place the character was put at (an NPC's home)
-    public int initialCapacity;
-    public int initialLimit;
+    public int homeX;
+    public int homeY;
 
     // the effect shown over the character (an NPC's quest mark), null when none, and its frame shown (-1 none)
-    public NodeList stringPool;
+    public NodeList markEffect;
     public int frameIndex = -1;
 
     // the row of frameTable the character is drawn with: 0 standing, 1 the other step of its walk
@@ -206,7 +206,7 @@ public class Actor {
     public Quest quest;
 
     // the NPC the player has in focus (null when none)
-    public static Actor activeRenderer;
+    public static Actor focusedNpc;
 
     // the pictures of the characters' parts by part id (head, body and legs ids index it)
     public static ImageSet[] partSets = new ImageSet[0];
@@ -255,25 +255,25 @@ public class Actor {
         if (shownTime > 0) {
             shownTime--;
         }
-        if (ScanState == null) {
+        if (walkTarget == null) {
             animTimer = 0;
             return;
         }
         int speed = moveSpeed > 0 ? moveSpeed : WALK_SPEED;
-        int dx = ScanState.xCoord - x;
-        int dy = ScanState.yCoord - y;
+        int dx = walkTarget.xCoord - x;
+        int dy = walkTarget.yCoord - y;
         if (dx != 0) {
             direction = dx > 0 ? 1 : -1;
-            comparisonResult = direction;
+            facing = direction;
         }
         x += Math.abs(dx) <= speed ? dx : (dx > 0 ? speed : -speed);
         y += Math.abs(dy) <= speed ? dy : (dy > 0 ? speed : -speed);
         animTimer = animTimer == 1 ? 0 : 1;
-        if (x == ScanState.xCoord && y == ScanState.yCoord) {
-            ScanState = null;
+        if (x == walkTarget.xCoord && y == walkTarget.yCoord) {
+            walkTarget = null;
             animTimer = 0;
-            Widget then = orbitRing;
-            orbitRing = null;
+            Widget then = arrivalAction;
+            arrivalAction = null;
             if (then != null) {
                 then.update();
             }
@@ -282,10 +282,10 @@ public class Actor {
 
     // Puts the character back at rest: it stops walking, drops what it was to do and loses its effect mark.
     public void reset() {
-        ScanState = null;
-        orbitRing = null;
+        walkTarget = null;
+        arrivalAction = null;
         animTimer = 0;
-        stringPool = null;
+        markEffect = null;
         frameIndex = -1;
     }
 

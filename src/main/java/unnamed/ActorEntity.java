@@ -9,14 +9,14 @@ public abstract class ActorEntity {
     // the MovingSprite made last (the boss on the map), see create()
     private static MovingSprite current;
 
-    public int TimedJob;        // monster type id
+    public int typeId;        // monster type id
     public int targetX;         // position x
     public int targetY;         // position y (feet)
     public int depth;
     public int limit;           // ground y: the fall of mode 6 stops there, the shadow is drawn there
     public int stringBase;
-    public int spriteCount;     // width of the sprite sheet's frame, the reach in x
-    public int sheetWidth;      // height of the sprite sheet's frame, the reach in y
+    public int frameWidth;     // width of the sprite sheet's frame, the reach in x
+    public int frameHeight;      // height of the sprite sheet's frame, the reach in y
     public int mode;            // 0, 1 dying, 2 standing, 3 attacking, 5 walking, 6 falling
     public int state;           // 0 the target is within reach, 1 it is not
     public int stepDirection;   // 1 faces right, -1 faces left

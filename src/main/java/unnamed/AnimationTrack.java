@@ -47,7 +47,7 @@ public final class AnimationTrack {
      * @return the type name
      */
     public static String getTypeName(int index) {
-        return index == 0 ? ObjectBridge3.getTypeA() : index == 1 ? StringBridge.getTypeB() : index == 2 ? ObjectBridge2.getTypeC() : StringBridge.getTypeD();
+        return index == 0 ? ObjectBridge3.leaderRole() : index == 1 ? StringBridge.deputyRole() : index == 2 ? ObjectBridge2.memberRole() : StringBridge.newcomerRole();
     }
 
 }

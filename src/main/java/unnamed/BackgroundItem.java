@@ -21,14 +21,14 @@ public final class BackgroundItem {
     private static int[] tiles = {
             79,80, 81, 85, 86, 90, 91, 92, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108
     };
-    public int instance;
-    public int count;
-    public short isVisible;
-    public int visible;
-    public int bufferLimit;
-    public int pending;
+    public int layer;
+    public int x;
+    public short itemId;
+    public int y;
+    public int shiftX;
+    public int shiftY;
     public int elapsedTime;
-    public byte direction;
+    public byte transform;
     public int[] offsetsA;
     public int[] path;
 

@@ -27,9 +27,9 @@ public final class BitmapFont {
     /** Large white text. */
     public static BitmapFont largeFont = new BitmapFont(0xFFFFFF, Font.STYLE_BOLD, Font.SIZE_LARGE);
     /** Cyan text: a clan message's second line, a tapped label's lines. */
-    public static BitmapFont fontVariant03 = new BitmapFont(0x00FFFF, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+    public static BitmapFont cyanFont = new BitmapFont(0x00FFFF, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     /** Orange text. */
-    public static BitmapFont fontVariant14 = new BitmapFont(0xFF9900, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+    public static BitmapFont orangeFont = new BitmapFont(0xFF9900, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 
     /** Text of a text field. */
     public static BitmapFont normal = new BitmapFont(0x000000, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);

@@ -9,11 +9,11 @@ import main.ValueAccessors;
 
 public final class CaptchaPet {
 
-  public static boolean GameScreen;
+  public static boolean solved;
 
-  public static boolean anchor = false;
+  public static boolean called = false;
 
-  private static Image viewWidth;
+  private static Image petImage;
 
   private static int visible;
 
@@ -51,7 +51,7 @@ public final class CaptchaPet {
 
   // Loaded after spriteIds is set, since its path is decoded from it.
   static {
-    viewWidth = loadImage(ObjectAccessors.decode(getSpriteIds(), 0, 35, 512));
+    petImage = loadImage(ObjectAccessors.decode(getSpriteIds(), 0, 35, 512));
   }
 
   public static void drawHud(ScaledGraphics g, int x, int y) {
@@ -72,7 +72,7 @@ public final class CaptchaPet {
       int nextCounter = getCounter() + 1;
       counter = nextCounter;
       if(nextCounter == 5) {
-        anchor = false;
+        called = false;
         counter = 0;
       }
 
@@ -95,7 +95,7 @@ public final class CaptchaPet {
         ValueAccessors.heightOf(ObjectAccessors.getPanel()), getItem(),
         getBufferLimit() - 65, 2);
     if(ObjectAccessors2.hasPending()) {
-      GameScreen = false;
+      solved = false;
       ObjectAccessors2.addSprite(new Sprite(18,
           getItem() + ValueAccessors.getOffsetX(),
           getBufferLimit() + Accessors.getOffsetY(),
@@ -206,7 +206,7 @@ public final class CaptchaPet {
   }
 
   public static Image getViewImage() {
-    return ObjectAccessors3.getSize() <= 0 ? null : viewWidth;
+    return ObjectAccessors3.getSize() <= 0 ? null : petImage;
   }
 
   public static void drawRegion(Object canvas, Object image, int x, int y, int w,

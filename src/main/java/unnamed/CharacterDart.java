@@ -11,29 +11,29 @@ public final class CharacterDart {
    private static final short[] spriteIds = new short[]{1774, 1756, 1753, 1738, 1740, 1739};
    // fractional part of the vertical position, 10-bit fixed point
    private int posY = 0;
-   private Actor piece;
+   private Actor thrower;
    private DartKind channel;
    public ArrayPair grid;
-   private int targetX;
+   private int steps;
    private int tileX;
-   private int baseX;
+   private int speed;
    private int originY;
-   private int scaledX;
-   private int scaledY;
+   private int velocityX;
+   private int velocityY;
    // fractional part of the horizontal position, 10-bit fixed point
    private int posX = 0;
-   private int distance;
-   private BoundedVector visible;
+   private int heading;
+   private BoundedVector trail;
    private boolean pending;
 
 
    public CharacterDart(Actor piece, int channelIndex, ArrayPair grid, int x, int y) {
-      this.visible = new BoundedVector(ObjectAccessors.decode(getSpriteIds(), 0, 6, 1688));
+      this.trail = new BoundedVector(ObjectAccessors.decode(getSpriteIds(), 0, 6, 1688));
       this.pending = false;
       this.grid = grid;
-      this.piece = piece;
+      this.thrower = piece;
       this.channel = ObjectAccessors3.channels()[channelIndex];
-      this.baseX = ObjectBridge.getSpeed(getChannel(this));
+      this.speed = ObjectBridge.getSpeed(getChannel(this));
       this.tileX = x;
       this.originY = y;
       Object target;
@@ -44,36 +44,36 @@ public final class CharacterDart {
       }
 
       int angle = ObjectAccessors3.getDistance(ValueAccessors.getX(target) - x, ObjectAccessors2.getTargetY(target) - y);
-      this.distance = angle;
-      this.scaledX = getBaseX(this) * ObjectAccessors2.cos(angle) >> 10;
-      int speed = getBaseX(this);
-      this.scaledY = Accessors.sin(angle) * speed >> 10;
+      this.heading = angle;
+      this.velocityX = getSpeed(this) * ObjectAccessors2.cos(angle) >> 10;
+      int speed = getSpeed(this);
+      this.velocityY = Accessors.sin(angle) * speed >> 10;
    }
 
    private void clearState() {
-      if(!ObjectAccessors.isEnabled(getPiece(this)) && getTileX(this) >= ValueAccessors.getMinX() && getTileX(this) <= ValueAccessors.getMinX() + ObjectAccessors2.getSpan()) {
-         MiscAccessors.reset();
+      if(!ObjectAccessors.isEnabled(getThrower(this)) && getTileX(this) >= ValueAccessors.getMinX() && getTileX(this) <= ValueAccessors.getMinX() + ObjectAccessors2.getSpan()) {
+         MiscAccessors.vibrate();
       }
 
-      ObjectBridge.release(getPiece(this));
-      if(ObjectAccessors.isEnabled(getPiece(this))) {
-         getPiece(this).pending = false;
-         if(ObjectAccessors.isStatic(getPiece(this)) && ValueAccessors.isVisible(getPiece(this)) && ObjectAccessors.getKind(getPiece(this)) != 14 && ObjectAccessors.getKind(getPiece(this)) != 5) {
-            getPiece(this).locked = false;
+      ObjectBridge.release(getThrower(this));
+      if(ObjectAccessors.isEnabled(getThrower(this))) {
+         getThrower(this).pending = false;
+         if(ObjectAccessors.isStatic(getThrower(this)) && ValueAccessors.isVisible(getThrower(this)) && ObjectAccessors.getKind(getThrower(this)) != 14 && ObjectAccessors.getKind(getThrower(this)) != 5) {
+            getThrower(this).locked = false;
          }
 
          ValueAccessors.setTile(ObjectAccessors.getSheetId(), getTileX(this), getOriginY(this));
       }
 
-      getPiece(this).attackTarget = null;
-      getPiece(this).active = false;
-      getPiece(this).channel = null;
-      getPiece(this).label = null;
+      getThrower(this).attackTarget = null;
+      getThrower(this).active = false;
+      getThrower(this).channel = null;
+      getThrower(this).dartTarget = null;
       active = false;
    }
 
-   public static int getCountOf(Object obj) {
-      return ObjectAccessors2.getCount() > 0?((CharacterDart)obj).targetX:0;
+   public static int getSteps(Object obj) {
+      return ObjectAccessors2.getCount() > 0?((CharacterDart)obj).steps:0;
    }
 
    public static int getTargetY(Object obj) {
@@ -81,11 +81,11 @@ public final class CharacterDart {
    }
 
    public static BoundedVector getVisible(Object obj) {
-      return ObjectBridge.getCount() >= 0?((CharacterDart)obj).visible:null;
+      return ObjectBridge.getCount() >= 0?((CharacterDart)obj).trail:null;
    }
 
-   public static int getBaseX(Object obj) {
-      return ObjectBridge.getCount() >= 0?((CharacterDart)obj).baseX:0;
+   public static int getSpeed(Object obj) {
+      return ObjectBridge.getCount() >= 0?((CharacterDart)obj).speed:0;
    }
 
    public static boolean isActive(Object obj) {
@@ -104,7 +104,7 @@ public final class CharacterDart {
    }
 
    public static int getScaledY(Object obj) {
-      return ObjectAccessors.getMode() < 0?((CharacterDart)obj).scaledY:0;
+      return ObjectAccessors.getMode() < 0?((CharacterDart)obj).velocityY:0;
    }
 
    public static int getOriginY(Object obj) {
@@ -119,8 +119,8 @@ public final class CharacterDart {
       return ObjectAccessors2.getCount() >= 0?((CharacterDart)obj).channel:null;
    }
 
-   public static int getDistance(Object obj) {
-      return ObjectAccessors2.getCount() >= 0?((CharacterDart)obj).distance:0;
+   public static int getHeading(Object obj) {
+      return ObjectAccessors2.getCount() >= 0?((CharacterDart)obj).heading:0;
    }
 
    public static short[] getSpriteIds() {
@@ -128,21 +128,21 @@ public final class CharacterDart {
    }
 
    public static int getScaledX(Object obj) {
-      return ObjectAccessors3.getSize() >= 0?((CharacterDart)obj).scaledX:0;
+      return ObjectAccessors3.getSize() >= 0?((CharacterDart)obj).velocityX:0;
    }
 
-   public static Actor getPiece(Object obj) {
-      return Accessors.getMin() <= 0?((CharacterDart)obj).piece:null;
+   public static Actor getThrower(Object obj) {
+      return Accessors.getMin() <= 0?((CharacterDart)obj).thrower:null;
    }
 
    public final void advance() {
       if(isActive(this)) {
          Object target;
-         if(ObjectAccessors3.getLayer(getPiece(this)) != null || ObjectAccessors2.getSprite(getPiece(this)) != null) {
-            if(ObjectAccessors3.getLayer(getPiece(this)) == null) {
-               target = ObjectAccessors2.getSprite(getPiece(this));
+         if(ObjectAccessors3.getLayer(getThrower(this)) != null || ObjectAccessors2.getSprite(getThrower(this)) != null) {
+            if(ObjectAccessors3.getLayer(getThrower(this)) == null) {
+               target = ObjectAccessors2.getSprite(getThrower(this));
             } else {
-               target = ObjectAccessors3.getLayer(getPiece(this));
+               target = ObjectAccessors3.getLayer(getThrower(this));
             }
 
             int step = 0;
@@ -153,7 +153,7 @@ public final class CharacterDart {
                }
 
                int offset;
-               if(ValueAccessors.getLayerX(getPiece(this)) > ValueAccessors.getX(target)) {
+               if(ValueAccessors.getLayerX(getThrower(this)) > ValueAccessors.getX(target)) {
                   offset = 10;
                } else {
                   offset = -10;
@@ -161,10 +161,10 @@ public final class CharacterDart {
 
                this.posX = offset + ValueAccessors.getX(target) - getTileX(this);
                this.posY = ObjectAccessors2.getTargetY(target) - ObjectAccessors3.getHeight(target) / 2 - getOriginY(this);
-               this.targetX = getCountOf(this) + 1;
+               this.steps = getSteps(this) + 1;
                if(Accessors.getMagnitude(getPosX(this)) < 20 && Accessors.getMagnitude(getTargetY(this)) < 20) {
-                  if(ObjectAccessors2.getSprite(getPiece(this)) != null && ValueAccessors.isVisible(ObjectAccessors2.getSprite(getPiece(this)))) {
-                     ObjectBridge.copy(ObjectAccessors2.getSprite(getPiece(this)), ObjectAccessors2.getOffset(ObjectAccessors2.getSprite(getPiece(this))), 0, ObjectAccessors2.getLength(ObjectAccessors2.getSprite(getPiece(this))), ValueAccessors.getCount(ObjectAccessors2.getSprite(getPiece(this))));
+                  if(ObjectAccessors2.getSprite(getThrower(this)) != null && ValueAccessors.isVisible(ObjectAccessors2.getSprite(getThrower(this)))) {
+                     ObjectBridge.copy(ObjectAccessors2.getSprite(getThrower(this)), ObjectAccessors2.getOffset(ObjectAccessors2.getSprite(getThrower(this))), 0, ObjectAccessors2.getLength(ObjectAccessors2.getSprite(getThrower(this))), ValueAccessors.getCount(ObjectAccessors2.getSprite(getThrower(this))));
                   }
 
                   dispose(this);
@@ -172,22 +172,22 @@ public final class CharacterDart {
                }
 
                int heading = ObjectAccessors3.getDistance(getPosX(this), getTargetY(this));
-               if(ObjectAccessors3.getAbs(heading - getDistance(this)) < 90 || getPosX(this) * getPosX(this) + getTargetY(this) * getTargetY(this) > 4096) {
-                  if(ObjectAccessors3.getAbs(heading - getDistance(this)) < 15) {
-                     this.distance = heading;
-                  } else if(heading - getDistance(this) >= 0 && heading - getDistance(this) < 180 || heading - getDistance(this) < -180) {
-                     this.distance = ObjectAccessors3.getWrap(getDistance(this) + 15);
+               if(ObjectAccessors3.getAbs(heading - getHeading(this)) < 90 || getPosX(this) * getPosX(this) + getTargetY(this) * getTargetY(this) > 4096) {
+                  if(ObjectAccessors3.getAbs(heading - getHeading(this)) < 15) {
+                     this.heading = heading;
+                  } else if(heading - getHeading(this) >= 0 && heading - getHeading(this) < 180 || heading - getHeading(this) < -180) {
+                     this.heading = ObjectAccessors3.getWrap(getHeading(this) + 15);
                   } else {
-                     this.distance = ObjectAccessors3.getWrap(getDistance(this) - 15);
+                     this.heading = ObjectAccessors3.getWrap(getHeading(this) - 15);
                   }
                }
 
-               if(getBaseX(this) < 8192) {
-                  this.baseX = getBaseX(this) + 1024;
+               if(getSpeed(this) < 8192) {
+                  this.speed = getSpeed(this) + 1024;
                }
 
-               this.scaledX = getBaseX(this) * ObjectAccessors2.cos(getDistance(this)) >> 10;
-               this.scaledY = getBaseX(this) * Accessors.sin(getDistance(this)) >> 10;
+               this.velocityX = getSpeed(this) * ObjectAccessors2.cos(getHeading(this)) >> 10;
+               this.velocityY = getSpeed(this) * Accessors.sin(getHeading(this)) >> 10;
                // move by whole units and keep the remaining fraction
                this.posX = getPosX(this) + getScaledX(this);
                this.tileX = (getPosX(this) >> 10) + getTileX(this);
@@ -216,7 +216,7 @@ public final class CharacterDart {
 
    public final void draw(ScaledGraphics g) {
       if(isActive(this)) {
-         int row = ValueAccessors.getRow(360 - getDistance(this));
+         int row = ValueAccessors.getRow(360 - getHeading(this));
          byte frame = Accessors.getTable()[row];
          int column = ObjectBridge.getColumn()[row];
          int index = ObjectAccessors2.getSize(getVisible(this)) / 2;

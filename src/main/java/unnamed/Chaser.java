@@ -58,7 +58,7 @@ public final class Chaser extends ActorEntity {
     };
 
     public Chaser(int id, short coord, short coord2, int x, int y, int direction) {
-        this.TimedJob = id;
+        this.typeId = id;
         int startX = coord + 20;
         targetX = startX;
         targetX = startX;
@@ -515,8 +515,8 @@ public final class Chaser extends ActorEntity {
     @Override
     public final void onShow() {
         grid = (int[][]) ObjectAccessors2.load(ValueAccessors.layoutData(), ObjectAccessors3.stringOf(new StringBuffer(Accessors.toText(ValueAccessors.sheetIndex(this)))));
-        spriteCount = ObjectAccessors3.widthOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
-        sheetWidth = ValueAccessors.speedOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
+        frameWidth = ObjectAccessors3.widthOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
+        frameHeight = ValueAccessors.speedOf(ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]));
     }
 
     // Whether the monster stands where paint draws no ground shadow under it (the kind codes paint skips).

@@ -8,12 +8,12 @@ import main.ValueAccessors;
 public final class ChatBar  implements ItemEventListener
 {
 	private long lastUpdate = 0;
-	public boolean loaded = false;
+	public boolean open = false;
 	public ChatReceiver receiver;
 	private static final short[] spriteIds =
 	{1308};
-	public Widget visible;
-	public Widget item;
+	public Widget sendButton;
+	public Widget rightButton;
 	public Widget closeWidget = null;
 	public MultiTapTextField inputScreen;
 	/** 此项的显示文本 */
@@ -165,9 +165,9 @@ public final class ChatBar  implements ItemEventListener
 
 	public final void layout()
 	{
-		visible = new Widget(ObjectAccessors2.actionCaption(),this,8000,1,ObjectAccessors.screenHeight()
+		sendButton = new Widget(ObjectAccessors2.actionCaption(),this,8000,1,ObjectAccessors.screenHeight()
 							 - ValueAccessors.softKeyHeight()+ 1);
-		item = new Widget(Accessors.cancelCaption(),this,8001,ObjectAccessors2.screenWidth()
+		rightButton = new Widget(Accessors.cancelCaption(),this,8001,ObjectAccessors2.screenWidth()
 						  - 70,ObjectAccessors.screenHeight()
 						  - ValueAccessors.softKeyHeight()+ 1);
 		closeWidget = null;
@@ -210,7 +210,7 @@ public final class ChatBar  implements ItemEventListener
 	 * @param i
 	 * the progress to set
 	 */
-	public final void setProgress(int i)
+	public final void handleKey(int i)
 	{
 		if (ValueAccessors.isLoaded(this))
 		{
@@ -247,7 +247,7 @@ public final class ChatBar  implements ItemEventListener
 			&&Accessors.currentOverlay() == null)
 		{
 			this.receiver = measurable;
-			loaded = true;
+			open = true;
 		}
 	}
 
@@ -277,7 +277,7 @@ public final class ChatBar  implements ItemEventListener
 				if (ValueAccessors.reached(ObjectAccessors2.progressOf(ObjectAccessors.screenOf(this)),
 					ObjectBridge.maxProgress()))
 				{
-					loaded = false;
+					open = false;
 					ObjectAccessors2.close(ObjectBridge.receiverOf(this));
 				}
 				ObjectAccessors2.dismiss(ObjectAccessors.screenOf(this));
@@ -323,7 +323,7 @@ public final class ChatBar  implements ItemEventListener
 		this.text = suggestedLabel;
 		if (Accessors.currentOverlay() == null)
 		{
-			this.loaded = true;
+			this.open = true;
 			if (ObjectAccessors.isLargeLayout())
 			{
 				ObjectBridge.refresh(ObjectAccessors.screenOf(this));
@@ -342,7 +342,7 @@ public final class ChatBar  implements ItemEventListener
 			}
 			if (ObjectAccessors.isShown(ObjectAccessors.screenOf(this)))
 			{
-				ObjectAccessors.screenOf(this).config = false;
+				ObjectAccessors.screenOf(this).boxClosed = false;
 				ObjectAccessors3.sendText(ObjectBridge.receiverOf(this),
 										 ObjectAccessors2.progressOf(ObjectAccessors.screenOf(this)),
 										 ObjectAccessors2.textOf(this));

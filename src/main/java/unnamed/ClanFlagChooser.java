@@ -28,7 +28,7 @@ public final class ClanFlagChooser implements ItemEventListener {
 	private int rowHeight = 24;
 	private int margin;
 	private int top;
-	private int layoutMode;
+	private int height;
 	int selectedIndex;
 	int scrollOffset;
 	public int itemCount;
@@ -59,12 +59,12 @@ public final class ClanFlagChooser implements ItemEventListener {
 		return value;
 	}
 
-	public static int layoutModeOf(Object o) {
+	public static int heightOf(Object o) {
 		int value;
 		if (Angles.guard() > 0)
 			value = 0;
 		else
-			value = ((ClanFlagChooser) o).layoutMode;
+			value = ((ClanFlagChooser) o).height;
 		return value;
 	}
 
@@ -147,11 +147,11 @@ public final class ClanFlagChooser implements ItemEventListener {
 		closed = false;
 		ValueAccessors.toggleWindow(this);
 		width = 170;
-		layoutMode = 170;
+		height = 170;
 		left = (((ObjectAccessors2.screenWidth()) / 2)
 				- ((widthOf(this)) / 2));
 		top = (((ObjectAccessors.screenHeight()) / 2)
-				- ((layoutModeOf(this)) / 2));
+				- ((heightOf(this)) / 2));
 		if ((ObjectAccessors.screenHeight()) < 240)
 			top = ((topOf(this)) - 10);
 
@@ -160,16 +160,16 @@ public final class ClanFlagChooser implements ItemEventListener {
 		itemCount = ObjectAccessors2.sizeOf(Angles.items());
 		if (ObjectAccessors.buttonsEnabled()) {
 			closeButtonOf(this).offsetX = leftOf(this);
-			closeButtonOf(this).offsetY = topOf(this) + layoutModeOf(this) + 5;
+			closeButtonOf(this).offsetY = topOf(this) + heightOf(this) + 5;
 
 			okButtonOf(this).offsetX = ((leftOf(this)) + (widthOf(this))) - 68;
-			okButtonOf(this).offsetY = topOf(this) + layoutModeOf(this) + 5;
+			okButtonOf(this).offsetY = topOf(this) + heightOf(this) + 5;
 		}
 
 		ScrollState state = new ScrollState();
 		instance = state;
 		ObjectAccessors2.initScroll(state, ObjectAccessors3.itemCountOf(this), rowHeightOf(this), leftOf(this),
-				(topOf(this)) + marginOf(this), widthOf(this), layoutModeOf(this) - marginOf(this));
+				(topOf(this)) + marginOf(this), widthOf(this), heightOf(this) - marginOf(this));
 	}
 
 	@Override
@@ -203,7 +203,7 @@ public final class ClanFlagChooser implements ItemEventListener {
 	public final void paint(ScaledGraphics graphics) {
 		ObjectAccessors.translate(graphics, -(ObjectAccessors2.offsetXOf(this)), 0);
 		ValueAccessors.drawPanel(graphics, leftOf(this), (topOf(this)) - 17,
-				widthOf(this), (layoutModeOf(this)) + 17, -1, true);
+				widthOf(this), (heightOf(this)) + 17, -1, true);
 		BitmapFont titleFont = Angles.titleFont();
 		String title = Angles.title();
 		int titleLeft = leftOf(this);
@@ -226,7 +226,7 @@ public final class ClanFlagChooser implements ItemEventListener {
 		ObjectAccessors3.setClip(
 				graphics, leftOf(this), (topOf(this)) + marginOf(this),
 				widthOf(this),
-				(layoutModeOf(this)) - (marginOf(this)) - 10);
+				(heightOf(this)) - (marginOf(this)) - 10);
 		if (Angles.scroll() != null) {
 			ObjectAccessors.translate(graphics, 0, -(ValueAccessors.offsetOf(Angles.scroll())));
 		}
@@ -252,7 +252,7 @@ public final class ClanFlagChooser implements ItemEventListener {
 					scrollY = 0;
 				}
 
-				if (rowY - scrollY <= (topOf(this)) + (marginOf(this)) + (layoutModeOf(this))) {
+				if (rowY - scrollY <= (topOf(this)) + (marginOf(this)) + (heightOf(this))) {
 					ClanFlag item = (ClanFlag) ObjectAccessors3.elementAt(
 							Angles.items(), index);
 					BitmapFont rowFont = ObjectAccessors2.defaultFont();

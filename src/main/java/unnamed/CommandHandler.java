@@ -219,7 +219,7 @@ public final class CommandHandler {
         	{
         		int id = ObjectAccessors.readInt(Accessors.readSource(ii));
         		if (ObjectBridge.find(id) != null)
-        			ObjectBridge.find(id).name = ObjectBridge.readByte(Accessors.readSource(ii));
+        			ObjectBridge.find(id).rank = ObjectBridge.readByte(Accessors.readSource(ii));
         		return;
         	}
         	case -122:
@@ -280,7 +280,7 @@ public final class CommandHandler {
             case -111:
             {
             	short length3 = ObjectAccessors.readShort(Accessors.readSource(ii));
-				NameCode.EMPTY = new BoundedVector(ObjectBridge.getPass());
+				NameCode.serverEntries = new BoundedVector(ObjectBridge.getPass());
             	for (int i9 = 0; i9 < length3; i9++) {
             		String key2 = ArrayHelper.readString(Accessors.readSource(ii));
             		byte k3 = ObjectBridge.readByte(Accessors.readSource(ii));
@@ -476,7 +476,7 @@ public final class CommandHandler {
         			hasTab = true;
         		else
         			hasTab = false;
-        		main.Settings.flag = hasTab;
+        		main.Settings.hasTab = hasTab;
         		return;
         	}
         	case 31:
@@ -1137,7 +1137,7 @@ public final class CommandHandler {
 	 */
 	public static void configureEnemy(Object enemy, byte health, short damage, short points, Object bonuses, Object softener) {
 		if (ValueAccessors.countValues() > 0) {
-			((Actor) (enemy)).configure(health, damage, points, (Actor[]) (bonuses), (int[]) (softener));
+			((Actor) (enemy)).attack(health, damage, points, (Actor[]) (bonuses), (int[]) (softener));
 		}
 	}
 

@@ -83,21 +83,21 @@ public final class CommandMenu
   private static int counter;
   private static int contentHeight;
   private static int cellWidth;
-  private static Image BlockItem = loadBlock(ObjectAccessors.getStart(getSpriteIds(), 0, 
+  private static Image cellImage = loadBlock(ObjectAccessors.getStart(getSpriteIds(), 0, 
     33, 1966));
-  private static Image hitHeight = loadBlock(ValueAccessors.getEnd(getSpriteIds(), 33, 33, 
+  private static Image selectedCellImage = loadBlock(ValueAccessors.getEnd(getSpriteIds(), 33, 33, 
     441));
   public boolean needsRedraw;
   public int selectedIndex;
   public int anchor;
   public int viewWidth;
   public int bufferLimit;
-  private BoundedVector Callback;
+  private BoundedVector items;
   private int tickCounter;
   private int cellHeight;
-  private Widget baseWidth = new Widget(ObjectAccessors2.getX(), 
+  private Widget selectButton = new Widget(ObjectAccessors2.getX(), 
     0);
-  private Widget baseWidth2 = new Widget(ObjectAccessors2.getWidthText(), 
+  private Widget closeButton = new Widget(ObjectAccessors2.getWidthText(), 
     ObjectAccessors2.getSize() - 71, 
     ObjectAccessors.getLength() - ValueAccessors.getOne() + 1);
   private Widget cursorWidget = null;
@@ -106,10 +106,10 @@ public final class CommandMenu
   private int holdTicks;
   private int pressPosition;
   // last pointer positions, newest first
-  private int[] TimedJob = new int[3];
+  private int[] lastPointerY = new int[3];
   private boolean pressed;
-  private boolean ItemDef;
-  private int FrameAnimator;
+  private boolean pressedWhileMoving;
+  private int chooseDelay;
   private int velocity;
   private boolean confirmed;
   private boolean dragging;
@@ -132,7 +132,7 @@ public final class CommandMenu
   private boolean[] cellWidth2;
   public static Image getBlockItem()
   {
-    return ObjectAccessors.getCountA() <= 0 ? BlockItem : null;
+    return ObjectAccessors.getCountA() <= 0 ? cellImage : null;
   }
 
   public static boolean hasDragOffset(Object object)
@@ -140,9 +140,9 @@ public final class CommandMenu
     return ObjectAccessors2.getSizeA() > 0 ? ((CommandMenu)object).dragOffset : false;
   }
 
-  public static int getFrameAnimatorValue(Object object)
+  public static int getChooseDelay(Object object)
   {
-    return Angles.getAngleA() < 0 ? ((CommandMenu)object).FrameAnimator : 0;
+    return Angles.getAngleA() < 0 ? ((CommandMenu)object).chooseDelay : 0;
   }
 
   public static boolean isPressed(Object object)
@@ -155,7 +155,7 @@ public final class CommandMenu
     return ObjectAccessors3.getCountA() > 0 ? ((CommandMenu)object).dragging : false;
   }
 
-  public static boolean isPaused(Object object)
+  public static boolean isSliding(Object object)
   {
     return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).hasMoreBelow() : false;
   }
@@ -165,7 +165,7 @@ public final class CommandMenu
     return Angles.getAngleA() < 0 ? spriteIds : null;
   }
 
-  public static int getBaseOffset(Object object)
+  public static int getVelocity(Object object)
   {
     return Angles.getAngleA() < 0 ? ((CommandMenu)object).velocity : 0;
   }
@@ -180,14 +180,14 @@ public final class CommandMenu
     return Angles.getAngleA() <= 0 ? ((CommandMenu)object).cellHeight : 0;
   }
 
-  public static Widget getWidgetAt(Object object)
+  public static Widget selectButtonOf(Object object)
   {
-    return ObjectAccessors2.getSizeA() > 0 ? ((CommandMenu)object).baseWidth : null;
+    return ObjectAccessors2.getSizeA() > 0 ? ((CommandMenu)object).selectButton : null;
   }
 
-  public static Widget getWidgetByIndex(Object object)
+  public static Widget closeButtonOf(Object object)
   {
-    return ObjectAccessors.getCountA() <= 0 ? ((CommandMenu)object).baseWidth2 : null;
+    return ObjectAccessors.getCountA() <= 0 ? ((CommandMenu)object).closeButton : null;
   }
 
   public static void drawAt(Object object, Object object2, int i, int i2, int i3) {
@@ -203,7 +203,7 @@ public final class CommandMenu
 
   public static int[] getTimedJob(Object object)
   {
-    return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).TimedJob : null;
+    return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).lastPointerY : null;
   }
 
   public static int getFrameCountValue(Object object)
@@ -213,7 +213,7 @@ public final class CommandMenu
 
   public static boolean getItemDefFlag(Object object)
   {
-    return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).ItemDef : false;
+    return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).pressedWhileMoving : false;
   }
 
   public static int getPressPosition(Object object)
@@ -243,7 +243,7 @@ public final class CommandMenu
 
   public static BoundedVector getItems(Object object)
   {
-    return Angles.getAngleA() <= 0 ? ((CommandMenu)object).Callback : null;
+    return Angles.getAngleA() <= 0 ? ((CommandMenu)object).items : null;
   }
 
   public static int getCursorCol()
@@ -274,7 +274,7 @@ public final class CommandMenu
 
   public static Image getHitImage()
   {
-    return StateAccessors.getSizeA() > 0 ? hitHeight : null;
+    return StateAccessors.getSizeA() > 0 ? selectedCellImage : null;
   }
 
   public static int[] getColumnWidths()
@@ -292,7 +292,7 @@ public final class CommandMenu
     if (((!ObjectAccessors3.isFlagSet(ObjectAccessors.getFlagsA())) || 
       (!ValueAccessors.isFlagOk(ObjectAccessors.getFlagsA()))) && 
       (ObjectAccessors.isEnabled(this)) && 
-      (!isPaused(this)))
+      (!isSliding(this)))
     {
       boolean bool;
       if ((!ObjectAccessors.getValues()[2]) && (!ObjectAccessors.getValues()[4]))
@@ -300,15 +300,15 @@ public final class CommandMenu
         if ((!ObjectAccessors.getValues()[8]) && (!ObjectAccessors.getValues()[6]))
         {
           if (ObjectAccessors.getValues()[5]) {
-            this.FrameAnimator = 2;
+            this.chooseDelay = 2;
             bool = false;
           }
           else if ((ObjectAccessors.getValues()[12]) && 
             (!ObjectAccessors3.isLocked(ObjectAccessors.getFlagsA()))) {
-            if (isPaused(this)) return;
+            if (isSliding(this)) return;
             if (ObjectAccessors.getDelta(
-              getWidgetAt(this)) <= 0) {
-              this.FrameAnimator = 2;
+              selectButtonOf(this)) <= 0) {
+              this.chooseDelay = 2;
             }
             Angles.resetTimer();
             bool = false;
@@ -317,9 +317,9 @@ public final class CommandMenu
             if ((!ObjectAccessors3.isLocked(ObjectAccessors.getFlagsA())) && 
               (!hasDragOffset(this)) && 
               ((ObjectAccessors.getValues()[13]) || (ObjectAccessors3.isReady(
-                getWidgetByIndex(this)))))
+                closeButtonOf(this)))))
             {
-              if (isPaused(this)) return;
+              if (isSliding(this)) return;
               if (!isDragging(this))
                 this.dragging = true;
               this.closing = true;
@@ -400,7 +400,7 @@ public final class CommandMenu
         (!isPressed(this)) && 
         (!ObjectAccessors3.isLocked(ObjectAccessors
         .getFlagsA())) && (i != 0)) {
-        if (!isPaused(this)) {
+        if (!isSliding(this)) {
           this.pressPosition = 0;
           this.holdTicks = 0;
           this.pressed = false;
@@ -425,7 +425,7 @@ public final class CommandMenu
               }
               this.pressPosition = StateAccessors.getZero();
               this.pressed = true;
-              this.ItemDef = getBaseOffset(this) != 0;
+              this.pressedWhileMoving = getVelocity(this) != 0;
               this.velocity = 0;
               break pointerDown;
             }
@@ -479,11 +479,11 @@ public final class CommandMenu
               ObjectAccessors2.getStride(this)) / 
               getFrameCountValue(this));
             this.holdTicks = 0;
-            this.FrameAnimator = 10;
+            this.chooseDelay = 10;
           }
           else if ((StateAccessors.getCount(this) != -1) && (getHoldTicks(this) > 5)) {
             this.holdTicks = 0;
-            this.FrameAnimator = 1;
+            this.chooseDelay = 1;
           }
           else if ((StateAccessors.getCount(this) == -1) && (!getItemDefFlag(this))) {
             if (getCounter() < 0) cursorCol = 0;
@@ -584,19 +584,19 @@ public final class CommandMenu
   }
 
   public final void updateCursor() {
-    if ((getBaseOffset(this) != 0) && (!isPressed(this)))
+    if ((getVelocity(this) != 0) && (!isPressed(this)))
     {
       cursorCol = 
         (getCursorCol() + 
-        getBaseOffset(this) / 100);
+        getVelocity(this) / 100);
       if (cursorCol < 0) cursorCol = 0;
       else if (getCursorCol() > getMaxValue())
         cursorCol = getMaxValue();
       else
         counter = getCursorCol();
-      this.velocity = getBaseOffset(this) * 9 / 10;
-      if ((getBaseOffset(this) < 100) && 
-        (getBaseOffset(this) > -100))
+      this.velocity = getVelocity(this) * 9 / 10;
+      if ((getVelocity(this) < 100) && 
+        (getVelocity(this) > -100))
       {
         this.velocity = 0;
       }
@@ -686,10 +686,10 @@ public final class CommandMenu
         getSpriteSize() >> 1);
       if (cellWidth < 0) cellWidth = 0;
     }
-    if ((!isPaused(this)) && (getFrameAnimatorValue(this) > 0))
+    if ((!isSliding(this)) && (getChooseDelay(this) > 0))
     {
-      this.FrameAnimator = (getFrameAnimatorValue(this) - 1);
-      if (getFrameAnimatorValue(this) == 0)
+      this.chooseDelay = (getChooseDelay(this) - 1);
+      if (getChooseDelay(this) == 0)
         if ((StateAccessors.getCount(this) >= 0) && (!getCellWidth2(this)[StateAccessors.getCount(this)])) {
           this.closing = true;
           this.confirmed = true;
@@ -742,7 +742,7 @@ public final class CommandMenu
     ObjectAccessors2.getWidget(ValueAccessors.getFirst());
     ObjectAccessors3.resetAll();
     if (ObjectAccessors2.getMax(items) != 0) {
-      this.Callback = items;
+      this.items = items;
       this.tickCounter = 60;
       this.cellHeight = 60;
       for (int i = 0; i < 

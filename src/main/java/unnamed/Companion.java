@@ -7,12 +7,12 @@ import main.ObjectAccessors3;
 
 public final class Companion {
   public int[][] buckets = new int[3][];
-  public SpeechBubble anchor = new SpeechBubble();
-  public int viewWidth;
-  public int visible;
-  public boolean bufferLimit;
-  public boolean Callback = true;
-  public int elapsedTime;
+  public SpeechBubble bubble = new SpeechBubble();
+  public int y;
+  public int x;
+  public boolean textOver;
+  public boolean shown = true;
+  public int tipDelay;
   public int config;
   public Widget Item;
 
@@ -39,13 +39,13 @@ public final class Companion {
         && ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) == 0
         && ObjectAccessors.getBaseX(this) != -40) {
       SpeechBubble menu = ObjectAccessors2.getAnchor(this);
-      menu.itemHeight = Accessors.getDuration(menu) - 1;
+      menu.idleFrames = Accessors.getDuration(menu) - 1;
       if (Accessors.getDuration(ObjectAccessors2.getAnchor(this)) <= 0) {
-        viewWidth = -40;
+        y = -40;
         ObjectAccessors2.getAnchor(this).frameCounter = 0;
         ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-        ObjectAccessors2.getAnchor(this).options = null;
-        ObjectAccessors2.getAnchor(this).itemHeight = 200;
+        ObjectAccessors2.getAnchor(this).lines = null;
+        ObjectAccessors2.getAnchor(this).idleFrames = 200;
       }
     }
     if ((!ObjectAccessors2.isStateOf(this, ObjectAccessors.getStateA())
@@ -54,13 +54,13 @@ public final class Companion {
       if (ObjectAccessors.getBaseX(this) != getOffsetX(this)) {
         baseY = getOffsetX(this) - ObjectAccessors.getBaseX(this) << 2;
         targetX = getTargetX(this) + getBaseY(this);
-        viewWidth = ObjectAccessors.getBaseX(this) + (getTargetX(this) >> 4);
+        y = ObjectAccessors.getBaseX(this) + (getTargetX(this) >> 4);
         targetX = getTargetX(this) & 0xf;
       }
       if (Accessors.getVisibleBase(this) != getOffsetY(this)) {
         frameY = getOffsetY(this) - Accessors.getVisibleBase(this) << 2;
         frameX = getFrameX(this) + getFrameY(this);
-        visible = Accessors.getVisibleBase(this) + (getFrameX(this) >> 4);
+        x = Accessors.getVisibleBase(this) + (getFrameX(this) >> 4);
         frameX = getFrameX(this) & 0xf;
       }
       tick = getTick(this) + 1;
@@ -77,7 +77,7 @@ public final class Companion {
           || ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)) != null)) {
         if (!Accessors.isLocked(this)) {
           if (Accessors.getCounter(this) > 0) {
-            elapsedTime = Accessors.getCounter(this) - 1;
+            tipDelay = Accessors.getCounter(this) - 1;
             if (Accessors.getCounter(this) == 0) {
               ObjectAccessors3.pushTo(ObjectBridge.getStack());
               ObjectBridge.popStack(ObjectBridge.getStack());
@@ -168,7 +168,7 @@ public final class Companion {
               menu.frameCounter = ObjectAccessors3.getCountOf(menu) + 1;
               if (ObjectAccessors3.getCountOf(ObjectAccessors2.getAnchor(this))
                   >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)))) {
-                bufferLimit = true;
+                textOver = true;
               }
               if (ObjectAccessors3.getCountOf(ObjectAccessors2.getAnchor(this))
                   == ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)))) {
@@ -184,7 +184,7 @@ public final class Companion {
                   >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) + 20) {
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).options = null;
+                ObjectAccessors2.getAnchor(this).lines = null;
                 ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
               }
             } else {
@@ -196,7 +196,7 @@ public final class Companion {
                 req.priority = ObjectAccessors3.getStep(req) - 1;
               }
               if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == 0) {
-                bufferLimit = true;
+                textOver = true;
                 offsetX = -40;
                 int base = ValueAccessors.getBase(ValueAccessors.getIndexA());
                 int cameraOffset = ValueAccessors.getOffsetB();
@@ -206,7 +206,7 @@ public final class Companion {
                 offsetY = sideOffset + (base - cameraOffset);
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).options = null;
+                ObjectAccessors2.getAnchor(this).lines = null;
                 ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
                 Item = null;
               }
@@ -260,15 +260,15 @@ public final class Companion {
     }
   }
 
-  public final void spawnAt(String message,
+  public final void sayFor(String message,
       Actor renderer,
       boolean enabled) {
     config = Accessors.getIndex(renderer);
     Accessors.showText(ObjectAccessors2.getAnchor(this), message, 3, renderer, enabled);
-    bufferLimit = false;
+    textOver = false;
   }
 
-  public final void spawn(String message,
+  public final void say(String message,
       int style) {
     String text = ObjectBridge.normalize(message);
     if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) <= 0
@@ -281,7 +281,7 @@ public final class Companion {
 
       Accessors.showText(ObjectAccessors2.getAnchor(this), text, style, null, false);
       if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) == 1) {
-        viewWidth = 0;
+        y = 0;
         int base = ValueAccessors.getBase(ValueAccessors.getIndexA());
         int cameraOffset = ValueAccessors.getOffsetB();
         int side;
@@ -290,9 +290,9 @@ public final class Companion {
         } else {
           side = 20;
         }
-        visible = base - cameraOffset + side;
+        x = base - cameraOffset + side;
       }
-      bufferLimit = false;
+      textOver = false;
     }
   }
 

@@ -9,8 +9,8 @@ public final class Countdown {
 
     private static final short[] spriteIds = {1519, 939, 1667};
     public short kind;
-    public int minutes = 0;
-    public int seconds;
+    public int seconds = 0;
+    public int minutes;
     private long lastTick;
     private long startTime;
     private boolean active;
@@ -23,8 +23,8 @@ public final class Countdown {
 
     public Countdown(short kind, int aSeconds) {
         this.kind = (short)kind;
-        this.seconds = aSeconds / 60;
-        this.minutes = aSeconds % 60;
+        this.minutes = aSeconds / 60;
+        this.seconds = aSeconds % 60;
         long timeNow = ObjectBridge.currentTime();
         this.startTime = timeNow;
         this.lastTick = timeNow;
@@ -134,10 +134,10 @@ public final class Countdown {
             //wait
         } else {
             startTime = ObjectBridge.currentTime();
-            minutes = ObjectAccessors3.getMinutes(this) - 1;
+            seconds = ObjectAccessors3.getMinutes(this) - 1;
             if (ObjectAccessors3.getMinutes(this) <= 0) {
-                minutes = 60;
-                seconds = ObjectBridge.getSeconds(this) - 1;
+                seconds = 60;
+                minutes = ObjectBridge.getSeconds(this) - 1;
             }
         }
         if (ObjectBridge.getSeconds(this) < 0
@@ -158,8 +158,8 @@ public final class Countdown {
             unlimited = false;
         }
         active = true;
-        this.seconds = aSeconds / 60;
-        this.minutes = aSeconds % 60;
+        this.minutes = aSeconds / 60;
+        this.seconds = aSeconds % 60;
         kind = (short)aKind;
         long timeNow = ObjectBridge.currentTime();
         startTime = timeNow;
@@ -194,8 +194,8 @@ public final class Countdown {
     }
 
     public final void setDuration(int aSeconds) {
-        seconds = aSeconds / 60;
-        minutes = aSeconds % 60;
+        minutes = aSeconds / 60;
+        seconds = aSeconds % 60;
         long timeNow = ObjectBridge.currentTime();
         startTime = timeNow;
         lastTick = timeNow;

@@ -12,8 +12,8 @@ public final class Dart extends MapEffect {
 	public static Random sharedRandom = new Random(SharedAccessors.getSeed());
 	private static int[] breakpoints = new int[] {0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370};
 	private static final short[] codes = new short[] {1913, 1867, 1902, 1917, 1915, 1916};
-	public static final int[] anchor = new int[] {0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1};
-	public static final byte[] viewWidth = new byte[] {0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0};
+	public static final int[] sectorTransforms = new int[] {0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1};
+	public static final byte[] sectorFrames = new byte[] {0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0};
 	
 	private int speed;
 	private DartKind type;
@@ -44,11 +44,11 @@ public final class Dart extends MapEffect {
 		velocityX = getSpeedOf(this) * ObjectAccessors2.ease(i6) >> 10;
 		velocityY = getSpeedOf(this) * MiscAccessors.sin(i6) >> 10;
 		if (i >= ValueAccessors.getBase() && i <= ValueAccessors.getBase() + ObjectAccessors2.getSpan()) {
-			MiscAccessors.reset();
+			MiscAccessors.vibrate();
 		}
 	}
 	
-	public static int breakpointOf(int i) {
+	public static int sectorOf(int i) {
 		int i2 = 0;
 		
 		for (int i3 = 0; i3 < getBreakpoints().length - 1; i3++) {
@@ -164,7 +164,7 @@ public final class Dart extends MapEffect {
 				if (getEffectOf(this) != -100) {
 					ObjectAccessors.play(81, getTargetOf(this), 1);
 					if (getXOf(this) >= ValueAccessors.getBase() && getXOf(this) <= ValueAccessors.getBase() + ObjectAccessors2.getSpan()) {
-						MiscAccessors.reset();
+						MiscAccessors.vibrate();
 					}
 				}
 				
@@ -211,7 +211,7 @@ public final class Dart extends MapEffect {
 	@Override
 	public final void draw(ScaledGraphics gv) {
 		int i = ValueAccessors.wrap(360 - getAngleOf(this));
-		byte b = MiscAccessors.getOffsets()[i];
+		byte b = MiscAccessors.getSectorFrames()[i];
 		int i2 = SharedAccessors.getWidths()[i];
 		
 		for (int i3 = ObjectAccessors2.size(getTrailOf(this)) / 2; i3 < ObjectAccessors2.size(getTrailOf(this)); i3++) {

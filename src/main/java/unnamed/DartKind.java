@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class DartKind {
-    public int fuseTimer;
-    public short[][] left;
-    public short[] StringTable;
-    public short ResourceLoader;
-    public short cursorCol;
-    public short[] MenuScreen;
-    public short[] ActorEntity;
-    public short[][] count;
-    public short[] isVisible;
+    public int speed;
+    public short[][] headGlyphs;
+    public short[] trailGlyphs;
+    public short steps;
+    public short sparkChance;
+    public short[] trailGlyphs2;
+    public short[] sparkGlyphs;
+    public short[][] headGlyphs2;
+    public short[] sparkGlyphs2;
 
     // the dart kinds, by index
     public static DartKind[] types;

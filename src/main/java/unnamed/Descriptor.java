@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An NPC template (Npc.spriteFrames[template id]): what kind of NPC it is, its name label,
+ * An NPC template (Npc.npcKinds[template id]): what kind of NPC it is, its name label,
  * the parts it is drawn with, and its pictures.
  */
 public final class Descriptor {

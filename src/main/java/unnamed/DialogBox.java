@@ -21,20 +21,20 @@ public final class DialogBox
 		2299, 2300, 2283, 2236, 2282, 2279, 2275, 2281, 2270, 2273, 2302, 2299, 2302, 2236, 2208, 2302, 2272, 2281, 1266, 1200, 1212, 1204, 1203, 1172, 1200, 1212, 1210, 1208, 1266, 1197,
 		1202, 1199, 1193, 1212, 1201, 1267, 1197, 1203, 1210 };
 	
-	public static BoundedVector font = new BoundedVector(ObjectAccessors.decode(getEncodedTable(), 0, 7, 2752));
+	public static BoundedVector popups = new BoundedVector(ObjectAccessors.decode(getEncodedTable(), 0, 7, 2752));
 	public boolean visible = false;
 	public boolean finished = true;
-	public boolean overlapping = false;
-	public int boxHeight = 100;
+	public boolean offScreen = false;
+	public int textWidth = 100;
 	public int boxX;
 	public int boxY;
-	public int contentX;
+	public int boxWidth;
 	public int contentHeight;
 	public String[] lines;
 	private int padding;
 	private int ticks = 0;
 	private int countdown;
-	public Widget frame;
+	public Widget action;
 
 	
 	// Constructors
@@ -42,22 +42,22 @@ public final class DialogBox
 	{
 		if(unnamed.ObjectBridge.measureLength(text) < 10)
 		{
-			boxHeight = 60;
+			textWidth = 60;
 		}
 		if(main.ObjectAccessors2.getDisplayWidth() == 128)
 		{
-			boxHeight = 128;
+			textWidth = 128;
 		}
 		this.lines = unnamed.Accessors.wrap(unnamed.Accessors.getFont(), text, unnamed.Accessors.getTextWidth(this) - 10);
 		this.padding = 7;
 		this.boxX = x - unnamed.Accessors.getTextWidth(this) / 2 - 1;
 		this.boxY = y - 15 + getPadding(this) - main.ObjectAccessors3.getLines(this).length * 12 - 10;
-		this.contentX = unnamed.Accessors.getTextWidth(this) + 2;
+		this.boxWidth = unnamed.Accessors.getTextWidth(this) + 2;
 		this.contentHeight = (main.ObjectAccessors3.getLines(this).length + 1) * 12 + 1;
 		// Round the content size up to a multiple of 10
 		while(main.ValueAccessors.getWidth(this) % 10 != 0)
 		{
-			this.contentX = main.ValueAccessors.getWidth(this) + 1;
+			this.boxWidth = main.ValueAccessors.getWidth(this) + 1;
 		}
 		while(unnamed.ObjectBridge.getHeight(this) % 10 != 0)
 		{
@@ -111,25 +111,25 @@ public final class DialogBox
 	
 	public final void layout(final String[] array, final int x, final int y)
 	{
-		this.boxHeight = 0;
+		this.textWidth = 0;
 		for(int i = 0; i < array.length; ++i)
 		{
 			if(unnamed.Accessors.getTextWidth(this) < main.ObjectAccessors2.measure(unnamed.Accessors.getFont(), array[i]))
 			{
-				this.boxHeight = main.ObjectAccessors2.measure(unnamed.Accessors.getFont(), array[i]);
+				this.textWidth = main.ObjectAccessors2.measure(unnamed.Accessors.getFont(), array[i]);
 			}
 		}
-		this.boxHeight = unnamed.Accessors.getTextWidth(this) + 20;
+		this.textWidth = unnamed.Accessors.getTextWidth(this) + 20;
 		this.lines = array;
 		this.padding = 7;
 		this.boxX = x - unnamed.Accessors.getTextWidth(this) / 2 - 1;
 		this.boxY = y - 15 + getPadding(this) - main.ObjectAccessors3.getLines(this).length * 12 - 10;
-		this.contentX = unnamed.Accessors.getTextWidth(this) + 2;
+		this.boxWidth = unnamed.Accessors.getTextWidth(this) + 2;
 		this.contentHeight = (main.ObjectAccessors3.getLines(this).length + 1) * 12 + 1;
 		// Round the content size up to a multiple of 10
 		while(main.ValueAccessors.getWidth(this) % 10 != 0)
 		{
-			this.contentX = main.ValueAccessors.getWidth(this) + 1;
+			this.boxWidth = main.ValueAccessors.getWidth(this) + 1;
 		}
 		while(unnamed.ObjectBridge.getHeight(this) % 10 != 0)
 		{
@@ -242,11 +242,11 @@ public final class DialogBox
 				if(unnamed.Accessors.getX(dialogBox) + main.ValueAccessors.getWidth(dialogBox) >= main.ValueAccessors.getLeftBound() && unnamed.Accessors.getX(dialogBox) <= main.ObjectAccessors2.getDisplayWidth() + main.ValueAccessors.getLeftBound() && main.ValueAccessors.getY(dialogBox) + unnamed.ObjectBridge.getHeight(
 					dialogBox) >= unnamed.Accessors.getBaseY() && main.ValueAccessors.getY(dialogBox) <= main.ObjectAccessors.getScreenHeight() + unnamed.Accessors.getBaseY())
 				{
-					dialogBox.overlapping = false;
+					dialogBox.offScreen = false;
 				}
 				else
 				{
-					dialogBox.overlapping = true;
+					dialogBox.offScreen = true;
 				}
 			}
 			if(unnamed.Accessors.getActiveItem(main.ValueAccessors.getActive()) == null || (unnamed.Accessors.getActiveItem(main.ValueAccessors.getActive()) != null && unnamed.ObjectBridge.getKind(Accessors.getActiveItem(ValueAccessors.getActive())) != 0))
@@ -254,11 +254,11 @@ public final class DialogBox
 				if(unnamed.Accessors.getX(dialogBox) + main.ValueAccessors.getWidth(dialogBox) / 2 >= main.ValueAccessors.getLimitY(main.ValueAccessors.getActive()) - 100 && unnamed.Accessors.getX(dialogBox) + main.ValueAccessors.getWidth(dialogBox) / 2 <= main.ValueAccessors.getLimitY(main.ValueAccessors.getActive()) + 100 && main.ValueAccessors.getY(dialogBox) + unnamed.ObjectBridge.getHeight(
 					dialogBox) >= unnamed.Accessors.getBaseY() && main.ValueAccessors.getY(dialogBox) <= main.ObjectAccessors.getScreenHeight() + unnamed.Accessors.getBaseY())
 				{
-					dialogBox.overlapping = false;
+					dialogBox.offScreen = false;
 				}
 				else
 				{
-					dialogBox.overlapping = true;
+					dialogBox.offScreen = true;
 				}
 			}
 			if(getCountdown(dialogBox) > 0)

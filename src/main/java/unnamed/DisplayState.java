@@ -77,9 +77,9 @@ public final class DisplayState
     public final boolean isLooping()
     {
 	boolean looping = false;
-	for (int i = 0; i < ItemOptions.getSpans(this).length; i++)
+	for (int i = 0; i < ItemOptions.getOptions(this).length; i++)
 	{
-	    TimeSpan span = ItemOptions.getSpans(this)[i];
+	    TimeSpan span = ItemOptions.getOptions(this)[i];
 	    if (span == null)
 	    {
 		continue;
@@ -97,12 +97,12 @@ public final class DisplayState
     public final boolean isSpecialChar()
     {
 	boolean isSpecial = false;
-	if ((TemplateTypes.toIndex(ObjectBridge.getPosition(this)) >= 0 && TemplateTypes
-		.toIndex(ObjectBridge.getPosition(this)) < 6)
-		|| TemplateTypes.toIndex(ObjectBridge.getPosition(this)) == 32
-		|| TemplateTypes.toIndex(ObjectBridge.getPosition(this)) == 35
-		|| TemplateTypes.toIndex(ObjectBridge.getPosition(this)) == 11
-		|| TemplateTypes.toIndex(ObjectBridge.getPosition(this)) == 23)
+	if ((TemplateTypes.typeOf(ObjectBridge.getPosition(this)) >= 0 && TemplateTypes
+		.typeOf(ObjectBridge.getPosition(this)) < 6)
+		|| TemplateTypes.typeOf(ObjectBridge.getPosition(this)) == 32
+		|| TemplateTypes.typeOf(ObjectBridge.getPosition(this)) == 35
+		|| TemplateTypes.typeOf(ObjectBridge.getPosition(this)) == 11
+		|| TemplateTypes.typeOf(ObjectBridge.getPosition(this)) == 23)
 	{
 	    isSpecial = true;
 	}

@@ -6,103 +6,103 @@ import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 
 public final class FrameEffect extends MapEffect {
-    private NodeList left;
-    private int count;
+    private NodeList frames;
+    private int frame;
 
-    private int isVisible;
-    private int StringTable;
-    private Actor slot;
+    private int x;
+    private int y;
+    private Actor character;
 
-    private ActorEntity actor;
-    private short elapsedTime = 0;
+    private ActorEntity monster;
+    private short loopsLeft = 0;
 
     private long config = 0;
-    private int fuseTimer;
+    private int transform;
 
     public static void addLayer(int index, int value, int value2, int timer) {
         FrameEffect layer = new FrameEffect();
-        layer.left = ObjectBridge.getItems()[index - 1];
-        layer.isVisible = value;
-        layer.StringTable = value2;
-        layer.elapsedTime = (short) timer;
+        layer.frames = ObjectBridge.getItems()[index - 1];
+        layer.x = value;
+        layer.y = value2;
+        layer.loopsLeft = (short) timer;
         ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
     }
 
     public static void addActorLayer(int index, ActorEntity value) {
         FrameEffect layer = new FrameEffect();
-        layer.left = ObjectBridge.getItems()[index - 1];
-        layer.actor = value;
-        layer.elapsedTime = 1;
+        layer.frames = ObjectBridge.getItems()[index - 1];
+        layer.monster = value;
+        layer.loopsLeft = 1;
         ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
     }
 
     public static void addSlotLayer(int index, Actor value, int value2) {
         FrameEffect layer = new FrameEffect();
-        layer.left = ObjectBridge.getItems()[index - 1];
-        layer.slot = value;
-        layer.elapsedTime = (short) value2;
+        layer.frames = ObjectBridge.getItems()[index - 1];
+        layer.character = value;
+        layer.loopsLeft = (short) value2;
         ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
     }
 
     public static void addTimedLayer(int index, int value, int value2, int timer) {
         FrameEffect layer = new FrameEffect();
-        layer.left = ObjectBridge.getItems()[index - 1];
-        layer.isVisible = value;
-        layer.StringTable = value2;
-        layer.elapsedTime = 1;
-        layer.fuseTimer = timer;
+        layer.frames = ObjectBridge.getItems()[index - 1];
+        layer.x = value;
+        layer.y = value2;
+        layer.loopsLeft = 1;
+        layer.transform = timer;
         ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
     }
 
     public static ActorEntity actorOf(Object obj) {
-        return ObjectAccessors.getSignA() < 0 ? ((FrameEffect) obj).actor : null;
+        return ObjectAccessors.getSignA() < 0 ? ((FrameEffect) obj).monster : null;
     }
 
     public static int countOf(Object obj) {
-        return ValueAccessors.getCountA() >= 0 ? ((FrameEffect) obj).count : 0;
+        return ValueAccessors.getCountA() >= 0 ? ((FrameEffect) obj).frame : 0;
     }
 
-    public static int stringTableOf(Object obj) {
-        return Accessors.getSignB() < 0 ? ((FrameEffect) obj).StringTable : 0;
+    public static int yOf(Object obj) {
+        return Accessors.getSignB() < 0 ? ((FrameEffect) obj).y : 0;
     }
 
     public static int fuseTimerOf(Object obj) {
-        return ValueAccessors.getCountA() > 0 ? ((FrameEffect) obj).fuseTimer : 0;
+        return ValueAccessors.getCountA() > 0 ? ((FrameEffect) obj).transform : 0;
     }
 
     public static short elapsedTimeOf(Object obj) {
-        return (short) (Accessors.getSignB() <= 0 ? ((FrameEffect) obj).elapsedTime : 0);
+        return (short) (Accessors.getSignB() <= 0 ? ((FrameEffect) obj).loopsLeft : 0);
     }
 
     public static NodeList leftOf(Object obj) {
-        return ObjectAccessors.getSignA() < 0 ? ((FrameEffect) obj).left : null;
+        return ObjectAccessors.getSignA() < 0 ? ((FrameEffect) obj).frames : null;
     }
 
     public static Actor slotOf(Object obj) {
-        return ValueAccessors.getCountA() > 0 ? ((FrameEffect) obj).slot : null;
+        return ValueAccessors.getCountA() > 0 ? ((FrameEffect) obj).character : null;
     }
 
-    public static int isVisibleOf(Object obj) {
-        return ObjectAccessors2.getCountB() > 0 ? ((FrameEffect) obj).isVisible : 0;
+    public static int xOf(Object obj) {
+        return ObjectAccessors2.getCountB() > 0 ? ((FrameEffect) obj).x : 0;
     }
 
     // Advances the frame; at the end of the frames a repeat is used up and the layer is removed when none are left.
     @Override
     public final void update() {
         if (config != 0) {
-            count = countOf(this) + 1;
+            frame = countOf(this) + 1;
             if (countOf(this) >= Accessors.getArray(leftOf(this)).length)
-                count = 0;
+                frame = 0;
             if (ObjectBridge.getTicks() > 0)
                 Accessors.remove(ObjectAccessors.getEffectList(), this);
         } else {
-            count = countOf(this) + 1;
+            frame = countOf(this) + 1;
             if (countOf(this) >= Accessors.getArray(leftOf(this)).length) {
-                elapsedTime = (short) (elapsedTimeOf(this) - 1);
+                loopsLeft = (short) (elapsedTimeOf(this) - 1);
                 if (elapsedTimeOf(this) <= 0)
                     Accessors.remove(ObjectAccessors.getEffectList(), this);
                 else
-                    count = 0;
+                    frame = 0;
             }
         }
 
@@ -121,18 +121,18 @@ public final class FrameEffect extends MapEffect {
         if (ObjectAccessors3.getPhase() < 11) {
             // Follow the attached slot or actor, if any.
             if (slotOf(this) != null) {
-                isVisible = ValueAccessors.getSlotSpan(slotOf(this));
-                StringTable = ObjectBridge.getSlotOffset(slotOf(this)) + ObjectAccessors.getPad();
+                x = ValueAccessors.getSlotSpan(slotOf(this));
+                y = ObjectBridge.getSlotOffset(slotOf(this)) + ObjectAccessors.getPad();
             }
 
             if (actorOf(this) != null) {
-                isVisible = ObjectAccessors.getSpan(actorOf(this));
-                StringTable = ValueAccessors.getActorOffset(actorOf(this)) + ObjectAccessors.getPad();
+                x = ObjectAccessors.getSpan(actorOf(this));
+                y = ValueAccessors.getActorOffset(actorOf(this)) + ObjectAccessors.getPad();
             }
 
-            int x = isVisibleOf(this) + ObjectAccessors.getOffsetX(
+            int x = xOf(this) + ObjectAccessors.getOffsetX(
                     Accessors.getArray(leftOf(this))[countOf(this)]);
-            int y = stringTableOf(this)
+            int y = yOf(this)
                     + Accessors.getOffsetY(Accessors.getArray(leftOf(this))[countOf(this)]);
             if (ObjectAccessors.isInBounds(x, y))
                 ObjectAccessors.paintCell(graphics,

@@ -47,13 +47,13 @@ public final class GameMap
 	public static int		gridCursor;
 	private static int		lastFlag;
 	private static Image[]	cachedImages;
-	private static Image	glyphA;
-	private static Image	glyphB;
-	private static Image	glyphC;
-	private static Image	glyphD;
+	private static Image	waterFallImage;
+	private static Image	waterFallTopImage;
+	private static Image	waterSurfaceImage;
+	private static Image	waterSurfaceImage2;
 	private static int		charWidth;
 	private static int		charHeight;
-	private static int[]	charTable;
+	private static int[]	specialKinds;
 	// Encoded string data read by the text decoders
 	private static final short[] spriteIds = new short[]
 			{ 612, 597, 605, 1569, 1566, 1571, 1586, 1594, 1557, 1584, 510,
@@ -103,7 +103,7 @@ public final class GameMap
 		new BoundedVector(ObjectAccessors2.getText(
 				getCodes(),
 				49, 7, 1187));
-		GameMap.charTable = new int[]
+		GameMap.specialKinds = new int[]
 				{ 21, 22, 23, 39, 40, 41 };
 		final int[] steps = new int[3];
 		steps[1] = 7;
@@ -471,8 +471,8 @@ public final class GameMap
 
 	public static boolean hasAnyTag()
 	{
-		for (int i = 0; i < getSpecialIds().length; i++) {
-			if (ValueAccessors.getKind() == getSpecialIds()[i]) {
+		for (int i = 0; i < getSpecialKinds().length; i++) {
+			if (ValueAccessors.getKind() == getSpecialKinds()[i]) {
 				return true;
 			}
 		}
@@ -482,11 +482,11 @@ public final class GameMap
 	public static final void refreshSprites()
 	{
 		if (getSpriteA() == null) {
-			GameMap.glyphA = loadImage(ValueAccessors.getText(getCodes(),
+			GameMap.waterFallImage = loadImage(ValueAccessors.getText(getCodes(),
 					83, 15, 768));
 		}
 		if (getSpriteB() == null) {
-			GameMap.glyphB = loadImage(
+			GameMap.waterFallTopImage = loadImage(
 					StringDecoder.getText(getCodes(),
 							98, 16, 2818));
 		}
@@ -496,11 +496,11 @@ public final class GameMap
 							114, 15, 3041));
 		}
 		if (getGlyphC() == null) {
-			GameMap.glyphC = loadImage(Accessors.getText(getCodes(),
+			GameMap.waterSurfaceImage = loadImage(Accessors.getText(getCodes(),
 					129, 16, 2070));
 		}
 		if (getGlyphD() == null) {
-			GameMap.glyphD = loadImage(ValueAccessors.getText(
+			GameMap.waterSurfaceImage2 = loadImage(ValueAccessors.getText(
 					getCodes(), 145, 17, 2175));
 		}
 		ObjectAccessors3.gc();
@@ -726,7 +726,7 @@ public final class GameMap
 	{
 		Image img = null;
 		if (Accessors.getLimit() <= 0) {
-			img = GameMap.glyphB;
+			img = GameMap.waterFallTopImage;
 		}
 		return img;
 	}
@@ -766,11 +766,11 @@ public final class GameMap
 		return image;
 	}
 
-	public static int[] getSpecialIds()
+	public static int[] getSpecialKinds()
 	{
 		int[] array = null;
 		if (Accessors.getLimit() < 0) {
-			array = GameMap.charTable;
+			array = GameMap.specialKinds;
 		}
 		return array;
 	}
@@ -798,7 +798,7 @@ public final class GameMap
 	{
 		Image img = null;
 		if (ValueAccessors.getCount() > 0) {
-			img = GameMap.glyphD;
+			img = GameMap.waterSurfaceImage2;
 		}
 		return img;
 	}
@@ -827,7 +827,7 @@ public final class GameMap
 	{
 		Image img = null;
 		if (ObjectAccessors3.getCount() > 0) {
-			img = GameMap.glyphA;
+			img = GameMap.waterFallImage;
 		}
 		return img;
 	}
@@ -836,7 +836,7 @@ public final class GameMap
 	{
 		Image img = null;
 		if (ObjectBridge.getCount() >= 0) {
-			img = GameMap.glyphC;
+			img = GameMap.waterSurfaceImage;
 		}
 		return img;
 	}
@@ -885,11 +885,11 @@ public final class GameMap
 	{
 		for (int i = 0; i < GameMap.extra.size(); i++) {
 			final BackgroundItem item = (BackgroundItem)GameMap.extra.elementAt(i);
-			if (item.instance == layer) {
+			if (item.layer == layer) {
 				// the item's image is the small image of its id, once the cache holds it (asked from the server when missing)
-				final String key = String.valueOf(item.isVisible);
+				final String key = String.valueOf(item.itemId);
 				if (BackgroundItem.cache.get(key) == null) {
-					final Image image = ImageSource.getImage(item.isVisible);
+					final Image image = ImageSource.getImage(item.itemId);
 					if (image != null && image != SmallImages.currentBackImage()) {
 						BackgroundItem.cache.put(key, image);
 					}

@@ -98,10 +98,10 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         enterMap(id, tileSet);
         for (int n = in.readByte(), i = 0; i < n; i++) {
             BackgroundItem item = new BackgroundItem();
-            item.isVisible = in.readShort();
-            item.instance = in.readByte();
-            item.count = in.readShort();
-            item.visible = in.readShort();
+            item.itemId = in.readShort();
+            item.layer = in.readByte();
+            item.x = in.readShort();
+            item.y = in.readShort();
             GameMap.extra.addElement(item);
         }
         Actor.player = player;
@@ -126,12 +126,12 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (p == null || (dx == 0 && dy == 0)) {
             return;
         }
-        p.ScanState = null;
+        p.walkTarget = null;
         p.x = Math.max(0, Math.min(GameMap.pixelWidth - 1, p.x + dx * Actor.WALK_SPEED));
         p.y = Math.max(0, Math.min(GameMap.pixelHeight - 1, p.y + dy * Actor.WALK_SPEED));
         if (dx != 0) {
             p.direction = dx;
-            p.comparisonResult = dx;
+            p.facing = dx;
         }
         p.animTimer = p.animTimer == 1 ? 0 : 1;
     }
@@ -160,8 +160,8 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     // Keys go to the open chat bar; '#' (or Y on a QWERTY keyboard) answers a speaker, else opens the chat bar.
     public void setCurrentIndex(int key) {
         ChatBar hud = ChatBar.getInstance();
-        if (hud.loaded) {
-            hud.setProgress(key);
+        if (hud.open) {
+            hud.handleKey(key);
         } else if (key == '#' || (MultiTapTextField.isAlphaMode && (key == 'y' || key == 'Y'))) {
             if (frame != null) {
                 frame.update();
@@ -266,13 +266,13 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             keys[5] = keys[12] = keys[13] = main.TouchInput.released = false;
         }
         ChatBar hud = ChatBar.getInstance();
-        if (hud.loaded) {
+        if (hud.open) {
             // the chat bar's frame, and its soft keys or buttons: send, delete/close
             hud.hide();
-            if (GameScreen.keyPressed[12] || hud.visible.isInside()) {
-                hud.visible.update();
-            } else if (GameScreen.keyPressed[13] || hud.item.isInside()) {
-                hud.item.update();
+            if (GameScreen.keyPressed[12] || hud.sendButton.isInside()) {
+                hud.sendButton.update();
+            } else if (GameScreen.keyPressed[13] || hud.rightButton.isInside()) {
+                hud.rightButton.update();
             }
             GameScreen.keyPressed[12] = GameScreen.keyPressed[13] = false;
         }
@@ -290,8 +290,8 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         // the timed header counts down; a tap on its button runs the button
         if (recordHeader != null) {
             recordHeader.update();
-            if (recordHeader != null && BaseCanvas.isItemTouched(recordHeader.GameScreen)) {
-                recordHeader.GameScreen.update();
+            if (recordHeader != null && BaseCanvas.isItemTouched(recordHeader.button)) {
+                recordHeader.button.update();
             }
         }
         if (Actor.player != null) {
@@ -317,8 +317,8 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (main.TouchInput.released && !main.TouchInput.dragged) {
             for (int i = 0; i < dialogs.size(); i++) {
                 DialogBox box = (DialogBox) dialogs.elementAt(i);
-                if (box.frame != null && !box.finished && main.TouchInput.inside(box.boxX - GameScreen.cameraX,
-                        box.boxY - GameScreen.cameraY, box.contentX, box.contentHeight)) {
+                if (box.action != null && !box.finished && main.TouchInput.inside(box.boxX - GameScreen.cameraX,
+                        box.boxY - GameScreen.cameraY, box.boxWidth, box.contentHeight)) {
                     main.TouchInput.released = false;
                     box.resetDelay();
                     break;
@@ -336,9 +336,9 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             if (shot instanceof CharacterDart) {
                 ((CharacterDart) shot).advance();
             } else {
-                ((HomingShot) shot).relayout();
+                ((HomingShot) shot).advance();
             }
-            if (shot instanceof CharacterDart ? !CharacterDart.isActive(shot) : HomingShot.sourceOf(shot).record == null) {
+            if (shot instanceof CharacterDart ? !CharacterDart.isActive(shot) : HomingShot.targetOf(shot).record == null) {
                 darts.removeElementAt(i);
             }
         }
@@ -399,7 +399,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
             if (darts.elementAt(i) instanceof CharacterDart) {
                 ((CharacterDart) darts.elementAt(i)).draw(g);
             } else {
-                ((HomingShot) darts.elementAt(i)).paintSegment(g);
+                ((HomingShot) darts.elementAt(i)).draw(g);
             }
         }
         for (int i = 0; i < SpriteSheets.queue.size(); i++) {
@@ -625,7 +625,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     public static RequestOptions petRequest = new RequestOptions();
 
     // The speech boxes and labels shown on the map (DialogBox): one list with the labels DialogBox paints.
-    public static java.util.Vector dialogs = DialogBox.font;
+    public static java.util.Vector dialogs = DialogBox.popups;
 
     // codes handed over by ObjectAccessors2.forwardCodes
     public short[] codes;

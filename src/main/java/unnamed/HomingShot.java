@@ -7,27 +7,27 @@ import main.ObjectAccessors3;
 
 public final class HomingShot
 {
-  public int maxIndex;
+  public int stepsLeft;
   public int anchorX;
   public int anchorY;
-  private int cellX;
-  private int cellY;
+  private int targetX;
+  private int targetY;
   private int spanX;
   private int spanY;
   private int offsetX;
   private int offsetY;
   private SettingsStore source;
-  private LookupTables TextFitter;
+  private LookupTables images;
   private static byte[] stepBytes = { 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0 };
   private static int[] thresholds = { 0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370 };
   private static int[] segmentCounts = { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
 
   public HomingShot(SettingsStore source, LookupTables tables)
   {
-    maxIndex = 0;
-    TextFitter = null;
+    stepsLeft = 0;
+    images = null;
     this.source = source;
-    TextFitter = tables;
+    images = tables;
   }
 
   public static int spanXOf(Object o) {
@@ -73,7 +73,7 @@ public final class HomingShot
   public static int cellYOf(Object o) {
     int i;
     if (StateGuard.level() < 0) {
-      i = ((HomingShot) o).cellY;
+      i = ((HomingShot) o).targetY;
     } else {
       i = 0;
     }
@@ -83,7 +83,7 @@ public final class HomingShot
   public static int cellXOf(Object o) {
     int i;
     if (ObjectAccessors3.guardLevel() > 0) {
-      i = ((HomingShot) o).cellX;
+      i = ((HomingShot) o).targetX;
     } else {
       i = 0;
     }
@@ -110,17 +110,17 @@ public final class HomingShot
     return i;
   }
 
-  public static LookupTables lookupOf(Object o) {
+  public static LookupTables imagesOf(Object o) {
     LookupTables tables;
     if (ObjectBridge.guardLevel() >= 0) {
-      tables = ((HomingShot) o).TextFitter;
+      tables = ((HomingShot) o).images;
     } else {
       tables = null;
     }
     return tables;
   }
 
-  public static SettingsStore sourceOf(Object o) {
+  public static SettingsStore targetOf(Object o) {
     SettingsStore store;
     if (StateGuard.level() < 0) {
       store = ((HomingShot) o).source;
@@ -140,14 +140,14 @@ public final class HomingShot
     return is;
   }
 
-  public final void relayout() {
-    if ((ObjectAccessors3.nodeOf(sourceOf(this)) != null) || (ObjectAccessors2.primaryOf(sourceOf(this)) != null)) {
-      if (ObjectAccessors3.nodeOf(sourceOf(this)) != null) {
-        cellX = ObjectAccessors.centerXOf(ObjectAccessors3.nodeOf(sourceOf(this)));
-        cellY = (ValueAccessors.centerYOf(ObjectAccessors3.nodeOf(sourceOf(this))) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4);
-      } else if (ObjectAccessors2.primaryOf(sourceOf(this)) != null) {
-        cellX = ValueAccessors.centerXOf(ObjectAccessors2.primaryOf(sourceOf(this)));
-        cellY = (ObjectBridge.centerYOf(ObjectAccessors2.primaryOf(sourceOf(this))) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4);
+  public final void advance() {
+    if ((ObjectAccessors3.nodeOf(targetOf(this)) != null) || (ObjectAccessors2.primaryOf(targetOf(this)) != null)) {
+      if (ObjectAccessors3.nodeOf(targetOf(this)) != null) {
+        targetX = ObjectAccessors.centerXOf(ObjectAccessors3.nodeOf(targetOf(this)));
+        targetY = (ValueAccessors.centerYOf(ObjectAccessors3.nodeOf(targetOf(this))) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4);
+      } else if (ObjectAccessors2.primaryOf(targetOf(this)) != null) {
+        targetX = ValueAccessors.centerXOf(ObjectAccessors2.primaryOf(targetOf(this)));
+        targetY = (ObjectBridge.centerYOf(ObjectAccessors2.primaryOf(targetOf(this))) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4);
       }
 
       int i = cellXOf(this) - ObjectAccessors2.anchorXOf(this);
@@ -183,31 +183,31 @@ public final class HomingShot
           anchorY = (ObjectAccessors2.anchorYOf(this) + (offsetYOf(this) >> k));
           offsetY = offsetYOf(this) & 15;
         }
-      if (ObjectAccessors3.nodeOf(sourceOf(this)) != null) {
-        minX = cellXOf(this) - ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
-        maxX = cellXOf(this) + ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
-        minY = cellYOf(this) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
-        maxY = cellYOf(this) + ObjectBridge.heightOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
-      } else if (ObjectAccessors2.primaryOf(sourceOf(this)) != null) {
-        minX = cellXOf(this) - ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
-        maxX = cellXOf(this) + ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
-        minY = cellYOf(this) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
-        maxY = cellYOf(this) + ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
+      if (ObjectAccessors3.nodeOf(targetOf(this)) != null) {
+        minX = cellXOf(this) - ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
+        maxX = cellXOf(this) + ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
+        minY = cellYOf(this) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
+        maxY = cellYOf(this) + ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
+      } else if (ObjectAccessors2.primaryOf(targetOf(this)) != null) {
+        minX = cellXOf(this) - ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
+        maxX = cellXOf(this) + ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
+        minY = cellYOf(this) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
+        maxY = cellYOf(this) + ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
       } else {
         maxY = maxX = minX = minY = 0;
       }
       if (ObjectAccessors.getCount(this) > 0) {
-        maxIndex = (ObjectAccessors.getCount(this) - 1);
+        stepsLeft = (ObjectAccessors.getCount(this) - 1);
       }
       // keep tracking while the countdown runs and the anchor is outside the target bounds
       if ((ObjectAccessors.getCount(this) != 0) && ((ObjectAccessors2.anchorXOf(this) < minX) || (ObjectAccessors2.anchorXOf(this) > maxX) || (ObjectAccessors2.anchorYOf(this) < minY) || (ObjectAccessors2.anchorYOf(this) > maxY))) return;
     }
-    sourceOf(this).record = null;
-    offsetX = offsetY = spanX = spanY = cellX = cellY = anchorX = anchorY = 0;
-    ObjectBridge.reset(sourceOf(this));
+    targetOf(this).record = null;
+    offsetX = offsetY = spanX = spanY = targetX = targetY = anchorX = anchorY = 0;
+    ObjectBridge.reset(targetOf(this));
   }
 
-  public final void paintSegment(ScaledGraphics graphics) {
+  public final void draw(ScaledGraphics graphics) {
     int i = cellXOf(this) - ObjectAccessors2.anchorXOf(this);
     int j = -(cellYOf(this) - ObjectAccessors2.anchorYOf(this));
 
@@ -223,7 +223,7 @@ public final class HomingShot
       k = 0;
     }
 
-    ObjectAccessors.drawFrame(graphics, ObjectBridge.slotsOf(lookupOf(this))[stepBytesOf()[k]], ObjectAccessors2.anchorXOf(this), ObjectAccessors2.anchorYOf(this), segmentCountsOf()[k], 3);
+    ObjectAccessors.drawFrame(graphics, ObjectBridge.slotsOf(imagesOf(this))[stepBytesOf()[k]], ObjectAccessors2.anchorXOf(this), ObjectAccessors2.anchorYOf(this), segmentCountsOf()[k], 3);
   }
 
     // read by ObjectAccessors2.readOffset

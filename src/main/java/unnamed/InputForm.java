@@ -11,15 +11,15 @@ public final class InputForm
 
     private static InputForm instance = null;
     public MultiTapTextField[] items;
-    private int offsetX;
-    private int visible;
+    private int left;
+    private int top;
     private int itemWidth;
     private int totalWidth;
     private String[] itemTitles;
     private String title;
-    private ChatBar selected;
+    private ChatBar chatBar;
     private int selectedIndex;
-    private int attackPower;
+    private int fieldCount;
     // the field the typed keys go to (keys mode)
     private MultiTapTextField inputState;
 
@@ -33,11 +33,11 @@ public final class InputForm
 
 
     public static int getVisible(Object o) {
-        return ((InputForm) o).visible;
+        return ((InputForm) o).top;
     }
 
     public static int getAttackPower(Object o) {
-        return ((InputForm) o).attackPower;
+        return ((InputForm) o).fieldCount;
     }
 
     public static InputForm getCurrentInstance() {
@@ -49,7 +49,7 @@ public final class InputForm
     }
 
     public static ChatBar getSelected(Object o) {
-        return ((InputForm) o).selected;
+        return ((InputForm) o).chatBar;
     }
 
     public static int getItemWidth(Object o) {
@@ -73,7 +73,7 @@ public final class InputForm
     }
 
     public static int getOffsetX(Object o) {
-        return ((InputForm) o).offsetX;
+        return ((InputForm) o).left;
     }
 
     @Override
@@ -138,17 +138,17 @@ public final class InputForm
     }
 
     public final void setEntry(int i, String s) {
-        attackPower = i;
+        fieldCount = i;
         title = s;
         itemWidth = ObjectAccessors2.getWidth() - 20;
         if (getItemWidth(this) > 320) {
             itemWidth = 320;
         }
         itemTitles = Accessors.wrapLines(Accessors.getFont(), s, getItemWidth(this) - 20);
-        offsetX = (ObjectAccessors2.getWidth() - getItemWidth(this)) / 2;
+        left = (ObjectAccessors2.getWidth() - getItemWidth(this)) / 2;
         items = new MultiTapTextField[getAttackPower(this)];
         totalWidth = ValueAccessors.getItems(this).length * 35 + (getItemTitles(this).length - 1) * 20 + 40;
-        visible = ObjectAccessors.getScreenWidth() - getTotalWidth(this) - 40 - (getItemTitles(this).length - 1) * 20;
+        top = ObjectAccessors.getScreenWidth() - getTotalWidth(this) - 40 - (getItemTitles(this).length - 1) * 20;
         for (int i1 = 0; i1 < ValueAccessors.getItems(this).length; i1++) {
             ValueAccessors.getItems(this)[i1] = new MultiTapTextField();
             ValueAccessors.getItems(this)[i1].titleText = ObjectBridge.getDefault();
@@ -197,11 +197,11 @@ public final class InputForm
                 && ValueAccessors.getItems(this).length == 1)
                 || (ValueAccessors.getMode() == 3
                 && ValueAccessors.getItems(this).length == 1)) {
-            selected = new ChatBar();
+            chatBar = new ChatBar();
             getSelected(this).label = getTitle(this);
             ObjectAccessors.getSelectedWidget(getSelected(this)).titleText = ObjectAccessors3.getFrame(ValueAccessors.getItems(this)[0]);
             getSelected(this).text = ObjectBridge.getDefault();
-            getSelected(this).loaded = true;
+            getSelected(this).open = true;
             // the bar hands the text back to the form when the phone's TextBox closes
             getSelected(this).receiver = this;
             getSelected(this).layout();

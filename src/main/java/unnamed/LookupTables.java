@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LookupTables {
 
-    public int[] slotCounts = new int[3];
+    public int[] imageIds = new int[3];
 
     static {
         // These tables are built here but never stored or used.

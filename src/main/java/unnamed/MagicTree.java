@@ -12,16 +12,16 @@ import main.ObjectAccessors3;
  */
 public final class MagicTree extends Npc implements ItemEventListener {
 
-    public boolean lastTimeMs;
-    public long lastFpsTime;
+    public boolean harvesting;
+    public long lastCountdownTime;
 
     /** 对话框缓冲区 */
-    private DialogBox frameBuffer;
+    private DialogBox speechBox;
     /** 是否等待刷新 */
     private boolean pendingRefresh;
-    public int cellCount;
+    public int fruitCount;
     public int frameIndex2;
-    public int cellTotal;
+    public int fruitCapacity;
     public int lastCell;
     public String label;
     public int[] offsetsX;
@@ -29,7 +29,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
     public boolean completed;
     public boolean playing;
     /** 每隔 1000 毫秒减一，最小为 0 */
-    public int stepCount;
+    public int secondsLeft;
     /** 本次更新时取得的时间 */
     public long frameStartTime;
     /** 刷新计数，达到 20 时归零 */
@@ -46,9 +46,9 @@ public final class MagicTree extends Npc implements ItemEventListener {
     public MagicTree(int x, int y, int width, int height, int type, int flags) {
         super(x, y, width, height, type, flags);
         // 创建对话框缓冲区
-        frameBuffer = new DialogBox(ObjectBridge.getBufferSource(), 0, 0);
-        getFrameBuffer(this).frame = new Widget(null, this, 1, null);
-        ObjectAccessors.registerDialog(getFrameBuffer(this));
+        speechBox = new DialogBox(ObjectBridge.getBufferSource(), 0, 0);
+        getSpeechBox(this).action = new Widget(null, this, 1, null);
+        ObjectAccessors.registerDialog(getSpeechBox(this));
     }
 
     /** 收到事件 1 时向写出器发送刷新 */
@@ -108,15 +108,15 @@ public final class MagicTree extends Npc implements ItemEventListener {
     /** 更新：计时、刷新计数与写出、对话框文本 */
     @Override
     public final void update3() {
-        getFrameBuffer(this).finished = ObjectBridge.checkDone();
+        getSpeechBox(this).finished = ObjectBridge.checkDone();
 
        this.frameStartTime = ObjectBridge.nowMillis();
        // 每隔 1000 毫秒计数减一，最小为 0
        if (ObjectAccessors3.getLastTimeMs(this) - ObjectBridge.getLastTimeMs(this) >= 1000L) {
-            this.stepCount = ObjectAccessors3.getStepCount(this) - 1;
-            this.lastFpsTime = ObjectAccessors3.getLastTimeMs(this);
+            this.secondsLeft = ObjectAccessors3.getStepCount(this) - 1;
+            this.lastCountdownTime = ObjectAccessors3.getLastTimeMs(this);
             if (ObjectAccessors3.getStepCount(this) < 0) {
-                this.stepCount = 0;
+                this.secondsLeft = 0;
             }
         }
 
@@ -126,7 +126,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
             }
         } else {
             if (ObjectAccessors3.getStepCount(this) == 0) {
-                this.lastTimeMs = false;
+                this.harvesting = false;
                 this.pendingRefresh = true;
             }
         }
@@ -155,18 +155,18 @@ public final class MagicTree extends Npc implements ItemEventListener {
         if (ObjectAccessors.isVisible(this)) {
             this.completed = false;
             if (ObjectAccessors3.getStepCount(this) >= 0 && ObjectAccessors3.getCellCount(this) < ObjectAccessors.getOffsetCount(this) || ObjectAccessors3.getStepCount(this) >= 0 && ObjectAccessors3.isPlaying(this) || ObjectAccessors2.isActive(this)) {
-                Angles.drawLines(getFrameBuffer(this), new String[]{ObjectAccessors3.isPlaying(this) ? ObjectAccessors.getPendingText() : ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getCellCount(this))), ObjectAccessors2.getSuffix(getCodeTable(), 32, 1, 1773)), ObjectAccessors.getOffsetCount(this))), Angles.getLabel(ObjectAccessors3.getStepCount(this))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
+                Angles.drawLines(getSpeechBox(this), new String[]{ObjectAccessors3.isPlaying(this) ? ObjectAccessors.getPendingText() : ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getCellCount(this))), ObjectAccessors2.getSuffix(getCodeTable(), 32, 1, 1773)), ObjectAccessors.getOffsetCount(this))), Angles.getLabel(ObjectAccessors3.getStepCount(this))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
             } else if (ObjectAccessors3.getCellCount(this) == ObjectAccessors.getOffsetCount(this) && !ObjectAccessors3.isPlaying(this)) {
-                Angles.drawLines(getFrameBuffer(this), new String[]{ObjectBridge.getDefaultText(), ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getCellCount(this))), Angles.getSuffix(getCodeTable(), 33, 1, 1073)), ObjectAccessors.getOffsetCount(this)))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
+                Angles.drawLines(getSpeechBox(this), new String[]{ObjectBridge.getDefaultText(), ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getCellCount(this))), Angles.getSuffix(getCodeTable(), 33, 1, 1073)), ObjectAccessors.getOffsetCount(this)))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
             }
         }
 
         if (ObjectAccessors3.getStepCount(this) >= 0 && ObjectAccessors3.getCellCount(this) < ObjectAccessors.getOffsetCount(this) || ObjectAccessors3.getStepCount(this) >= 0 && ObjectAccessors3.isPlaying(this)) {
-            ObjectAccessors3.getLines(getFrameBuffer(this))[ObjectAccessors3.getLines(getFrameBuffer(this)).length - 1] = Angles.getLabel(ObjectAccessors3.getStepCount(this));
+            ObjectAccessors3.getLines(getSpeechBox(this))[ObjectAccessors3.getLines(getSpeechBox(this)).length - 1] = Angles.getLabel(ObjectAccessors3.getStepCount(this));
         }
 
         if (ObjectAccessors2.isActive(this)) {
-            getFrameBuffer(this).finished = false;
+            getSpeechBox(this).finished = false;
             ObjectAccessors.drawBubble(98, ValueAccessors.getScreenX(this) + ObjectBridge.getFrameOffsetsX(this)[ObjectAccessors3.getCellCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][3] / 2, ObjectBridge.getScreenY(this) + ObjectAccessors.getFrameOffsetsY(this)[ObjectAccessors3.getCellCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][4], 1);
             this.frameIndex2 = ObjectAccessors3.getCellCount(this) - 1;
             if (ObjectAccessors3.getTick() % 2 == 0) {
@@ -174,7 +174,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
             }
 
             if (ObjectAccessors3.getCellCount(this) == ObjectAccessors2.getLastIndex(this)) {
-                getFrameBuffer(this).finished = true;
+                getSpeechBox(this).finished = true;
                 this.completed = true;
                 this.playing = false;
             }
@@ -221,8 +221,8 @@ public final class MagicTree extends Npc implements ItemEventListener {
     return ObjectBridge.getMode() >= 0 ? spriteImage : null;
 }
 
-    public static DialogBox getFrameBuffer(Object sprite) {
-    return ObjectAccessors.getWidth() <= 0 ? ((MagicTree)sprite).frameBuffer : null;
+    public static DialogBox getSpeechBox(Object sprite) {
+    return ObjectAccessors.getWidth() <= 0 ? ((MagicTree)sprite).speechBox : null;
 }
 
     public static Image loadImage(Object name) {

@@ -15,7 +15,7 @@ public final class MapItem implements HintListener
   public int speed;
   public int originX;
   public int originY;
-  private int tickCounter;
+  private int targetX;
   private int targetY;
   private int spanX;
   private int spanY;
@@ -56,9 +56,9 @@ public final class MapItem implements HintListener
     return ValueAccessors.getIndex() > 0 ? ((MapItem) instance).lastIndex : 0;
   }
 
-  public static int readTickCounter(Object instance)
+  public static int readTargetX(Object instance)
   {
-    return GlobalAccessors.countA() >= 0 ? ((MapItem) instance).tickCounter : 0;
+    return GlobalAccessors.countA() >= 0 ? ((MapItem) instance).targetX : 0;
   }
 
   public static int readTargetY(Object instance)
@@ -154,7 +154,7 @@ public final class MapItem implements HintListener
 
   public final void setTarget(int x, int y)
   {
-    tickCounter = x;
+    targetX = x;
     targetY = y;
     spanX = (x - ObjectAccessors3.xOf(this)) >> 2;
     spanY = (y - ObjectAccessors2.yOf(this)) >> 2;
@@ -168,7 +168,7 @@ public final class MapItem implements HintListener
 
   public final void update()
   {
-    if (readState(this) == 2 && ObjectAccessors3.xOf(this) == readTickCounter(this) && ObjectAccessors2.yOf(this) == readTargetY(this))
+    if (readState(this) == 2 && ObjectAccessors3.xOf(this) == readTargetX(this) && ObjectAccessors2.yOf(this) == readTargetY(this))
     {
       FieldAccessors.attach(GlobalAccessors.getTarget(), this);
       if (ObjectAccessors2.activeOf(ObjectAccessors.getActive()) != null && ObjectAccessors3.overlaps(ObjectAccessors2.activeOf(ObjectAccessors.getActive()), this))
@@ -183,7 +183,7 @@ public final class MapItem implements HintListener
       {
         if (readSpanX(this) == 0)
         {
-          originX = readTickCounter(this);
+          originX = readTargetX(this);
         }
 
         if (readSpanY(this) == 0)
@@ -191,12 +191,12 @@ public final class MapItem implements HintListener
           originY = readTargetY(this);
         }
 
-        if (ObjectAccessors3.xOf(this) != readTickCounter(this))
+        if (ObjectAccessors3.xOf(this) != readTargetX(this))
         {
           originX = ObjectAccessors3.xOf(this) + readSpanX(this);
-          if (readSpanX(this) > 0 && ObjectAccessors3.xOf(this) > readTickCounter(this) || readSpanX(this) < 0 && ObjectAccessors3.xOf(this) < readTickCounter(this))
+          if (readSpanX(this) > 0 && ObjectAccessors3.xOf(this) > readTargetX(this) || readSpanX(this) < 0 && ObjectAccessors3.xOf(this) < readTargetX(this))
           {
-            originX = readTickCounter(this);
+            originX = readTargetX(this);
           }
         }
 
@@ -371,7 +371,7 @@ public final class MapItem implements HintListener
     tile = ObjectAccessors.tileOf(tileId);
     originX = x;
     originY = y;
-    tickCounter = x;
+    targetX = x;
     this.targetY = targetY;
     spanX = x - startX >> 2;
     spanY = 5;
@@ -381,7 +381,7 @@ public final class MapItem implements HintListener
   {
     speed = mass;
     tile = ObjectAccessors.tileOf(tileId);
-    tickCounter = x;
+    targetX = x;
     originX = x;
     targetY = y;
     originY = y;

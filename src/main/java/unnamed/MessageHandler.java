@@ -182,7 +182,7 @@ public final class MessageHandler implements SessionListener {
                 // int frames, short origin x, short origin y, boolean mirrored), kept by id
                 java.io.DataInputStream in = message.inputStream();
                 for (int n = in.readShort(), i = 0; i < n; i++) {
-                    Messages.log(new TileSpec(in.readShort(), in.readByte(), in.readByte(), in.readUTF(), in.readUTF(),
+                    Messages.put(new TileSpec(in.readShort(), in.readByte(), in.readByte(), in.readUTF(), in.readUTF(),
                             in.readInt(), in.readShort(), in.readShort(), in.readBoolean()));
                 }
                 return;
@@ -193,9 +193,9 @@ public final class MessageHandler implements SessionListener {
                 Actor speaker = ObjectBridge.find(in.readInt());
                 String text = in.readUTF();
                 if (speaker != null) {
-                    GameScreen2.pet.spawnAt(text, speaker, false);
+                    GameScreen2.pet.sayFor(text, speaker, false);
                 } else {
-                    GameScreen2.pet.spawn(text, 0);
+                    GameScreen2.pet.say(text, 0);
                 }
                 return;
             }
@@ -307,7 +307,7 @@ public final class MessageHandler implements SessionListener {
                 if (m instanceof Chaser) {
                     ((Chaser) m).setSpeed(x, y);
                 } else if (m instanceof MovingSprite) {
-                    ((MovingSprite) m).setSpeedTag(x);
+                    ((MovingSprite) m).walkTo(x);
                 } else {
                     ((Snake) m).anchorX = x;
                     ((Snake) m).anchorY = y;
@@ -370,15 +370,15 @@ public final class MessageHandler implements SessionListener {
             }
             if (message.value == 85) { // the NPC kinds, the images' sizes and the harvest effect
                 Npc.harvestEffect = in.readShort();
-                Npc.spriteFrames = new Descriptor[in.readShort()];
-                for (int i = 0; i < Npc.spriteFrames.length; i++) {
+                Npc.npcKinds = new Descriptor[in.readShort()];
+                for (int i = 0; i < Npc.npcKinds.length; i++) {
                     Descriptor d = new Descriptor(in.readByte(), in.readUTF(), in.readShort(), in.readShort(), in.readShort());
                     d.image = in.readShort();
                     d.images = new int[in.readByte()];
                     for (int j = 0; j < d.images.length; j++) {
                         d.images[j] = in.readShort();
                     }
-                    Npc.spriteFrames[i] = d;
+                    Npc.npcKinds[i] = d;
                 }
                 Npc.imageSizes = new int[in.readShort()][];
                 for (int i = 0; i < Npc.imageSizes.length; i++) {
@@ -392,7 +392,7 @@ public final class MessageHandler implements SessionListener {
                 short x = in.readShort();
                 short y = in.readShort();
                 int id = in.readInt();
-                int treeKind = kind < 0 ? -1 : Npc.spriteFrames[kind].kind;
+                int treeKind = kind < 0 ? -1 : Npc.npcKinds[kind].kind;
                 GameScreen2.npcs.addElement(treeKind == 50 || treeKind == 51 ? new MagicTree(kind, state, x, y, kind, id)
                         : new Npc(kind, state, x, y, kind, id));
                 return true;
@@ -421,7 +421,7 @@ public final class MessageHandler implements SessionListener {
                 String key = in.readUTF();
                 int frames = in.readInt();
                 short icon = in.readShort();
-                Messages.log(new TileSpec(id, type, height, path, key, frames, icon, in.readShort(), in.readBoolean()));
+                Messages.put(new TileSpec(id, type, height, path, key, frames, icon, in.readShort(), in.readBoolean()));
                 return true;
             }
             if (message.value == 91) { // an item icon: short icon id, int n, n bytes of PNG
@@ -443,10 +443,10 @@ public final class MessageHandler implements SessionListener {
                     if (GameScreen2.npcs.elementAt(i) instanceof MagicTree && ((Actor) GameScreen2.npcs.elementAt(i)).id == id) {
                         MagicTree tree = (MagicTree) GameScreen2.npcs.elementAt(i);
                         tree.label = in.readUTF();
-                        tree.cellCount = in.readShort();
-                        tree.cellTotal = in.readShort();
-                        tree.stepCount = in.readShort();
-                        tree.lastTimeMs = in.readBoolean();
+                        tree.fruitCount = in.readShort();
+                        tree.fruitCapacity = in.readShort();
+                        tree.secondsLeft = in.readShort();
+                        tree.harvesting = in.readBoolean();
                         tree.lastCell = in.readShort();
                         tree.offsetsX = new int[in.readByte()];
                         tree.offsetsY = new int[tree.offsetsX.length];
@@ -464,24 +464,24 @@ public final class MessageHandler implements SessionListener {
                 DartKind.types = new DartKind[in.readByte()];
                 for (int i = 0; i < DartKind.types.length; i++) {
                     DartKind kind = new DartKind();
-                    kind.fuseTimer = in.readShort();
-                    kind.ResourceLoader = in.readShort();
-                    kind.cursorCol = in.readShort();
+                    kind.speed = in.readShort();
+                    kind.steps = in.readShort();
+                    kind.sparkChance = in.readShort();
                     short[][] trails = new short[4][in.readByte()];
                     for (int j = 0; j < 4; j++) {
                         for (int k = 0; k < trails[j].length; k++) {
                             trails[j][k] = in.readShort();
                         }
                     }
-                    kind.StringTable = trails[0];
-                    kind.MenuScreen = trails[1];
-                    kind.ActorEntity = trails[2];
-                    kind.isVisible = trails[3];
-                    kind.left = new short[in.readByte()][3];
-                    kind.count = new short[kind.left.length][3];
-                    for (int j = 0; j < kind.left.length; j++) {
+                    kind.trailGlyphs = trails[0];
+                    kind.trailGlyphs2 = trails[1];
+                    kind.sparkGlyphs = trails[2];
+                    kind.sparkGlyphs2 = trails[3];
+                    kind.headGlyphs = new short[in.readByte()][3];
+                    kind.headGlyphs2 = new short[kind.headGlyphs.length][3];
+                    for (int j = 0; j < kind.headGlyphs.length; j++) {
                         for (int k = 0; k < 6; k++) {
-                            (k < 3 ? kind.left[j] : kind.count[j])[k % 3] = in.readShort();
+                            (k < 3 ? kind.headGlyphs[j] : kind.headGlyphs2[j])[k % 3] = in.readShort();
                         }
                     }
                     DartKind.types[i] = kind;
@@ -506,7 +506,7 @@ public final class MessageHandler implements SessionListener {
             if (message.value == 96) { // the captcha pet: UTF text it shows (empty: none), boolean solved
                 String text = in.readUTF();
                 GameScreen2.petRequest.label = text.length() == 0 ? null : text;
-                CaptchaPet.GameScreen = in.readBoolean();
+                CaptchaPet.solved = in.readBoolean();
                 return true;
             }
             if (message.value == 97) { // a banner or confetti: byte kind, byte banner after it (-1 none), short x, short y,
@@ -559,9 +559,9 @@ public final class MessageHandler implements SessionListener {
                 if (in.readByte() == 0) {
                     thrower.attackTarget = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
                 } else {
-                    thrower.label = actor(in.readInt());
-                    thrower.label.pendingDamage = in.readInt(); // taken when the dart arrives
-                    thrower.label.pendingCritical = in.readBoolean();
+                    thrower.dartTarget = actor(in.readInt());
+                    thrower.dartTarget.pendingDamage = in.readInt(); // taken when the dart arrives
+                    thrower.dartTarget.pendingCritical = in.readBoolean();
                 }
                 GameScreen2.darts.addElement(new CharacterDart(thrower, kind, null, thrower.x, thrower.y - thrower.height / 2));
                 return true;
@@ -573,9 +573,9 @@ public final class MessageHandler implements SessionListener {
                 HomingShot shot = new HomingShot(store, images);
                 shot.anchorX = in.readShort();
                 shot.anchorY = in.readShort();
-                shot.maxIndex = in.readByte();
+                shot.stepsLeft = in.readByte();
                 for (int i = 0; i < 3; i++) {
-                    images.slotCounts[i] = in.readShort();
+                    images.imageIds[i] = in.readShort();
                 }
                 if (in.readByte() == 0) {
                     store.node = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());

@@ -10,7 +10,7 @@ public final class Messages {
     private static final short[] spriteIds = new short[]{1906, 1903, 1918,
             1910, 1851, 1903, 1918, 1910, 1899, 1911, 1914, 1903, 1918};
 
-    public static CappedHashtable strings = new CappedHashtable(ObjectAccessors.createTable(
+    public static CappedHashtable templates = new CappedHashtable(ObjectAccessors.createTable(
             getSpriteIds(), 0, 13, 1819));
 
     public static TileSpec lookup(short key) {
@@ -18,7 +18,7 @@ public final class Messages {
                 ObjectAccessors2.toIndex(key));
     }
 
-    public static void log(TileSpec value) {
+    public static void put(TileSpec value) {
         ValueAccessors.put(ValueAccessors.getTable(),
                 ObjectAccessors2.toIndex(ObjectAccessors2.codeOf(value)), value);
     }

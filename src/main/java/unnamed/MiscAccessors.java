@@ -13,7 +13,7 @@ public final class MiscAccessors {
     }
 
     // a short buzz of the device, for a dart seen on screen
-    public static void reset() {
+    public static void vibrate() {
         GameCanvas.getDisplay(GameMidlet.instance).vibrate(100);
     }
 
@@ -34,8 +34,8 @@ public final class MiscAccessors {
     }
 
     // frame of each direction sector
-    public static byte[] getOffsets() {
-        return Dart.viewWidth;
+    public static byte[] getSectorFrames() {
+        return Dart.sectorFrames;
     }
 
     public static int mod(int a, int b) {

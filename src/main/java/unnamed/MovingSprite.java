@@ -18,8 +18,8 @@ public final class MovingSprite extends ActorEntity
             2356, 2346, 2339, 1728, 1687, 383, 309, 310, 310, 309, 307, 292, 308, 305, 292, 305, 383, 353, 352, 360,
             1714, 1785, 1788, 1769, 1788, 601, 531, 528, 528, 531, 533, 514, 530, 535, 514, 535, 601, 583, 582, 590,
             601, 543, 539, 529, 600, 518, 536, 529 };
-    public int       MessageConnection;
-    public int       MainMenu;
+    public int       destX;
+    public int       destY;
     private int      damageTaken;
     private int      isExploding;
     private boolean  wasHit;
@@ -42,11 +42,11 @@ public final class MovingSprite extends ActorEntity
         this.accelTable = new int[] { 0, 0, 0, 2, 2, 2, 3, 3, 3, 4, 4, 4 };
         this.jumpTable = new int[] { 0, 0, 0, 4, 4, 4, 5, 5, 5, 6, 6, 6 };
         this.fallTable = new int[] { 0, 0, 0, 7, 7, 7, 8, 8, 8, 9, 9, 9, 10, 10, 10, 11, 11 };
-        this.TimedJob = kind;
+        this.typeId = kind;
         this.targetX = index + 20;
         this.targetY = bottomY;
-        this.MessageConnection = ObjectAccessors.getX(this);
-        this.MainMenu = ValueAccessors.getY(this);
+        this.destX = ObjectAccessors.getX(this);
+        this.destY = ValueAccessors.getY(this);
         this.limit = limit;
         this.depth = depth;
         this.stringBase = 71;
@@ -60,8 +60,8 @@ public final class MovingSprite extends ActorEntity
         catch (Exception ex) {
             ObjectAccessors2.reportFailure(ObjectAccessors.getReporter(), ValueAccessors.getTypeId(this));
         }
-        this.spriteCount = ObjectAccessors3.getSpriteCount(getSpriteSheet());
-        this.sheetWidth = ValueAccessors.getSheetWidth(getSpriteSheet());
+        this.frameWidth = ObjectAccessors3.getSpriteCount(getSpriteSheet());
+        this.frameHeight = ValueAccessors.getSheetWidth(getSpriteSheet());
         this.mode = 2;
     }
     
@@ -82,7 +82,7 @@ public final class MovingSprite extends ActorEntity
             ObjectAccessors2.animate(this, getJumpTable(this));
             this.targetX = ObjectAccessors.getX(this) + (ValueAccessors.getMoverX(getWalkers(this)[0]) - ObjectAccessors.getX(this)) / 4;
             this.targetY = ValueAccessors.getY(this) + (ObjectBridge.getMoverY(getWalkers(this)[0]) - ValueAccessors.getY(this)) / 4;
-            this.MessageConnection = ObjectAccessors.getX(this);
+            this.destX = ObjectAccessors.getX(this);
             if (getIndex(this) == 8) {
                 for (int i = 0; i < getWalkers(this).length; ++i) {
                     ObjectBridge.applyDamage(getWalkers(this)[i], getCellIndices(this)[i], 0, false, false);
@@ -320,8 +320,8 @@ public final class MovingSprite extends ActorEntity
         this.frameIndex = array[getIndex(this)];
     }
     
-    public final void setSpeedTag(final short tag) {
-        this.MessageConnection = tag;
+    public final void walkTo(final short tag) {
+        this.destX = tag;
         this.mode = 5;
     }
     

@@ -54,7 +54,7 @@ public final class MultiTapTextField
     public String titleText;
     public boolean active;
     /** Set when the platform text box closes (TextBoxListener); the chat bar then sends the text. */
-    public boolean config;
+    public boolean boxClosed;
     public String hintText;
     public Widget widget;
 

@@ -21,7 +21,7 @@ final public class NameCode {
 		3273, 3279 };
 	public String key;
 	private byte code;
-	public static BoundedVector EMPTY = new BoundedVector(RecordCalls.vectorCapacity());
+	public static BoundedVector serverEntries = new BoundedVector(RecordCalls.vectorCapacity());
 	private static BoundedVector BLANK = new BoundedVector(RecordCalls.vectorCapacity());
 
 	public NameCode(String key, byte code) {

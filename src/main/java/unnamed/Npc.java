@@ -10,13 +10,13 @@ import main.ValueAccessors;
 public class Npc extends Actor {
     private static int animationSpeed;
     private int chainDepth;
-    private int strokeWidth;
+    private int countdown;
     private int dragY;
-    public static Descriptor[] spriteFrames;
+    public static Descriptor[] npcKinds;
     public static boolean isPaused;
-    public Descriptor angleStep;
+    public Descriptor npcKind;
     private long lastTimeMs;
-    private long label;
+    private long countdownTick;
     public int[] pathPoints;
     public boolean phaseCount;
     public int posX;
@@ -24,22 +24,22 @@ public class Npc extends Actor {
             2720, 2727, 2793, 2747, 2728, 2793, 2746, 2732, 2730, 2726, 2727, 2733, 2804, 2793};
 
     public Npc(int angle, int damage, int speed, int range, int pathId, int position) {
-        this.frameCount = true;
+        this.ownPicture = true;
         this.id = position;
         ValueAccessors.append(new StringBuffer(ObjectAccessors2.decode(getCodes(), 0, 12, 1680)), Accessors.getName(this));
         this.x = speed;
         this.y = range;
-        this.initialCapacity = speed;
-        this.initialLimit = range;
+        this.homeX = speed;
+        this.homeY = range;
         this.state = damage;
         if (angle != -1) {
-            this.angleStep = ParticleEffect.getAngles()[pathId];
+            this.npcKind = ParticleEffect.getAngles()[pathId];
         }
         if (pathId == 23 || pathId == 42) {
             height = 45;
         }
         if (pathId == 51) {
-            this.frameCount = false;
+            this.ownPicture = false;
             this.chainDepth = damage;
         }
         if (ParticleEffect.getSlot(this) != null) {
@@ -53,13 +53,13 @@ public class Npc extends Actor {
     public static void resetAnimations() {
         for (int i = 0; i < ObjectAccessors3.lengthOf(ParticleEffect.getSlots()); i++) {
             Npc speedBar = (Npc) ValueAccessors.elementAt(ParticleEffect.getSlots(), i);
-            speedBar.stringPool = null;
+            speedBar.markEffect = null;
             speedBar.frameIndex = -1;
         }
     }
 
     public static long getLabel(Object obj) {
-        return ParticleEffect.getMode() < 0 ? ((Npc) obj).label : 0L;
+        return ParticleEffect.getMode() < 0 ? ((Npc) obj).countdownTick : 0L;
     }
 
     public static int getChainDepth(Object obj) {
@@ -70,8 +70,8 @@ public class Npc extends Actor {
         return ValueAccessors.getFlag2() >= 0 ? ScaledGraphics.getScaledHeight((Image) obj) : 0;
     }
 
-    public static int getStrokeWidth(Object obj) {
-        return ObjectAccessors3.getFlag() >= 0 ? ((Npc) obj).strokeWidth : 0;
+    public static int getCountdown(Object obj) {
+        return ObjectAccessors3.getFlag() >= 0 ? ((Npc) obj).countdown : 0;
     }
 
     public static short[] getCodes() {
@@ -109,9 +109,9 @@ public class Npc extends Actor {
         this.chainDepth = b;
         long now = Accessors.now();
         this.lastTimeMs = now;
-        this.label = now;
-        this.strokeWidth = i;
-        ValueAccessors.append(new StringBuffer(ObjectAccessors.decode(getCodes(), 12, 14, 2761)), getStrokeWidth(this));
+        this.countdownTick = now;
+        this.countdown = i;
+        ValueAccessors.append(new StringBuffer(ObjectAccessors.decode(getCodes(), 12, 14, 2761)), getCountdown(this));
     }
 
     @Override // unnamed.SlotRenderer
@@ -195,9 +195,9 @@ public class Npc extends Actor {
                         if (ObjectAccessors.getHolder() == null) {
                             drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 9) + 16 - i2, 33);
                         }
-                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getStrokeWidth(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 16 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getColor());
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 16 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getColor());
                     } else {
-                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getStrokeWidth(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getColor());
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getColor());
                     }
                 }
             }
@@ -282,10 +282,10 @@ public class Npc extends Actor {
         if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 51) {
             this.lastTimeMs = Accessors.now();
             if (getLastTimeMs(this) - getLabel(this) >= 1000L) {
-                this.strokeWidth = getStrokeWidth(this) - 1;
-                this.label = getLastTimeMs(this);
-                if (getStrokeWidth(this) < 0) {
-                    this.strokeWidth = 0;
+                this.countdown = getCountdown(this) - 1;
+                this.countdownTick = getLastTimeMs(this);
+                if (getCountdown(this) < 0) {
+                    this.countdown = 0;
                 }
             }
         }
@@ -300,10 +300,10 @@ public class Npc extends Actor {
                 byte[] kindTable = {-1, 9, 9, 10, 10, 11, 11};
                 if (kindTable[findIndex] == ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
                     if (ParticleEffect.getPath(ValueAccessors.getPlayer()) == null) {
-                        this.stringPool = Accessors.getLabels()[57];
+                        this.markEffect = Accessors.getLabels()[57];
                         this.frameIndex = 0;
                     } else if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null && Accessors.getPathIndex(ParticleEffect.getPath(ValueAccessors.getPlayer())) + 1 == ObjectAccessors.getPathLength(ParticleEffect.getPath(ValueAccessors.getPlayer())).length) {
-                        this.stringPool = Accessors.getLabels()[62];
+                        this.markEffect = Accessors.getLabels()[62];
                         this.frameIndex = 0;
                     }
                     break pickAnimation;
@@ -315,7 +315,7 @@ public class Npc extends Actor {
                 if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null && activeKind == ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
                     Accessors.getPathIndex(ParticleEffect.getPath(ValueAccessors.getPlayer()));
                     int length = ObjectAccessors.getPathLength(ParticleEffect.getPath(ValueAccessors.getPlayer())).length;
-                    this.stringPool = Accessors.getLabels()[98];
+                    this.markEffect = Accessors.getLabels()[98];
                     this.frameIndex = 0;
                 }
             } else {
@@ -342,7 +342,7 @@ public class Npc extends Actor {
     @Override // unnamed.SlotRenderer
     public final void reset() {
         this.state = 15;
-        Actor.activeRenderer = null;
+        Actor.focusedNpc = null;
     }
 
     // the shadow drawn under an NPC

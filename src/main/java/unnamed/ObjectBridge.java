@@ -82,7 +82,7 @@ public final class ObjectBridge {
 
     // The right soft key of the pop-up menu
     public static Widget getSlot(Object menu) {
-        return CommandMenu.getWidgetByIndex(menu);
+        return CommandMenu.closeButtonOf(menu);
     }
 
     public static String getName() {
@@ -265,7 +265,7 @@ public final class ObjectBridge {
     }
 
     public static Widget itemOf(ChatBar hud) {
-        return hud.item;
+        return hud.rightButton;
     }
 
     // The text of an empty text field.
@@ -308,7 +308,7 @@ public final class ObjectBridge {
     }
 
     public static int getReachY(Object o) {
-        return ((ActorEntity) o).sheetWidth;
+        return ((ActorEntity) o).frameHeight;
     }
 
     public static int getViewHeight() {
@@ -487,7 +487,7 @@ public final class ObjectBridge {
 
     // The prompt's Yes button
     public static Widget getGameScreen(Object box) {
-        return ((TimedHeader) box).GameScreen;
+        return ((TimedHeader) box).button;
     }
 
     public static int getTextOffset(Widget widget) {
@@ -545,7 +545,7 @@ public final class ObjectBridge {
 
     // The command the text label runs
     public static Widget getChild(DialogBox box) {
-        return box.frame;
+        return box.action;
     }
 
     // Runs the command's action
@@ -636,7 +636,7 @@ public final class ObjectBridge {
     }
 
     public static int getSeconds(Countdown countdown) {
-        return countdown.seconds;
+        return countdown.minutes;
     }
 
     public static String getPlaceholderText() {
@@ -779,7 +779,7 @@ public final class ObjectBridge {
 
     // the image-source list the server sent last (NameCode's entries)
     public static java.util.Vector getList() {
-        return NameCode.EMPTY;
+        return NameCode.serverEntries;
     }
 
     public static void setData(Object session, int id, byte[] data) {
@@ -946,7 +946,7 @@ public final class ObjectBridge {
 
     // the bubble's queue of texts
     public static BoundedVector getTarget(SpeechBubble menu) {
-        return menu.titleText;
+        return menu.texts;
     }
 
     public static String loadSprite(short[] table, int off, int len, int key) {
@@ -960,7 +960,7 @@ public final class ObjectBridge {
 
     // Lays the bubble out for the request it now shows
     public static void resetPending(SpeechBubble menu) {
-        menu.updateState();
+        menu.layOut();
     }
 
     // Takes the first of the queue away
@@ -1017,7 +1017,7 @@ public final class ObjectBridge {
 
     // the bubble's queue of texts
     public static BoundedVector getQueue(SpeechBubble menu) {
-        return menu.titleText;
+        return menu.texts;
     }
 
     // the tutorial panel open over the map
@@ -1047,7 +1047,7 @@ public final class ObjectBridge {
 
     // Lays the bubble out for the request it now shows
     public static void flush(SpeechBubble menu) {
-        menu.updateState();
+        menu.layOut();
     }
 
     // the character's y on the map
@@ -1057,12 +1057,12 @@ public final class ObjectBridge {
 
     // the waypoint's bottom edge
     public static int getTop(Waypoint waypoint) {
-        return waypoint.StringTable;
+        return waypoint.bottom;
     }
 
     // the x the character walks to
     public static int getCenterX(Actor actor) {
-        return actor.ScanState.xCoord;
+        return actor.walkTarget.xCoord;
     }
 
     // the frames of each head
@@ -1166,12 +1166,12 @@ public final class ObjectBridge {
 
     // effect image of each cursor frame
     public static int[] slotsOf(LookupTables tables) {
-        return tables.slotCounts;
+        return tables.imageIds;
     }
 
     // speed of a dart kind
     public static int getSpeed(DartKind kind) {
-        return kind.fuseTimer;
+        return kind.speed;
     }
 
     // the character's dart has landed: it may move again
@@ -1180,7 +1180,7 @@ public final class ObjectBridge {
     }
 
     public static int getSize(DartKind kind) {
-        return kind.ResourceLoader;
+        return kind.steps;
     }
 
     // the announced hit is taken
@@ -1190,24 +1190,24 @@ public final class ObjectBridge {
 
     // transform of each direction sector
     public static int[] getColumn() {
-        return Dart.anchor;
+        return Dart.sectorTransforms;
     }
 
     public static short[][] getLayers(DartKind kind) {
-        return kind.left;
+        return kind.headGlyphs;
     }
 
     // chance (in 100) of a trail spark
     public static int getLimit(DartKind kind) {
-        return kind.cursorCol;
+        return kind.sparkChance;
     }
 
     public static int halfHeight(Object o) {
-        return ((ActorEntity) o).sheetWidth;
+        return ((ActorEntity) o).frameHeight;
     }
 
     public static int getHalfHeight(Object o) {
-        return ((ActorEntity) o).sheetWidth;
+        return ((ActorEntity) o).frameHeight;
     }
 
     public static int spriteHeight() {
@@ -1311,7 +1311,7 @@ public final class ObjectBridge {
 
     // When the magic tree's countdown last went down.
     public static long getLastTimeMs(Object tree) {
-        return ((MagicTree) tree).lastFpsTime;
+        return ((MagicTree) tree).lastCountdownTime;
     }
 
     public static void writeCode(java.io.DataOutputStream out, int code) {

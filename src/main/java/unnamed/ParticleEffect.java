@@ -8,12 +8,12 @@ public final class ParticleEffect {
 
     // The NPC templates by template id.
     public static Descriptor[] getAngles() {
-        return Npc.spriteFrames;
+        return Npc.npcKinds;
     }
 
     // The NPC's template (null when it has none).
     public static Descriptor getSlot(Npc tile) {
-        return tile.angleStep;
+        return tile.npcKind;
     }
 
     // The NPCs on the map.

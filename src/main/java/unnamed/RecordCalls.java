@@ -23,7 +23,7 @@ public final class RecordCalls {
 
     // the image-source list the server sent
     public static BoundedVector entries() {
-        return NameCode.EMPTY;
+        return NameCode.serverEntries;
     }
 
     public static void writeByte(java.io.DataOutputStream out, byte b) throws java.io.IOException {

@@ -13,12 +13,12 @@ final public class ServerPicker extends BaseCanvas implements
     private Widget[] cells;
     private Widget focused;
 
-    private int rowCount;
-    private int columnCount;
+    private int buttonWidth;
+    private int buttonHeight;
 
-    private int cellWidth;
-    private int cellHeight;
-    private int gridSize;
+    private int gap;
+    private int columns;
+    private int rows;
     private static final short[/* 15 */] shortTable = new short[] { 2015, 2015,
             2015, 2015, 2015, 2015, 2015, 2015, 2015, 2015, 2015, 1924, 1949,
             1992, 2002 };
@@ -33,17 +33,17 @@ final public class ServerPicker extends BaseCanvas implements
         Clock.maxTicks = 200;
     }
 
-    public static int getCellHeight(Object object) {
+    public static int getColumns(Object object) {
         if (ValueAccessors.count() > 0) {
-            return ((ServerPicker) object).cellHeight;
+            return ((ServerPicker) object).columns;
         } else {
             return 0;
         }
     }
 
-    public static int getColumnCount(Object object) {
+    public static int getButtonHeight(Object object) {
         if (ValueAccessors.count() > 0) {
-            return ((ServerPicker) object).columnCount;
+            return ((ServerPicker) object).buttonHeight;
         } else {
             return 0;
         }
@@ -57,9 +57,9 @@ final public class ServerPicker extends BaseCanvas implements
         }
     }
 
-    public static int getRowCount(Object object) {
+    public static int getButtonWidth(Object object) {
         if (ObjectAccessors.getOffsetX() < 0) {
-            return ((ServerPicker) object).rowCount;
+            return ((ServerPicker) object).buttonWidth;
         } else {
             return 0;
         }
@@ -73,17 +73,17 @@ final public class ServerPicker extends BaseCanvas implements
         }
     }
 
-    public static int getCellWidth(Object object) {
+    public static int getGap(Object object) {
         if (ObjectAccessors3.getLength() > 0) {
-            return ((ServerPicker) object).cellWidth;
+            return ((ServerPicker) object).gap;
         } else {
             return 0;
         }
     }
 
-    public static int getGridSize(Object object) {
+    public static int getRows(Object object) {
         if (ObjectBridge.getTotal() > 0) {
-            return ((ServerPicker) object).gridSize;
+            return ((ServerPicker) object).rows;
         } else {
             return 0;
         }
@@ -147,34 +147,34 @@ final public class ServerPicker extends BaseCanvas implements
 
         selectedIndex = ObjectAccessors2.nextIndex();
 
-        cellWidth = 5;
-        rowCount = 76;
+        gap = 5;
+        buttonWidth = 76;
 
-        columnCount = ValueAccessors.getColumns();
-        cellHeight = 2;
+        buttonHeight = ValueAccessors.getColumns();
+        columns = 2;
 
-        if (ObjectAccessors2.getMax() > 3 *  (getRowCount(this)
-                + getCellWidth(this))) {
-            cellHeight = 3;
+        if (ObjectAccessors2.getMax() > 3 *  (getButtonWidth(this)
+                + getGap(this))) {
+            columns = 3;
         }
-        gridSize = ((getCells(this).length / getCellHeight(this))
-                + ((getCells(this).length % getCellHeight(this) == 0) ? 0 : 1));
+        rows = ((getCells(this).length / getColumns(this))
+                + ((getCells(this).length % getColumns(this) == 0) ? 0 : 1));
         for (int i = 0; i < getCells(this).length; i++) {
             if (getCells(this)[i] != null) {
                 int c = ObjectAccessors3.centerX();
-                int d = ((getCellHeight(this)
-                        * (getRowCount(this) +
-                                getCellWidth(this))) / 2);
-                int e = getCellHeight(this);
-                int f = getRowCount(this);
-                int g = getCellWidth(this);
+                int d = ((getColumns(this)
+                        * (getButtonWidth(this) +
+                                getGap(this))) / 2);
+                int e = getColumns(this);
+                int f = getButtonWidth(this);
+                int g = getGap(this);
                 int h = ObjectAccessors2.getMiddleY();
-                int k = ((getGridSize(this)
-                        * (getColumnCount(this) +
-                                getCellWidth(this))) / 2);
-                int l = i / getCellHeight(this);
-                int m = getColumnCount(this);
-                int n = getCellWidth(this);
+                int k = ((getRows(this)
+                        * (getButtonHeight(this) +
+                                getGap(this))) / 2);
+                int l = i / getColumns(this);
+                int m = getButtonHeight(this);
+                int n = getGap(this);
 
                 getCells(this)[i].offsetX =  c
                         -  d +  (i % e) *  (f
@@ -224,8 +224,8 @@ final public class ServerPicker extends BaseCanvas implements
         // the canvas calls update() only: the per-frame part first, then the keys
         animate();
         super.update();
-        int y = getSelectedIndex(this) % getCellHeight(this);
-        int x = getSelectedIndex(this) / getCellHeight(this);
+        int y = getSelectedIndex(this) % getColumns(this);
+        int x = getSelectedIndex(this) / getColumns(this);
 
         // key state slots: 4 left, 6 right, 2 up, 8 down, 5 select
         if (ObjectAccessors.getKeyStates()[4]) {
@@ -234,13 +234,13 @@ final public class ServerPicker extends BaseCanvas implements
             }
             ObjectAccessors.getKeyStates()[4] = false;
         } else if (ObjectAccessors.getKeyStates()[6]) {
-            if (y < getCellHeight(this) - 1) {
+            if (y < getColumns(this) - 1) {
                 selectedIndex = getSelectedIndex(this) + 1;
             }
             ObjectAccessors.getKeyStates()[6] = false;
         } else if (ObjectAccessors.getKeyStates()[2]) {
             if (x > 0) {
-                selectedIndex = getSelectedIndex(this) - getCellHeight(this);
+                selectedIndex = getSelectedIndex(this) - getColumns(this);
             }
             ObjectAccessors.getKeyStates()[2] = false;
         } else if (ObjectAccessors.getKeyStates()[8]) {
@@ -255,9 +255,9 @@ final public class ServerPicker extends BaseCanvas implements
                                                     15,
                                                     2034)),
                             getSelectedIndex(this))));
-            if (x < (getGridSize(this) - 1)) {
+            if (x < (getRows(this) - 1)) {
                 selectedIndex = getSelectedIndex(this)
-                        + getCellHeight(this);
+                        + getColumns(this);
             }
             ObjectAccessors.getKeyStates()[8] = false;
         }

@@ -12,7 +12,7 @@ public final class SharedAccessors {
     }
 
     public static int getSpeed(Object obj) {
-        return ((DartKind) obj).fuseTimer;
+        return ((DartKind) obj).speed;
     }
 
     public static int getY(Object obj) {
@@ -28,7 +28,7 @@ public final class SharedAccessors {
     }
 
     public static int getSteps(Object obj) {
-        return ((DartKind) obj).ResourceLoader;
+        return ((DartKind) obj).steps;
     }
 
     public static void remove(Object list, int index) {
@@ -37,15 +37,15 @@ public final class SharedAccessors {
 
     // transform of each direction sector
     public static int[] getWidths() {
-        return Dart.anchor;
+        return Dart.sectorTransforms;
     }
 
     public static short[][] getGrid(Object obj) {
-        return ((DartKind) obj).left;
+        return ((DartKind) obj).headGlyphs;
     }
 
     // chance (in 100) of a trail spark
     public static int getChance(Object obj) {
-        return ((DartKind) obj).cursorCol;
+        return ((DartKind) obj).sparkChance;
     }
 }

@@ -96,7 +96,7 @@ public final class Snake extends ActorEntity {
         lengths[23] = 1;
         this.widths = new int[]{4, 4, 4, 5, 5, 5, 6, 6, 6, 6, 6, 6, 3, 3, 3, 2, 2, 2, 1, 1, 1};
         this.spans = new int[]{6, 6, 6, 3, 3, 3, 2, 2, 2, 1, 1, 1};
-        this.TimedJob = id;
+        this.typeId = id;
         int startPos = startX + 20;
         this.targetX = startPos;
         this.anchorX = startPos;
@@ -115,8 +115,8 @@ public final class Snake extends ActorEntity {
         } catch (Exception e) {
             ObjectAccessors2.logError(ObjectAccessors.makeLogTag(), ValueAccessors.getType(this));
         }
-        this.spriteCount = ObjectAccessors3.createState(getSheet());
-        this.sheetWidth = ValueAccessors.createSnapshot(getSheet());
+        this.frameWidth = ObjectAccessors3.createState(getSheet());
+        this.frameHeight = ValueAccessors.createSnapshot(getSheet());
         this.mode = 2;
     }
 

@@ -20,9 +20,9 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
 
     private int[] flakeX;
     private int[] flakeY;
-    private int[] flakeSway;
-    private int[] flakeDrift;
-    private int flakeScale;
+    private int[] frontFlakeX;
+    private int[] frontFlakeY;
+    private int imageX;
     private int maxFlakes = 20;
     private int tickCounter;
 
@@ -42,11 +42,11 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
             flakeXOf(this)[i] = ObjectBridge.randomBetween(0, ObjectAccessors2.width());
             flakeYOf(this)[i] = ObjectAccessors.height() / maxFlakesOf(this) * i;
         }
-        flakeSway = new int[maxFlakesOf(this)];
-        flakeDrift = new int[maxFlakesOf(this)];
+        frontFlakeX = new int[maxFlakesOf(this)];
+        frontFlakeY = new int[maxFlakesOf(this)];
         for (i = 0; i < maxFlakesOf(this); i++) {
-            flakeSwayOf(this)[i] = ObjectBridge.randomBetween(0, ObjectAccessors2.width());
-            flakeDriftOf(this)[i] = ObjectAccessors.height() / maxFlakesOf(this) * i;
+            frontFlakeXOf(this)[i] = ObjectBridge.randomBetween(0, ObjectAccessors2.width());
+            frontFlakeYOf(this)[i] = ObjectAccessors.height() / maxFlakesOf(this) * i;
         }
     }
 
@@ -92,17 +92,17 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
 
         // Draw the image of mode 0
         if (ValueAccessors.modeOf(this) == 0) {
-            drawScaledFlake(g, snowImageOrNull(), 0, 0, 72, 95, 7, (flakeScaleOf(this) + tickCountOf(this)), ObjectAccessors.height() / 2, 3);
+            drawImageRegion(g, snowImageOrNull(), 0, 0, 72, 95, 7, (imageXOf(this) + tickCountOf(this)), ObjectAccessors.height() / 2, 3);
         }
         // Draw the image of mode 1
         if (ValueAccessors.modeOf(this) == 1) {
-            drawScaledFlake(g, bgImageOrNull(), 0, 0, 144, 79, 2, (flakeScaleOf(this) + tickCountOf(this)), ObjectAccessors.height() / 2, 3);
+            drawImageRegion(g, bgImageOrNull(), 0, 0, 144, 79, 2, (imageXOf(this) + tickCountOf(this)), ObjectAccessors.height() / 2, 3);
         }
 
         // Draw the front layer of flakes
         for (i = 0; i < maxFlakesOf(this); i++) {
             ValueAccessors.setColor(g, (ValueAccessors.modeOf(this) == 0) ? 0xE3E3E3 : 0x72FDFF);
-            Accessors.fillRect(g, flakeSwayOf(this)[i], flakeDriftOf(this)[i], 18, 3);
+            Accessors.fillRect(g, frontFlakeXOf(this)[i], frontFlakeYOf(this)[i], 18, 3);
         }
 
         super.drawItem(g);
@@ -133,16 +133,16 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         }
         GameFlags.active = false;
 
-        flakeScale = (((ObjectAccessors2.width() / 2 + flakeScaleOf(this)) / 2 + flakeScaleOf(this)) / 2 + flakeScaleOf(this)) / 2;
+        imageX = (((ObjectAccessors2.width() / 2 + imageXOf(this)) / 2 + imageXOf(this)) / 2 + imageXOf(this)) / 2;
         if (ValueAccessors.modeOf(this) == 1) {
-            flakeScale = 0;
+            imageX = 0;
         }
 
         // Move the front flakes, wrapping them back to the right edge
         for (i = 0; i < maxFlakesOf(this); i++) {
-            flakeSwayOf(this)[i] -= windSpeedOf(this);
-            if (flakeSwayOf(this)[i] < -20) {
-                flakeSwayOf(this)[i] = ObjectAccessors2.width();
+            frontFlakeXOf(this)[i] -= windSpeedOf(this);
+            if (frontFlakeXOf(this)[i] < -20) {
+                frontFlakeXOf(this)[i] = ObjectAccessors2.width();
             }
         }
 
@@ -217,16 +217,16 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         return false;
     }
 
-    public static int[] flakeDriftOf(Object o) {
+    public static int[] frontFlakeYOf(Object o) {
         if (ObjectAccessors3.countA() >= 0) {
-            return ((SnowScreen)o).flakeDrift;
+            return ((SnowScreen)o).frontFlakeY;
         }
         return null;
     }
 
-    public static int[] flakeSwayOf(Object o) {
+    public static int[] frontFlakeXOf(Object o) {
         if (ValueAccessors.valueA() > 0) {
-            return ((SnowScreen)o).flakeSway;
+            return ((SnowScreen)o).frontFlakeX;
         }
         return null;
     }
@@ -252,14 +252,14 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         return 0;
     }
 
-    public static int flakeScaleOf(Object o) {
+    public static int imageXOf(Object o) {
         if (Accessors.signA() < 0) {
-            return ((SnowScreen)o).flakeScale;
+            return ((SnowScreen)o).imageX;
         }
         return 0;
     }
 
-    public static void drawScaledFlake(Object g, Object image, int sx, int sy, int sw, int sh, int count, int dx, int dy, int dw) {
+    public static void drawImageRegion(Object g, Object image, int sx, int sy, int sw, int sh, int count, int dx, int dy, int dw) {
         if (ObjectAccessors.guardDraw() <= 0) {
             ((ScaledGraphics) g).drawScaledRegion((Image) image, sx, sy, sw, sh, count, dx, dy, dw);
         }

@@ -15,7 +15,7 @@ import main.ObjectAccessors3;
 import main.ValueAccessors;
 
 public final class SocketLink {
-    private static final short[] spriteIds = {
+    private static final short[] encodedTexts = {
         1625, 1605, 1609, 1601, 1615, 1630, 1552, 1541, 1541, 3074
     };
     private SocketConnection socket;
@@ -27,9 +27,9 @@ public final class SocketLink {
                 ObjectAccessors3.toStringValue(
                     ObjectAccessors3.appendMode(
                         ObjectAccessors3.concat(ObjectAccessors3.concat(
-                            new StringBuffer(ObjectAccessors2.part(spriteIds,
+                            new StringBuffer(ObjectAccessors2.part(encodedTexts,
                                 0, 9, 1578)), host),
-                            ValueAccessors.segment(spriteIds, 9, 1, 3128)),
+                            ValueAccessors.segment(encodedTexts, 9, 1, 3128)),
                         mode)));
         } catch (IOException e) {
             ObjectBridge.report(e);

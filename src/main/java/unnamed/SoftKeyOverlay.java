@@ -6,9 +6,9 @@ import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 
 public abstract class SoftKeyOverlay {
-   public Widget layer2;
-   public Widget layer1;
-   public Widget layer3;
+   public Widget middleButton;
+   public Widget leftButton;
+   public Widget rightButton;
    // The button whose command menu is open, null when none
    public Widget currentMenu;
 

@@ -11,14 +11,14 @@ import main.ObjectAccessors3;
  * Menu that queues text requests and paints the active one together with its options.
  */
 public final class SpeechBubble implements ItemEventListener {
-    public String[]      options;
+    public String[]      lines;
     public RequestOptions pending;
-    public BoundedVector titleText = new BoundedVector(StringDecoder.decode(
+    public BoundedVector texts = new BoundedVector(StringDecoder.decode(
             getSpriteIds(), 33, 14, 487));
     private boolean      visible   = false;
     public int           width     = 100;
     public int           boxHeight;
-    public int           itemHeight;
+    public int           idleFrames;
     public int           posY;
     public int           frameCounter;
     public int           posX;
@@ -80,7 +80,7 @@ public final class SpeechBubble implements ItemEventListener {
 
 
     public final void release() {
-        this.options = null;
+        this.lines = null;
         ObjectAccessors2.free(ObjectBridge.getTarget(this));
     }
 
@@ -103,7 +103,7 @@ public final class SpeechBubble implements ItemEventListener {
         ObjectAccessors.resetHud();
         if (!requests.isEmpty()) {
             RequestOptions next = (RequestOptions) requests.firstElement();
-            GameScreen2.pet.bufferLimit = false;
+            GameScreen2.pet.textOver = false;
             ObjectAccessors2.push(ObjectBridge.getTarget(this), next);
             if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) == 1) {
                 pending = next;
@@ -284,15 +284,15 @@ public final class SpeechBubble implements ItemEventListener {
         }
     }
 
-    public final void updateState() {
+    public final void layOut() {
         width = 100;
         if (ObjectAccessors2.getTime() == 128) {
             width = 128;
         }
         if (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) != null) {
-            options = new String[] { ObjectAccessors.getSelectedText(ValueAccessors.getOwner(this)) };
+            lines = new String[] { ObjectAccessors.getSelectedText(ValueAccessors.getOwner(this)) };
         } else {
-            options = Accessors.split(ValueAccessors.getFont3(), ObjectAccessors.getSelectedText(ValueAccessors.getOwner(this)), ObjectBridge.getHeight(this) - 10);
+            lines = Accessors.split(ValueAccessors.getFont3(), ObjectAccessors.getSelectedText(ValueAccessors.getOwner(this)), ObjectBridge.getHeight(this) - 10);
         }
         height = 7;
         posX = getAnchorX(this) - ObjectBridge.getHeight(this) / 2 - 1;

@@ -13,8 +13,8 @@ public final class SpriteLayer {
     public static short[][] frameTable = {new short[]{68, 264, 4}, new short[]{30, 120, 4}, new short[]{66, 280, 4}, new short[]{0, 0, 1}, new short[]{111, 68, 2}, new short[]{90, 68, 2}, new short[]{125, 68, 2}, new short[]{47, 282, 6}, new short[2]};
     private BoundedVector frames = new BoundedVector(StringDecoder.decode(getCellSizes(), 0, 19, 1008));
     private int step = 0;
-    public boolean originY;
-    public int originX;
+    public boolean playedOut;
+    public int panel;
     private TileSheet sheet;
     private int columns = 0;
     private int rows = 0;
@@ -43,10 +43,10 @@ public final class SpriteLayer {
         this.rows = rows;
         this.baseX = baseX;
         this.baseY = baseY;
-        this.originX = originX;
+        this.panel = originX;
         ValueAccessors.prepare();
         this.finished = false;
-        this.originY = false;
+        this.playedOut = false;
         getBaseX(this);
         getBaseY(this);
         try {
@@ -104,7 +104,7 @@ public final class SpriteLayer {
                 this.baseX = ObjectAccessors3.currentX();
                 this.baseY = getProgress(this);
                 if (getStep(this) > getTimer(this)) {
-                    this.originY = true;
+                    this.playedOut = true;
                 }
                 this.counter = getCounter(this) + 1;
                 if (getCounter(this) > 15) {
@@ -140,7 +140,7 @@ public final class SpriteLayer {
                     }
                 }
                 if (getStep(this) >= getTimer(this)) {
-                    this.originY = true;
+                    this.playedOut = true;
                     return;
                 }
                 return;

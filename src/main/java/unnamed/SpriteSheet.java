@@ -15,10 +15,10 @@ public final class SpriteSheet {
     private static final short[] lookupTable = {676, 652, 696, 683, 679, 687, 746, 681, 677, 703, 676, 702, 746, 759, 746, 3218, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 3228, 2889, 2910, 2910, 2883, 2910, 2860, 2893, 2904, 2860, 2889, 2890, 2890, 2889, 2895, 2904, 2888, 2893, 2904, 2893, 2860, 589, 565, 1997, 3005};
     public Image image;
     public short[] xOffsets;
-    public int yOffsets;
+    public int effectId;
     public int sheetWidth = 0;
-    public int sheetHeight;
-    public int frameOffsetY;
+    public int frameWidth;
+    public int frameHeight;
     private IntState[] states;
     private ByteTables[] tables;
 
@@ -70,8 +70,8 @@ public final class SpriteSheet {
                             maxY = BufferAccessors.getSecondaryShorts(this.getByteTables(this)[tableIndex])[byteIndex] + FrameAccessors.getHeight(this.getStates(this)[FrameAccessors.getByteData(this.getByteTables(this)[tableIndex])[byteIndex]]);
                         }
 
-                        this.sheetHeight = maxX - minX;
-                        this.frameOffsetY = maxY - minY;
+                        this.frameWidth = maxX - minX;
+                        this.frameHeight = maxY - minY;
                     }
                 }
             }
@@ -258,8 +258,8 @@ public final class SpriteSheet {
                             maxY = BufferAccessors.getSecondaryShorts(this.getByteTables(this)[tableIndex])[byteIndex] + FrameAccessors.getHeight(this.getStates(this)[FrameAccessors.getByteData(this.getByteTables(this)[tableIndex])[byteIndex]]);
                         }
 
-                        this.sheetHeight = maxX - minX;
-                        this.frameOffsetY = maxY - minY;
+                        this.frameWidth = maxX - minX;
+                        this.frameHeight = maxY - minY;
                     }
                 }
             }
@@ -326,8 +326,8 @@ public final class SpriteSheet {
                             maxY = BufferAccessors.getSecondaryShorts(this.getByteTables(this)[index])[byteIndex] + FrameAccessors.getHeight(this.getStates(this)[FrameAccessors.getByteData(this.getByteTables(this)[index])[byteIndex]]);
                         }
 
-                        this.sheetHeight = maxX - minX;
-                        this.frameOffsetY = maxY - minY;
+                        this.frameWidth = maxX - minX;
+                        this.frameHeight = maxY - minY;
                     }
                 }
             }

@@ -51,6 +51,6 @@ final class TextBoxListener implements CommandListener {
 
       ObjectAccessors3.reset(ObjectAccessors3.current());
       setFullScreen(ObjectAccessors2.canvas(), true);
-      sourceOf(this).config = true;
+      sourceOf(this).boxClosed = true;
    }
 }

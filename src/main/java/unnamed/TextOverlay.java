@@ -100,9 +100,9 @@ public final class TextOverlay extends SoftKeyOverlay {
          text,
          ObjectAccessors2.screenWidth() - (cellSizeOf(this) << 1) - 20
       );
-      this.layer1 = leftWidget;
-      this.layer2 = bottomWidget;
-      this.layer3 = rightWidget;
+      this.leftButton = leftWidget;
+      this.middleButton = bottomWidget;
+      this.rightButton = rightWidget;
       this.width = 80;
       if (labelsOf(this).length >= 5) {
          this.width = labelsOf(this).length * ObjectAccessors.fontHeight(ObjectBridge.getFont()) + 20;

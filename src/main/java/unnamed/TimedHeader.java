@@ -12,10 +12,10 @@ public final class TimedHeader implements ItemEventListener {
     private int elapsedTime;
     private int bufferLimit;
     private int visible;
-    private int config;
-    private long Item;
-    private long SlotRenderer;
-    public Widget GameScreen;
+    private int secondsLeft;
+    private long lastSecondAt;
+    private long now;
+    public Widget button;
     private Widget anchor;
     public static int callbackOf(Object o) {
         if (ObjectAccessors.count() <= 0) {
@@ -49,7 +49,7 @@ public final class TimedHeader implements ItemEventListener {
     }
     public static int configOf(Object o) {
         if (ObjectAccessors3.size() > 0) {
-            return ((TimedHeader) o).config;
+            return ((TimedHeader) o).secondsLeft;
         }
         return 0;
     }
@@ -61,13 +61,13 @@ public final class TimedHeader implements ItemEventListener {
     }
     public static long slotRendererOf(Object o) {
         if (ValueAccessors.isReady() >= 0) {
-            return ((TimedHeader) o).SlotRenderer;
+            return ((TimedHeader) o).now;
         }
         return 0L;
     }
     public static long itemOf(Object o) {
         if (Accessors.getSize() <= 0) {
-            return ((TimedHeader) o).Item;
+            return ((TimedHeader) o).lastSecondAt;
         }
         return 0L;
     }
@@ -123,12 +123,12 @@ public final class TimedHeader implements ItemEventListener {
             }
             ObjectBridge.getGameScreen(this).offsetX = visibleOf(this) - 35;
             ObjectBridge.getGameScreen(this).offsetY = bufferLimitOf(this);
-            SlotRenderer = ObjectBridge.nowMillis();
+            now = ObjectBridge.nowMillis();
             Accessors.log(new StringBuffer(Accessors.decode(getSpriteIds(), 0, 13, 2423)), slotRendererOf(this) - itemOf(this));
             // Count down once per second; at zero the loader's header is cleared.
             if (slotRendererOf(this) - itemOf(this) >= 1000L) {
-                Item = ObjectBridge.nowMillis();
-                config = configOf(this) - 1;
+                lastSecondAt = ObjectBridge.nowMillis();
+                secondsLeft = configOf(this) - 1;
             }
             if (configOf(this) == 0) {
                 ObjectAccessors.getLoader().recordHeader = null;
@@ -138,7 +138,7 @@ public final class TimedHeader implements ItemEventListener {
     public final void show(String text, Widget callback, Widget widget) {
         subtitle = new String[] { text };
         elapsedTime = 29;
-        GameScreen = callback;
+        button = callback;
         anchor = widget;
         ObjectBridge.getGameScreen(this).iconImage = anchorOf(this).iconImage = Accessors.getImage();
         ObjectBridge.getGameScreen(this).backgroundImage = anchorOf(this).backgroundImage = ObjectBridge.getDefaultImage();
@@ -146,10 +146,10 @@ public final class TimedHeader implements ItemEventListener {
         anchorOf(this).maxWidth = widthOf(ObjectBridge.getImageOf(callback));
         ObjectBridge.getGameScreen(this).defaultHeight = heightOf(ObjectBridge.getImageOf(callback));
         anchorOf(this).defaultHeight = heightOf(ObjectBridge.getImageOf(callback));
-        Item = ObjectBridge.nowMillis();
-        config = ObjectBridge.measureText(subtitleOf(this)[0]) / 3;
+        lastSecondAt = ObjectBridge.nowMillis();
+        secondsLeft = ObjectBridge.measureText(subtitleOf(this)[0]) / 3;
         if (configOf(this) < 15) {
-            config = 15;
+            secondsLeft = 15;
         }
         ObjectAccessors3.refresh();
     }

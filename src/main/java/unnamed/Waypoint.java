@@ -7,22 +7,22 @@ import main.ValueAccessors;
 
 public final class Waypoint implements ItemEventListener {
 	public short left;
-	public short count;
-	public short isVisible;
-	public short StringTable;
-	public boolean MenuScreen;
-	public boolean ActorEntity;
-	public DialogBox ResourceLoader;
+	public short top;
+	public short right;
+	public short bottom;
+	public boolean menuFlag;
+	public boolean actorFlag;
+	public DialogBox label;
 
 	public Waypoint(short leftPos, short countValue, short visibleValue, short tableValue, boolean menuFlag, boolean actorFlag, String name) {
 		int rowHeight = 24;
 		left = leftPos;
-		count = countValue;
-		isVisible = visibleValue;
-		StringTable = tableValue;
+		top = countValue;
+		right = visibleValue;
+		bottom = tableValue;
 		String key = ObjectBridge.normalize(name);
-		MenuScreen = menuFlag;
-		ActorEntity = actorFlag;
+		menuFlag = menuFlag;
+		actorFlag = actorFlag;
 		if (((ValueAccessors.getType() == 21) || (ValueAccessors.getType() == 22) || (ValueAccessors.getType() == 23)) && ((ObjectAccessors3.getX(this) >= 0) && (ObjectAccessors3.getX(this) <= rowHeight)) || (((ValueAccessors.getType() == 0) && (ObjectAccessors3.getIndex(ValueAccessors.getPanel()) != 0)) || ((ValueAccessors.getType() == 7) && (ObjectAccessors3.getIndex(ValueAccessors.getPanel()) != 1)) || ((ValueAccessors.getType() == 14) && (ObjectAccessors3.getIndex(ValueAccessors.getPanel()) != 2))) && actorFlag) {
 			return;
 		}
@@ -37,8 +37,8 @@ public final class Waypoint implements ItemEventListener {
 				} else {
 					delta = 48;
 				}
-				ResourceLoader = new DialogBox(key, leftPos + half, tableValue - delta);
-				ValueAccessors.getActor(this).frame = new Widget(null,this, 1, this);
+				label = new DialogBox(key, leftPos + half, tableValue - delta);
+				ValueAccessors.getActor(this).action = new Widget(null,this, 1, this);
 				ValueAccessors.getActor(this).visible = true;
 				ValueAccessors.getActor(this).finished = false;
 				ObjectAccessors.add(ValueAccessors.getActor(this));
@@ -47,7 +47,7 @@ public final class Waypoint implements ItemEventListener {
 		} else {
 			if (menuFlag || actorFlag) {
 				if (ObjectAccessors2.isCompact()) {
-					ResourceLoader = new DialogBox(key, leftPos, countValue - 16);
+					label = new DialogBox(key, leftPos, countValue - 16);
 				} else {
 					int half = (visibleValue - leftPos) / 2;
 					int delta;
@@ -56,15 +56,15 @@ public final class Waypoint implements ItemEventListener {
 					} else {
 						delta = -32;
 					}
-					ResourceLoader = new DialogBox(key, leftPos + half, countValue - delta);
+					label = new DialogBox(key, leftPos + half, countValue - delta);
 				}
-				ValueAccessors.getActor(this).frame = new Widget(null, this,2, this);
+				ValueAccessors.getActor(this).action = new Widget(null, this,2, this);
 				ValueAccessors.getActor(this).visible = true;
 				ValueAccessors.getActor(this).finished = false;
 				ObjectAccessors.add(ValueAccessors.getActor(this));
 			} else {
-				ResourceLoader = new DialogBox(key, leftPos, countValue - rowHeight);
-				ValueAccessors.getActor(this).frame = new Widget(null, this, 1, this);
+				label = new DialogBox(key, leftPos, countValue - rowHeight);
+				ValueAccessors.getActor(this).action = new Widget(null, this, 1, this);
 				ValueAccessors.getActor(this).visible = true;
 				ValueAccessors.getActor(this).finished = false;
 				ObjectAccessors.add(ValueAccessors.getActor(this));
@@ -83,8 +83,8 @@ public final class Waypoint implements ItemEventListener {
 				centerY = (Accessors.unwrapShort(this) + ObjectBridge.getTop(this)) / 2;
 			}
 			ObjectAccessors.getGame().idleTimer = 0;
-			ValueAccessors.getPanel().ScanState = new Vector3i(delta, centerY);
-			ValueAccessors.getPanel().comparisonResult = ValueAccessors.getPosition(ValueAccessors.getPanel()) - ObjectAccessors.abs(ObjectBridge.getCenterX(ValueAccessors.getPanel())) > 0 ? -1 : 1;
+			ValueAccessors.getPanel().walkTarget = new Vector3i(delta, centerY);
+			ValueAccessors.getPanel().facing = ValueAccessors.getPosition(ValueAccessors.getPanel()) - ObjectAccessors.abs(ObjectBridge.getCenterX(ValueAccessors.getPanel())) > 0 ? -1 : 1;
 			Accessors.reset(ObjectAccessors.getCurrent());
 			break;
 		case 2:
@@ -105,9 +105,9 @@ public final class Waypoint implements ItemEventListener {
 			} else {
 				delta = (ObjectAccessors3.getX(this) + ObjectAccessors2.getWidth(this)) / 2;
 				int top = ObjectBridge.getTop(this);
-				ValueAccessors.getPanel().ScanState = new Vector3i(delta, top);
-				ValueAccessors.getPanel().comparisonResult = ValueAccessors.getPosition(ValueAccessors.getPanel()) - ObjectAccessors.abs(ObjectBridge.getCenterX(ValueAccessors.getPanel())) > 0 ? -1 : 1;
-				ValueAccessors.getPanel().orbitRing = new Widget(null, this, 2, null);
+				ValueAccessors.getPanel().walkTarget = new Vector3i(delta, top);
+				ValueAccessors.getPanel().facing = ValueAccessors.getPosition(ValueAccessors.getPanel()) - ObjectAccessors.abs(ObjectBridge.getCenterX(ValueAccessors.getPanel())) > 0 ? -1 : 1;
+				ValueAccessors.getPanel().arrivalAction = new Widget(null, this, 2, null);
 			}
 			break;
 		}

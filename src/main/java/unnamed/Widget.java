@@ -27,12 +27,12 @@ public final class Widget {
     private static Image leftCapImage;
     private static Image middleImage;
     private static Image rightCapImage;
-    private static Image focusImage;
-    private static Image activeImage;
-    private static Image disabledImage;
+    private static Image focusLeftImage;
+    private static Image focusMiddleImage;
+    private static Image focusRightImage;
     public String text;
     public String[] lines;
-    public int style;
+    public int id;
     public boolean enabled;
     public Image iconImage;
     public Image backgroundImage;
@@ -43,7 +43,7 @@ public final class Widget {
     public boolean locked;
     public Object tag;
     private ItemEventListener listener;
-    private int maxHeight;
+    private int textCenterX;
     private int layoutMode;
     public String title;
     public boolean focused;
@@ -55,9 +55,9 @@ public final class Widget {
         Widget.leftCapImage = loadImage(TextDecoder.decode(getShortTable(), 0, 23, 380));
         Widget.middleImage = loadImage(ObjectAccessors2.decode(getShortTable(), 23, 22, 1066));
         Widget.rightCapImage = loadImage(ObjectAccessors2.decode(getShortTable(), 45, 24, 1751));
-        Widget.focusImage = loadImage(ObjectBridge.decode(getShortTable(), 69, 23, 2608));
-        Widget.activeImage = loadImage(ValueAccessors.decode(getShortTable(), 92, 22, 2401));
-        Widget.disabledImage = loadImage(TextDecoder.decode(getShortTable(), 114, 24, 2134));
+        Widget.focusLeftImage = loadImage(ObjectBridge.decode(getShortTable(), 69, 23, 2608));
+        Widget.focusMiddleImage = loadImage(ValueAccessors.decode(getShortTable(), 92, 22, 2401));
+        Widget.focusRightImage = loadImage(TextDecoder.decode(getShortTable(), 114, 24, 2134));
     }
 
     public Widget(final String text, final int style) {
@@ -69,7 +69,7 @@ public final class Widget {
         this.locked = false;
         this.title = ObjectBridge.getEmptyValue();
         this.text = text;
-        this.style = style;
+        this.id = style;
     }
 
     public Widget(final String text, final int offsetX, final int offsetY) {
@@ -81,7 +81,7 @@ public final class Widget {
         this.locked = false;
         this.title = ObjectBridge.getEmptyValue();
         this.text = text;
-        this.style = 0;
+        this.id = 0;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
     }
@@ -95,7 +95,7 @@ public final class Widget {
         this.locked = false;
         this.title = ObjectBridge.getEmptyValue();
         this.text = text;
-        this.style = style;
+        this.id = style;
         this.tag = tag;
     }
 
@@ -108,7 +108,7 @@ public final class Widget {
         this.locked = false;
         this.title = ObjectBridge.getEmptyValue();
         this.text = text;
-        this.style = style;
+        this.id = style;
         this.listener = listener;
         this.tag = tag;
     }
@@ -122,7 +122,7 @@ public final class Widget {
         this.locked = false;
         this.title = ObjectBridge.getEmptyValue();
         this.text = text;
-        this.style = style;
+        this.id = style;
         this.listener = listener;
         this.tag = null;
         this.offsetX = offsetX;
@@ -184,12 +184,12 @@ public final class Widget {
         return middleImage;
     }
 
-    public static Image getActiveImage() {
+    public static Image getFocusMiddleImage() {
         Image activeImage = null;
         if (ValueAccessors.getState() < 0) {
             return activeImage;
         }
-        activeImage = Widget.activeImage;
+        activeImage = Widget.focusMiddleImage;
         return activeImage;
     }
 
@@ -236,21 +236,21 @@ public final class Widget {
         paintTiledBar((Image)leftCap, (Image)middle, (Image)rightCap, x, y, barWidth, (ScaledGraphics)g);
     }
 
-    public static int getMaxHeight(final Object widget) {
+    public static int getTextCenterX(final Object widget) {
         int maxHeight = 0;
         if (ObjectBridge.getLevel1() <= 0) {
             return maxHeight;
         }
-        maxHeight = ((Widget)widget).maxHeight;
+        maxHeight = ((Widget)widget).textCenterX;
         return maxHeight;
     }
 
-    public static Image getDisabledImage() {
+    public static Image getFocusRightImage() {
         Image disabledImage = null;
         if (Accessors.getMode() > 0) {
             return disabledImage;
         }
-        disabledImage = Widget.disabledImage;
+        disabledImage = Widget.focusRightImage;
         return disabledImage;
     }
 
@@ -270,12 +270,12 @@ public final class Widget {
         ((ScaledGraphics)g).drawScaledImage((Image)image, x, y, anchor);
     }
 
-    public static Image getFocusImage() {
+    public static Image getFocusLeftImage() {
         Image focusImage = null;
         if (ObjectAccessors.getFlag() > 0) {
             return focusImage;
         }
-        focusImage = Widget.focusImage;
+        focusImage = Widget.focusLeftImage;
         return focusImage;
     }
 
@@ -326,17 +326,17 @@ public final class Widget {
                         drawTiledBar(getLeftCapImage(), getMiddleImage(), getRightCapImage(), ObjectBridge.getX(this), ObjectBridge.getY(this), 160, g);
                     }
                     else {
-                        drawTiledBar(getFocusImage(), getActiveImage(), getDisabledImage(), ObjectBridge.getX(this), ObjectBridge.getY(this), 160, g);
+                        drawTiledBar(getFocusLeftImage(), getFocusMiddleImage(), getFocusRightImage(), ObjectBridge.getX(this), ObjectBridge.getY(this), 160, g);
                     }
                 }
                 else if (!ObjectAccessors2.isCompact(this)) {
                     drawTiledBar(getLeftCapImage(), getMiddleImage(), getRightCapImage(), ObjectBridge.getX(this), ObjectBridge.getY(this), 76, g);
                 }
                 else {
-                    drawTiledBar(getFocusImage(), getActiveImage(), getDisabledImage(), ObjectBridge.getX(this), ObjectBridge.getY(this), 76, g);
+                    drawTiledBar(getFocusLeftImage(), getFocusMiddleImage(), getFocusRightImage(), ObjectBridge.getX(this), ObjectBridge.getY(this), 76, g);
                 }
             }
-            final int x = (getLayoutMode(this) == 1) ? (ObjectBridge.getX(this) + getMaxHeight(this)) : (ObjectBridge.getX(this) + 38);
+            final int x = (getLayoutMode(this) == 1) ? (ObjectBridge.getX(this) + getTextCenterX(this)) : (ObjectBridge.getX(this) + 38);
             if (!ObjectAccessors2.isCompact(this)) {
                 ObjectAccessors2.drawText(Accessors.getFont(), g, Accessors.getText(this), x, ObjectBridge.getY(this) + 7, 2);
             }
@@ -349,7 +349,7 @@ public final class Widget {
     public final void resetLayout() {
         this.layoutMode = 1;
         this.maxWidth = 160;
-        this.maxHeight = 80;
+        this.textCenterX = 80;
     }
 
     public final boolean isInside() {

@@ -25,7 +25,7 @@ public class ChatBarTest {
     public void sendsAtMostOnceASecondThenDeletesAndCloses() throws Exception {
         ChatBar bar = ChatBar.getInstance();
         GameEnv.key('#');
-        assertTrue(bar.loaded);
+        assertTrue(bar.open);
         GameEnv.key('2');
         GameEnv.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         GameEnv.key(-6);
@@ -39,8 +39,8 @@ public class ChatBarTest {
         assertEquals("D", bar.inputScreen.getText());
         GameEnv.key(-7);
         assertEquals("", bar.inputScreen.getText());
-        assertTrue(bar.loaded);
+        assertTrue(bar.open);
         GameEnv.key(-7);
-        assertFalse(bar.loaded);
+        assertFalse(bar.open);
     }
 }

@@ -22,7 +22,7 @@ public class CommandMenuTest {
         GameEnv.key(-6);
         assertTrue(menu.needsRedraw);
         // the commands slide in before they take keys and taps
-        for (int i = 0; i < 100 && CommandMenu.isPaused(menu); i++) GameEnv.canvas.update();
+        for (int i = 0; i < 100 && CommandMenu.isSliding(menu); i++) GameEnv.canvas.update();
     }
 
     void untilClosed() {
@@ -35,7 +35,7 @@ public class CommandMenuTest {
         open();
         GameEnv.key(-5);
         untilClosed();
-        assertTrue(unnamed.ChatBar.getInstance().loaded);
+        assertTrue(unnamed.ChatBar.getInstance().open);
     }
 
     @Test
@@ -57,7 +57,7 @@ public class CommandMenuTest {
         open();
         GameEnv.key(-7);
         untilClosed();
-        assertFalse(unnamed.ChatBar.getInstance().loaded);
+        assertFalse(unnamed.ChatBar.getInstance().open);
         assertSame(GameEnv.game, GameScreen.canvas);
     }
 

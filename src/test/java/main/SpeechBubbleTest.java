@@ -19,25 +19,25 @@ public class SpeechBubbleTest {
     @Before
     public void setUp() throws Exception {
         GameEnv.start();
-        bubble = GameScreen2.pet.anchor;
+        bubble = GameScreen2.pet.bubble;
     }
 
     @Test
     public void plainTextsQueueUpToTenAndEachStaysItsTime() throws Exception {
         send(MessageHandler.SPEECH, -1, "Chào bạn");
         send(MessageHandler.SPEECH, -1, "Chào bạn");
-        assertEquals(1, bubble.titleText.size());
+        assertEquals(1, bubble.texts.size());
         RequestOptions first = bubble.pending;
         assertEquals("Chào bạn", first.label);
         assertEquals(Math.max(70, unnamed.BitmapFont.defaultFont.measure("Chào bạn")), first.time);
         for (int i = 0; i < 12; i++) send(MessageHandler.SPEECH, -1, "tin " + i);
-        assertTrue(bubble.titleText.size() <= 11);
+        assertTrue(bubble.texts.size() <= 11);
         // once its countdown is over a text stays its time, then the next one shows
         first = bubble.pending;
         first.priority = 0;
         for (int i = 0; i < first.time; i++) GameEnv.canvas.update();
         assertNotSame(first, bubble.pending);
-        assertFalse(bubble.titleText.contains(first));
+        assertFalse(bubble.texts.contains(first));
     }
 
     @Test
@@ -50,19 +50,19 @@ public class SpeechBubbleTest {
         next.id = 6;
         GameScreen2.characters.addElement(next);
         send(MessageHandler.SPEECH, 6, "Còn tôi nữa");
-        assertEquals(1, bubble.titleText.size());
+        assertEquals(1, bubble.texts.size());
         assertSame(speaker, bubble.pending.handler);
         // the speaker's chat frame with its portrait
         GameEnv.canvas.paint(javax.microedition.lcdui.Image.createImage(240, 320).getGraphics());
         GameEnv.key('#');
-        assertTrue(unnamed.ChatBar.getInstance().loaded);
+        assertTrue(unnamed.ChatBar.getInstance().open);
         // once the first speaker's countdown runs out, the next speaker's bubble is laid out and counts down
         bubble.pending.priority = 1;
         bubble.pending.lastTick = 0;
         for (int i = 0; i < 400 && bubble.pending.handler == speaker; i++) GameEnv.canvas.update();
         assertSame(next, bubble.pending.handler);
         assertEquals(1, SpeechBubble.requests.size());
-        assertNotNull(bubble.options);
+        assertNotNull(bubble.lines);
         int left = bubble.pending.priority;
         bubble.pending.lastTick = 0;
         GameEnv.canvas.update();

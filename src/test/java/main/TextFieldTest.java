@@ -24,7 +24,7 @@ public class TextFieldTest {
         unnamed.RecordStoreUtil.deleteAllStores();
         GameEnv.key('#');
         field = ChatBar.getInstance().inputScreen;
-        assertTrue(ChatBar.getInstance().loaded);
+        assertTrue(ChatBar.getInstance().open);
     }
 
     static void frames(int n) {
@@ -125,7 +125,7 @@ public class TextFieldTest {
         box.setString("bỏ");
         listener(box).commandAction(new Command(unnamed.StringConstants.backLabel, Command.BACK, 0), box);
         assertEquals("xin chào", field.getText());
-        assertTrue(field.config);
+        assertTrue(field.boxClosed);
     }
 
     static CommandListener listener(TextBox box) {

@@ -30,8 +30,8 @@ public class WaypointTest {
     static DialogBox waypoint(boolean menu, String label) throws Exception {
         send(MessageHandler.WAYPOINT, s(10), s(20), s(60), s(80), menu, false, label);
         Waypoint keys = (Waypoint) GameScreen2.waypoints.lastElement();
-        assertTrue(GameScreen2.dialogs.contains(keys.ResourceLoader));
-        return keys.ResourceLoader;
+        assertTrue(GameScreen2.dialogs.contains(keys.label));
+        return keys.label;
     }
 
     // a tapped label lights up and runs its command some frames later
@@ -50,8 +50,8 @@ public class WaypointTest {
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(240, 320);
         GameEnv.canvas.paint(image.getGraphics());
         tapOn(label);
-        assertNotNull(Actor.player.ScanState);
-        assertEquals(35, Actor.player.ScanState.xCoord);
+        assertNotNull(Actor.player.walkTarget);
+        assertEquals(35, Actor.player.walkTarget.xCoord);
     }
 
     @Test

@@ -67,7 +67,7 @@ public class DialogTest {
         GameScreen.keyPressed[13] = GameScreen.keyHold[13] = true; // right soft key: the yes/no prompt
         update();
         TextOverlay prompt = (TextOverlay) GameScreen.instance;
-        Widget no = prompt.layer3;
+        Widget no = prompt.rightButton;
         assertTrue("caption drawn", count(paint(), 0xFFFFFF, no.offsetX, no.offsetY, no.maxWidth, no.defaultHeight) > 0);
         tap(no.offsetX + 5, no.offsetY + 5);
         update();
@@ -98,12 +98,12 @@ public class DialogTest {
         update();
         paint();
         assertEquals("a short text stays 15 seconds", 15, TimedHeader.configOf(header));
-        set(header, "Item", Long.valueOf(System.currentTimeMillis() - 1000)); // a second has gone
+        set(header, "lastSecondAt", Long.valueOf(System.currentTimeMillis() - 1000)); // a second has gone
         update();
         assertEquals(14, TimedHeader.configOf(header));
 
-        set(header, "config", Integer.valueOf(1));
-        set(header, "Item", Long.valueOf(System.currentTimeMillis() - 1000));
+        set(header, "secondsLeft", Integer.valueOf(1));
+        set(header, "lastSecondAt", Long.valueOf(System.currentTimeMillis() - 1000));
         update();
         assertNull("the header goes at zero", game.recordHeader);
     }

@@ -248,12 +248,12 @@ public class GameScreenTest {
         Actor.player.x = 60;
         paint();
         assertEquals(60, StreamCodecState.totalLength);
-        DialogBox.font.removeAllElements();
+        DialogBox.popups.removeAllElements();
         send(-41, s(30), s(120), s(90), s(150), false, false, "Làng"); // a waypoint: map label 0
         send(68, new byte[] {1, 0});
         paint(); // the arrow no longer follows the player
-        DialogBox label = (DialogBox) DialogBox.font.elementAt(0);
-        assertEquals(label.boxX + label.contentX / 2, StreamCodecState.totalLength);
+        DialogBox label = (DialogBox) DialogBox.popups.elementAt(0);
+        assertEquals(label.boxX + label.boxWidth / 2, StreamCodecState.totalLength);
         assertEquals(label.boxY + 30, StreamCodecState.endOffset);
         send(68, new byte[] {2, 2, 0, 40, 0, (byte) 200, 1, 0, 0, 120, 0, (byte) 230, 0, 1}); // items; the second special
         paint();

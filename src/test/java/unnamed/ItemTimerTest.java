@@ -22,9 +22,9 @@ public class ItemTimerTest {
         Countdown timer = Countdown.findByKind(3);
         assertNotNull(timer);
         assertEquals(1, ObjectBridge.getSeconds(timer));  // whole minutes
-        assertEquals(2, timer.minutes);                    // seconds left over
+        assertEquals(2, timer.seconds);                    // seconds left over
         timer.tick();
-        assertEquals("not a second yet", 2, timer.minutes);
+        assertEquals("not a second yet", 2, timer.seconds);
         send(-106, s(3), s(1));
         assertEquals("same kind restarts it", 1, GameScreen2.countdowns.size());
         assertEquals(0, ObjectBridge.getSeconds(timer));

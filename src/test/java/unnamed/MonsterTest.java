@@ -57,7 +57,7 @@ public class MonsterTest {
         hero.x = 170;
         attack(-1);
         assertEquals(3, monster.mode);
-        assertEquals(170 - monster.spriteCount, monster.getX());
+        assertEquals(170 - monster.frameWidth, monster.getX());
         screen.update(); // attack steps 1 and 2, from the start of the row
         screen.update();
         assertEquals(500, hero.hp);
@@ -77,7 +77,7 @@ public class MonsterTest {
         send(81, b(2), b(108), s(150), s(200), s(0), s(0), s(0), 100, 100);
         attack(1);
         assertEquals(3, monster.mode);
-        assertEquals(170 - monster.spriteCount, monster.getX());
+        assertEquals(170 - monster.frameWidth, monster.getX());
     }
 
     @Test
@@ -116,11 +116,11 @@ public class MonsterTest {
         }
         monster.targetX = 140;
         paint();
-        assertEquals(140, FrameEffect.isVisibleOf(MapEffect.running.elementAt(9)));
-        assertEquals(0, FrameEffect.isVisibleOf(MapEffect.running.elementAt(10)));
+        assertEquals(140, FrameEffect.xOf(MapEffect.running.elementAt(9)));
+        assertEquals(0, FrameEffect.xOf(MapEffect.running.elementAt(10)));
         monster.targetX = 150;
         paint();
-        assertEquals("counted again each frame", 150, FrameEffect.isVisibleOf(MapEffect.running.elementAt(9)));
+        assertEquals("counted again each frame", 150, FrameEffect.xOf(MapEffect.running.elementAt(9)));
     }
 
     @Test

@@ -45,10 +45,10 @@ public class NpcTest {
         for (int i = 0; i < 20; i++) {
             screen.update();
         }
-        DialogBox label = MagicTree.getFrameBuffer(GameScreen2.npcs.elementAt(1));
-        int[] box = new int[label.contentX * label.contentHeight];
-        paint().getRGB(box, 0, label.contentX, label.boxX - main.GameScreen.cameraX, label.boxY - main.GameScreen.cameraY,
-                label.contentX, label.contentHeight);
+        DialogBox label = MagicTree.getSpeechBox(GameScreen2.npcs.elementAt(1));
+        int[] box = new int[label.boxWidth * label.contentHeight];
+        paint().getRGB(box, 0, label.boxWidth, label.boxX - main.GameScreen.cameraX, label.boxY - main.GameScreen.cameraY,
+                label.boxWidth, label.contentHeight);
         int lit = 0;
         for (int i = 0; i < box.length; i++) {
             lit += (box[i] & 0xFFFFFF) == 0xFFFFFF ? 1 : 0;

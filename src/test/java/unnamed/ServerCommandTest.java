@@ -47,7 +47,7 @@ public class ServerCommandTest {
         send(-124, b(1), b(0), b(33), OTHER);
         assertTrue(other.visible);
         send(-123, OTHER, b(40));
-        assertEquals(40, other.name);
+        assertEquals(40, other.rank);
     }
 
     @Test
