@@ -14,7 +14,7 @@ public final class ArrayHelper {
         return sb.append(text);
     }
 
-    public static String toBytes(StringBuffer sb) {
+    public static String toText(StringBuffer sb) {
         return sb.toString();
     }
 
@@ -26,11 +26,11 @@ public final class ArrayHelper {
         return ((java.io.DataInputStream) in).readUnsignedByte();
     }
 
-    public static void remove(Object actor) {
+    public static void removeCharacter(Object actor) {
         unnamed.GameScreen2.characters.removeElement(actor);
     }
 
-    public static void dispose(Object effect) {
+    public static void removeEffect(Object effect) {
         unnamed.ElementGroups.defaultList.removeElement(effect);
     }
 
@@ -42,7 +42,7 @@ public final class ArrayHelper {
         return unnamed.GameScreen2.tasks;
     }
 
-    public static unnamed.StatusEffect getKey(Object actor) {
+    public static unnamed.StatusEffect targetOf(Object actor) {
         return ((unnamed.Actor) actor).target;
     }
 
@@ -58,7 +58,7 @@ public final class ArrayHelper {
         return unnamed.GameScreen2.countdowns;
     }
 
-    public static void rebuild(Object table) {
+    public static void fillFromBag(Object table) {
         unnamed.Bag t = (unnamed.Bag) table;
         t.list.removeAllElements();
         unnamed.Item[][] bag = unnamed.Actor.player.bag;
@@ -79,13 +79,13 @@ public final class ArrayHelper {
         unnamed.GameScreen2.lives.put(new Integer(id), new Integer(lives));
     }
 
-    public static void setMode(Object keys) {
+    public static void clearKeys(Object keys) {
         boolean[] k = (boolean[]) keys;
         for (int i = 0; i < k.length; i++) k[i] = false;
     }
 
     // forgets the saved password: the record store RecordStoreUtil keeps "pass" in ("vj" + its name)
-    public static void clear(Object session) {
+    public static void forgetPassword(Object session) {
         unnamed.RecordStoreUtil.deleteStore("vjpass");
     }
 

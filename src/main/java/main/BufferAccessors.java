@@ -15,7 +15,7 @@ public final class BufferAccessors {
     }
 
     // Reads one byte as a number from 0 to 255.
-    public static int readInt(java.io.DataInputStream in) throws java.io.IOException {
+    public static int readUnsignedByte(java.io.DataInputStream in) throws java.io.IOException {
         return in.readUnsignedByte();
     }
 

@@ -2,7 +2,7 @@ package main;
 
 public final class GraphicsAccessors {
     // Clips drawing to the box
-    public static void drawFrame(Object graphics, int x, int y, int width, int height) {
+    public static void setClip(Object graphics, int x, int y, int width, int height) {
         ((unnamed.ScaledGraphics) graphics).setScaledClip(x, y, width, height);
     }
 

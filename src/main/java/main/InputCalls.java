@@ -22,7 +22,7 @@ public final class InputCalls {
     }
 
     // the main session
-    public static unnamed.ServerSession receiver() {
+    public static unnamed.ServerSession mainSession() {
         return unnamed.ServerSession.getInstance();
     }
 }

@@ -75,8 +75,8 @@ public final class Joystick {
             }
 
             if (ObjectBridge.isPointerDown() && !ValueAccessors.isHidden()) {
-                touchX = ObjectAccessors.getMaxX();
-                touchY = ObjectAccessors2.getBottom();
+                touchX = ObjectAccessors.getPressX();
+                touchY = ObjectAccessors2.getPressY();
                 if (readTouchX(this) >= 0
                         && readTouchX(this) <= Accessors.getLimit(this)
                         && readTouchY(this) >= readMinY(this)
@@ -107,7 +107,7 @@ public final class Joystick {
                                 knobX = readDeltaX(this) * readRadius(this) / readDistance(this);
                                 knobX = readKnobX(this) + readBaseX(this);
                                 knobY = readKnobY(this) + readBaseY(this);
-                                if (!ObjectAccessors.collidesRotated(readBaseX(this) - readRadius(this), readBaseY(this) - readRadius(this), readRadius(this) * 2, readRadius(this) * 2, readKnobX(this), readKnobY(this))) {
+                                if (!ObjectAccessors.containsPoint(readBaseX(this) - readRadius(this), readBaseY(this) - readRadius(this), readRadius(this) * 2, readRadius(this) * 2, readKnobX(this), readKnobY(this))) {
                                     knobX = readLastKnobX(this);
                                     knobY = readLastKnobY(this);
                                 } else {
@@ -132,8 +132,8 @@ public final class Joystick {
                         } else if (ObjectAccessors.getTypeOf(ValueAccessors.getRole()) != 3) {
                             enemyFlat = true;
                             for (int i = 2; i > 0; --i) {
-                                int x = ObjectBridge.scale(ObjectAccessors3.getAngles()[i]);
-                                int px = ObjectBridge.scale(ObjectAccessors3.getAngles()[i - 1]);
+                                int x = ObjectBridge.sin(ObjectAccessors3.getAngles()[i]);
+                                int px = ObjectBridge.sin(ObjectAccessors3.getAngles()[i - 1]);
                                 int y = ObjectAccessors3.cosOf(ObjectAccessors3.getAngles()[i]);
                                 int py = ObjectAccessors3.cosOf(ObjectAccessors3.getAngles()[i - 1]);
                                 if (Accessors.abs(x - px) > 2 && Accessors.abs(y - py) > 2) {

@@ -57,7 +57,7 @@ public final class ObjectAccessors {
     }
 
     // Whether the server asked for the second connection
-    public static boolean flagEnabled() {
+    public static boolean isSecondConnectionWanted() {
         return GameMidlet.secondWanted;
     }
 
@@ -119,7 +119,7 @@ public final class ObjectAccessors {
     }
 
     // Connects the main session to the chosen server
-    public static void refresh() {
+    public static void connect() {
         unnamed.ServerSession.getInstance().start(GameMidlet.host, GameMidlet.port);
     }
 
@@ -188,7 +188,7 @@ public final class ObjectAccessors {
     }
 
     // Loads the dialog frames' images not loaded yet (called before each soft-key bar is drawn)
-    public static void resetState() {
+    public static void loadDialogImages() {
         unnamed.DialogBox.loadImages();
     }
 
@@ -198,7 +198,7 @@ public final class ObjectAccessors {
     }
 
     // Screen height (scaled units)
-    public static int fillColor() {
+    public static int screenBottom() {
         return GameScreen.height;
     }
 
@@ -227,7 +227,7 @@ public final class ObjectAccessors {
     }
 
     // The button is being pressed by the pointer.
-    public static boolean hasIcon(Widget widget) {
+    public static boolean isHeld(Widget widget) {
         return widget.locked;
     }
 
@@ -266,7 +266,7 @@ public final class ObjectAccessors {
     }
 
     // The platform text box was closed and its text is waiting to be sent.
-    public static boolean isShown(MultiTapTextField screen) {
+    public static boolean hasTextToSend(MultiTapTextField screen) {
         return screen.boxClosed;
     }
 
@@ -399,12 +399,12 @@ public final class ObjectAccessors {
         return -1;
     }
 
-    public static void clearFlags() {
+    public static void updateViewRange() {
         GameScreen.updateViewRange();
     }
 
     // water line colour and y
-    public static void fillRect(int color, int y) {
+    public static void setWaterLine(int color, int y) {
         unnamed.GameMap.setWaterLine(color, y);
     }
 
@@ -412,7 +412,7 @@ public final class ObjectAccessors {
         return unnamed.GameMap.hasAnyTag();
     }
 
-    public static unnamed.Actor getListSize() {
+    public static unnamed.Actor getPlayer() {
         return unnamed.Actor.player;
     }
 
@@ -422,11 +422,11 @@ public final class ObjectAccessors {
     }
 
     // where the pointer went down (x)
-    public static int getMaxX() {
+    public static int getPressX() {
         return TouchInput.pressX;
     }
 
-    public static boolean collidesRotated(int left, int top, int width, int height, int x, int y) {
+    public static boolean containsPoint(int left, int top, int width, int height, int x, int y) {
         return GeometryUtils.contains(left, top, width, height, x, y);
     }
 
@@ -597,7 +597,7 @@ public final class ObjectAccessors {
     }
 
     // The screen is wide enough for the long soft-key label
-    public static boolean hasIcon() {
+    public static boolean isWideScreen() {
         return GameScreen.width > 176;
     }
 
@@ -847,7 +847,7 @@ public final class ObjectAccessors {
 
     // answers the server's controller check: the check goes back at once (-120, no payload) and its time is
     // kept for the next reply's round trip
-    public static void refresh(Object session) {
+    public static void answerControllerCheck(Object session) {
         unnamed.NetStats.updateWaiting = false;
         unnamed.NetStats.updateRequestTime = System.currentTimeMillis();
         ((unnamed.ServerSession) session).send(new unnamed.DualStreamBuffer((byte) -120));
@@ -928,7 +928,7 @@ public final class ObjectAccessors {
         return 0;
     }
 
-    public static unnamed.Chaser createChaser(byte id) {
+    public static unnamed.Chaser findChaser(byte id) {
         for (int i = 0; i < unnamed.GameScreen2.monsters.size(); i++) {
             Object m = unnamed.GameScreen2.monsters.elementAt(i);
             if (m instanceof unnamed.Chaser && ((unnamed.Chaser) m).typeId == id) return (unnamed.Chaser) m;
@@ -975,7 +975,7 @@ public final class ObjectAccessors {
     }
 
     // the screen height (the form stands up from the bottom)
-    public static int getScreenWidth() {
+    public static int formBottom() {
         return GameScreen.height;
     }
 
@@ -1174,7 +1174,7 @@ public final class ObjectAccessors {
     }
 
     // Asks the server to take the player through the waypoint the player stands in
-    public static void push(unnamed.Actor actor) {
+    public static void requestMapChange(unnamed.Actor actor) {
         new unnamed.RecordWriter(unnamed.ServerSession.getInstance(), null).requestMapChange(actor.x, actor.y);
     }
 
@@ -1324,7 +1324,7 @@ public final class ObjectAccessors {
     }
 
     // the character holds still while its dart flies
-    public static boolean isStatic(unnamed.Actor actor) {
+    public static boolean isHoldingStill(unnamed.Actor actor) {
         return actor.locked;
     }
 
@@ -1375,7 +1375,7 @@ public final class ObjectAccessors {
     }
 
     // A ranged hit: effect `effect` plays at (x, y) and the character takes the damage.
-    public static void drawCellAt(int x, int y, boolean critical, int damage, int effectId, Object actor, int effect) {
+    public static void rangedHit(int x, int y, boolean critical, int damage, int effectId, Object actor, int effect) {
         unnamed.FrameEffect.addLayer(effect, x, y, 1);
         ((Actor) actor).damage(damage, effectId, critical, false);
     }
@@ -1386,7 +1386,7 @@ public final class ObjectAccessors {
     }
 
     // The table of monster kinds the sprite sheets are loaded into.
-    public static Object loader() {
+    public static Object monsterTypes() {
         return unnamed.GameScreen2.monsterTypes;
     }
 
@@ -1503,7 +1503,7 @@ public final class ObjectAccessors {
     }
 
     // Image id of a part's picture.
-    public static int unpack(unnamed.FramePiece piece) {
+    public static int imageIdOf(unnamed.FramePiece piece) {
         return piece.length;
     }
 
@@ -1523,7 +1523,7 @@ public final class ObjectAccessors {
     }
 
     // The steps of a task.
-    public static short[] getPathLength(unnamed.Quest quest) {
+    public static short[] stepsOf(unnamed.Quest quest) {
         return quest.steps;
     }
 

@@ -471,7 +471,7 @@ public class ObjectAccessors2 {
     }
 
     // Delete key / delete button of a text field: removes the character before the caret
-    public static void handleClose(Object field) {
+    public static void deleteChar(Object field) {
         ((MultiTapTextField) field).deleteChar();
     }
 
@@ -548,7 +548,7 @@ public class ObjectAccessors2 {
     }
 
     // Clears the keys pressed this frame
-    public static void refresh() {
+    public static void clearPressedKeys() {
         flush();
     }
 
@@ -712,7 +712,7 @@ public class ObjectAccessors2 {
     }
 
     // where the pointer went down (y)
-    public static int getBottom() {
+    public static int getPressY() {
         return TouchInput.pressY;
     }
 
@@ -802,7 +802,7 @@ public class ObjectAccessors2 {
     }
 
     // Caption of the command menu's left soft key: run the chosen command.
-    public static String getX() {
+    public static String selectCaption() {
         return StringConstants.selectCaption;
     }
 
@@ -845,7 +845,7 @@ public class ObjectAccessors2 {
     }
 
     // Clears a key-state array.
-    public static void getWidget(boolean[] keys) {
+    public static void clearKeyStates(boolean[] keys) {
         for (int i = 0; i < keys.length; i++) {
             keys[i] = false;
         }
@@ -885,7 +885,7 @@ public class ObjectAccessors2 {
     }
 
     // The text of the please-wait form
-    public static String getCenterX() {
+    public static String waitText() {
         return unnamed.StringConstants.waitText;
     }
 
@@ -1067,11 +1067,11 @@ public class ObjectAccessors2 {
         return message.count;
     }
 
-    public static String closeButtonLabel() {
+    public static String selectButtonCaption() {
         return unnamed.StringConstants.selectCaption;
     }
 
-    public static String okButtonLabel() {
+    public static String closeButtonCaption() {
         return unnamed.StringConstants.closeCaption;
     }
 
@@ -1111,7 +1111,7 @@ public class ObjectAccessors2 {
         return decodeShorts(table, off, len, key);
     }
 
-    public static void disable(Object actor) {
+    public static void enable(Object actor) {
         ((unnamed.Actor) actor).disabled = false;
     }
 
@@ -1138,7 +1138,7 @@ public class ObjectAccessors2 {
         unnamed.GameScreen2.keyBytes = bytes;
     }
 
-    public static byte[] decode(String storeName) {
+    public static byte[] readRecord(String storeName) {
         return unnamed.RecordStoreUtil.readBytes(storeName);
     }
 
@@ -1148,7 +1148,7 @@ public class ObjectAccessors2 {
     }
 
     // the travel scene the server starts (-105)
-    public static unnamed.SnowScreen getStatus() {
+    public static unnamed.SnowScreen getTravelScene() {
         return unnamed.SnowScreen.getInstance();
     }
 
@@ -1169,7 +1169,7 @@ public class ObjectAccessors2 {
         return (byte) ((unnamed.Actor) actor).kind;
     }
 
-    public static String format(String storeName) {
+    public static String readStoredText(String storeName) {
         String s = unnamed.RecordStoreUtil.readString(storeName);
         return s == null ? "" : s;
     }
@@ -1214,11 +1214,11 @@ public class ObjectAccessors2 {
         ((unnamed.Actor) actor).skillKeys = keys;
     }
 
-    public static unnamed.MovingSprite getEffect() {
+    public static unnamed.MovingSprite createMonster() {
         return unnamed.ActorEntity.create();
     }
 
-    public static unnamed.Snake getOverlay() {
+    public static unnamed.Snake findSnake() {
         for (int i = 0; i < unnamed.GameScreen2.monsters.size(); i++) {
             Object m = unnamed.GameScreen2.monsters.elementAt(i);
             if (m instanceof unnamed.Snake) return (unnamed.Snake) m;
@@ -1237,7 +1237,7 @@ public class ObjectAccessors2 {
     }
 
     // Connects the main session to server i of the server list
-    public static void setCount(int i) {
+    public static void connectToServer(int i) {
         unnamed.ServerSession.getInstance().start(unnamed.Selection.hosts[i], unnamed.Selection.ports[i]);
     }
 
@@ -1345,7 +1345,7 @@ public class ObjectAccessors2 {
     }
 
     // the screen width
-    public static int getScreenHeight() {
+    public static int getCanvasWidth() {
         return GameScreen.width;
     }
 
@@ -1395,7 +1395,7 @@ public class ObjectAccessors2 {
     }
 
     // The character stops walking
-    public static void detach(unnamed.Actor actor) {
+    public static void stopWalking(unnamed.Actor actor) {
         actor.walkTarget = null;
     }
 
@@ -1565,7 +1565,7 @@ public class ObjectAccessors2 {
     }
 
     // Loads the frame tables and sizes of the monster once its sprite sheet is there.
-    public static void clearTarget(Object o) {
+    public static void prepareFrames(Object o) {
         ((unnamed.Chaser) o).onShow();
     }
 
@@ -3716,7 +3716,7 @@ public class ObjectAccessors2 {
     }
 
     // steps the screen a frame (the screens that implement ChatReceiver are BaseCanvas screens)
-    public static void updateMeasurable(Object os) {
+    public static void updateScreen(Object os) {
         if (ObjectAccessors3.sign() > 0) {
             ((BaseCanvas) os).update();
         }
@@ -3989,7 +3989,7 @@ public class ObjectAccessors2 {
     // answers the server's controller check (-120) through the writer's session
     public static void sendPingOf(Object object) {
         if (Accessors.accessState() < 0) {
-            ObjectAccessors.refresh(((RecordWriter) object).state);
+            ObjectAccessors.answerControllerCheck(((RecordWriter) object).state);
         }
     }
 

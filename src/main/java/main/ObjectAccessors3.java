@@ -91,7 +91,7 @@ public final class ObjectAccessors3 {
         return sb.append(i);
     }
 
-    public static StringBuffer checkSize(StringBuffer sb, int i) {
+    public static StringBuffer appendNumberTo(StringBuffer sb, int i) {
         return sb.append(i);
     }
 
@@ -263,7 +263,7 @@ public final class ObjectAccessors3 {
     }
 
     // Opens the second connection the server asked for
-    public static void notifyReady() {
+    public static void openSecondConnection() {
         ServerSession.getSecond().start(GameMidlet.secondHost, GameMidlet.secondPort);
     }
 
@@ -316,7 +316,7 @@ public final class ObjectAccessors3 {
     }
 
     // Saves a one-byte setting (e.g. "qwerty" = 1) in its record store
-    public static void showAlert(String name, int value) {
+    public static void saveSetting(String name, int value) {
         unnamed.RecordStoreUtil.writeByte(name, value);
     }
 
@@ -528,12 +528,12 @@ public final class ObjectAccessors3 {
     }
 
     // map width in pixels
-    public static int getScreenWidth() {
+    public static int getMapPixelWidth() {
         return unnamed.GameMap.pixelWidth;
     }
 
     // the frame counter (animation frames of the water tiles)
-    public static int getRandom() {
+    public static int frameCounter() {
         return GameScreen.frameCount;
     }
 
@@ -542,7 +542,7 @@ public final class ObjectAccessors3 {
         return unnamed.ScaledGraphics.debugMode;
     }
 
-    public static boolean isPaused() {
+    public static boolean isLowGraphics() {
         return GameScreen.lowGraphics;
     }
 
@@ -571,7 +571,7 @@ public final class ObjectAccessors3 {
         return GameMidlet.instance;
     }
 
-    public static void sleep(Object midlet) {
+    public static void shutdown(Object midlet) {
         ((GameMidlet) midlet).shutdown();
     }
 
@@ -752,7 +752,7 @@ public final class ObjectAccessors3 {
     }
 
     // Hides the wait box
-    public static void dispatch() {
+    public static void hideWaitBox() {
         unnamed.HintOverlay.reset();
     }
 
@@ -1039,7 +1039,7 @@ public final class ObjectAccessors3 {
     }
 
     // Paints the screen (when there is one) under what is drawn next
-    public static void setCanvas(Object screen, Object g) {
+    public static void paintUnder(Object screen, Object g) {
         if (screen != null) {
             ((unnamed.BaseCanvas) screen).drawItem((unnamed.ScaledGraphics) g);
         }
@@ -1286,7 +1286,7 @@ public final class ObjectAccessors3 {
         return spec.frameWidth;
     }
 
-    public static boolean overlaps(unnamed.MapItem a, unnamed.MapItem b) {
+    public static boolean same(unnamed.MapItem a, unnamed.MapItem b) {
         return a == b;
     }
 

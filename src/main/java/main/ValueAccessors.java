@@ -1029,7 +1029,7 @@ public final class ValueAccessors {
     }
 
     // Makes the screen current again without showing it anew
-    public static void beginPaint(Object screen) {
+    public static void setCurrentScreen(Object screen) {
         GameScreen.canvas = (unnamed.BaseCanvas) screen;
     }
 
@@ -1257,7 +1257,7 @@ public final class ValueAccessors {
     }
 
     // plays effect `id` once at (x, y)
-    public static void setTile(int id, int x, int y) {
+    public static void playEffect(int id, int x, int y) {
         unnamed.FrameEffect.addLayer(id, x, y, 1);
     }
 
@@ -1406,7 +1406,7 @@ public final class ValueAccessors {
     }
 
     // The text of a speech request.
-    public static String heightOf(unnamed.RequestOptions request) {
+    public static String textOf(unnamed.RequestOptions request) {
         return request.label;
     }
 

@@ -36,7 +36,7 @@ public final class Accessors {
     }
 
     // Fills a rectangle in scaled units
-    public static void drawRaw(Object graphics, int x, int y, int width, int height) {
+    public static void fillArea(Object graphics, int x, int y, int width, int height) {
         ((ScaledGraphics) graphics).fillScaledRect(x, y, width, height);
     }
 
@@ -53,15 +53,15 @@ public final class Accessors {
         return javax.microedition.lcdui.Graphics.HCENTER | javax.microedition.lcdui.Graphics.VCENTER;
     }
 
-    public static String[] getCanvases() {
+    public static String[] getHosts() {
         return Selection.hosts;
     }
 
-    public static int[] getImages() {
+    public static int[] getPorts() {
         return Selection.ports;
     }
 
-    public static String[] getSprites() {
+    public static String[] getServerNames() {
         return Selection.names;
     }
 
@@ -94,7 +94,7 @@ public final class Accessors {
         return main.GameScreen.instance;
     }
 
-    public static javax.microedition.lcdui.Image getLabel() {
+    public static javax.microedition.lcdui.Image getLogo() {
         return LoadingCanvas.logo;
     }
 
@@ -245,7 +245,7 @@ public final class Accessors {
     }
 
     // Click feedback when a visible button is pressed.
-    public static void resetCache() {
+    public static void playClick() {
         AlertType.CONFIRMATION.playSound(Display.getDisplay(GameMidlet.instance));
     }
 
@@ -274,7 +274,7 @@ public final class Accessors {
     }
 
     // Passes a key press to the text field.
-    public static boolean setProgress(MultiTapTextField screen, int keyCode) {
+    public static boolean passKey(MultiTapTextField screen, int keyCode) {
         return screen.handleKey(keyCode);
     }
 
@@ -725,7 +725,7 @@ public final class Accessors {
         box.setText(text);
     }
 
-    public static void moveSelf(Object actor) {
+    public static void unswap(Object actor) {
         Actor a = (Actor) actor;
         a.slot = 0;
         a.partner = null;
@@ -750,11 +750,11 @@ public final class Accessors {
     }
 
     // stores the image-source list the server sent (the next list is compared with it)
-    public static void resetAll() {
+    public static void saveImageSources() {
         NameCode.saveEntries();
     }
 
-    public static void flush(Bag table) {
+    public static void syncSize(Bag table) {
         table.size = table.list.size();
     }
 
@@ -766,7 +766,7 @@ public final class Accessors {
         return table.other;
     }
 
-    public static void setBounds(Object item, short timeLeft, short timeTotal, short timeStart, short timeStep) {
+    public static void setTimes(Object item, short timeLeft, short timeTotal, short timeStart, short timeStep) {
         Item it = (Item) item;
         it.timeLeft = timeLeft;
         it.timeTotal = timeTotal;
@@ -790,18 +790,18 @@ public final class Accessors {
         return 0;
     }
 
-    public static Bird getAnimator() {
+    public static Bird getBoss() {
         return Bird.current;
     }
 
-    public static void clearAnimator(Bird boss) {
+    public static void clearBossSkill(Bird boss) {
         boss.targets = null;
         boss.damages = null;
         boss.mode = 0;
     }
 
     // Paints the start screens' backdrop over the whole screen
-    public static void validate(Object g) {
+    public static void paintBackdrop(Object g) {
         ((ScaledGraphics) g).fillScaledRectColor(0, 0, main.GameScreen.width, main.GameScreen.height + 1, 0x000000);
     }
 
@@ -834,7 +834,7 @@ public final class Accessors {
     }
 
     // Opens the chat bar in the given input mode, answering no one (its title, "Chat ", is the bar's own)
-    public static void dispatch(ChatBar hud, int mode) {
+    public static void openChat(ChatBar hud, int mode) {
         hud.layout();
         hud.inputScreen.setInputMode(mode);
         hud.setLabel("");
@@ -970,7 +970,7 @@ public final class Accessors {
     }
 
     // takes an item off a list
-    public static void register(Object list, Object item) {
+    public static void takeOff(Object list, Object item) {
         ((java.util.Vector) list).removeElement(item);
     }
 
@@ -1021,7 +1021,7 @@ public final class Accessors {
         return Dart.sectorFrames;
     }
 
-    public static int getRandomValue(int a, int b) {
+    public static int remainder(int a, int b) {
         return a % b;
     }
 
@@ -1059,7 +1059,7 @@ public final class Accessors {
     }
 
     // Size of a map tile in pixels.
-    public static byte randomByte() {
+    public static byte tileSize() {
         return getTileSize();
     }
 
@@ -1076,7 +1076,7 @@ public final class Accessors {
     }
 
     // Step size in x of the monster kind (pixels per frame).
-    public static byte directionOf(Object kind) {
+    public static byte stepSizeOf(Object kind) {
         return ((RecordHeader) kind).extra;
     }
 
@@ -1123,7 +1123,7 @@ public final class Accessors {
     }
 
     // An NPC's avatar: the id of the head it wears.
-    public static int getName(Npc tile) {
+    public static int headOf(Npc tile) {
         return tile.head;
     }
 
@@ -1133,12 +1133,12 @@ public final class Accessors {
     }
 
     // A name label without the blanks around it.
-    public static String wrap(String text) {
+    public static String trim(String text) {
         return text.trim();
     }
 
     // Characters are not drawn while the map is not painted.
-    public static boolean isLocked() {
+    public static boolean isMapHidden() {
         return main.GameScreen.mapHidden;
     }
 
@@ -1168,7 +1168,7 @@ public final class Accessors {
     }
 
     // x shift of a part's picture
-    public static int toByte(FramePiece piece) {
+    public static int xShiftOf(FramePiece piece) {
         return piece.count;
     }
 
@@ -1178,7 +1178,7 @@ public final class Accessors {
     }
 
     // The magic tree's harvest animation is running.
-    public static boolean isEnabled() {
+    public static boolean isHarvesting() {
         return Npc.isPaused;
     }
 

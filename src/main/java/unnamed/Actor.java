@@ -217,7 +217,7 @@ public class Actor {
     // Paints the character: its legs, body and head from the frame table (mirrored when it faces left),
     // its name over its head and, while its time lasts, the text the server asked to show at its place.
     public void drawScene(ScaledGraphics g) {
-        if (Accessors.isLocked()) {
+        if (Accessors.isMapHidden()) {
             return;
         }
         if (frameTable != null && animTimer < frameTable.length) {

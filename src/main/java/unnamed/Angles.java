@@ -43,7 +43,7 @@ public final class Angles {
     }
 
     // The current dialog, null when none.
-    public static SoftKeyOverlay getItem() {
+    public static SoftKeyOverlay getDialog() {
         return GameScreen.instance;
     }
 
@@ -58,17 +58,17 @@ public final class Angles {
     }
 
     // Splits the text into lines no wider than width.
-    public static String[] getWidth(BitmapFont font, String text, int width) {
+    public static String[] splitLines(BitmapFont font, String text, int width) {
         return font.splitLines(text, width);
     }
 
     // Marks the pointer's release handled, so one tap acts once.
-    public static void resetTimer() {
+    public static void consumeTap() {
         TouchInput.released = false;
     }
 
     // Clears the keys pressed this frame.
-    public static void setDone() {
+    public static void clearKeys() {
         main.ObjectAccessors2.flush();
     }
 

@@ -36,7 +36,7 @@ public final class BackgroundItem {
     private int offsetY = 0;
 
     public static void init() {
-        ObjectBridge.register(Accessors.getKey());
+        ObjectBridge.clearTable(Accessors.getKey());
         ObjectAccessors2.store(ObjectAccessors.getNames());
         ObjectAccessors2.store(ObjectBridge.getBridgeItem());
     }
@@ -56,7 +56,7 @@ public final class BackgroundItem {
 
     public final void render(ScaledGraphics drawer) {
         if (!ObjectBridge.isPaused()) {
-            if (ValueAccessors.getSpriteId(this) == 279 && ValueAccessors.getVersionCode(ObjectAccessors.getListSize()) >= 110) {
+            if (ValueAccessors.getSpriteId(this) == 279 && ValueAccessors.getVersionCode(ObjectAccessors.getPlayer()) >= 110) {
                 return;
             }
             int offsetCamera = ValueAccessors.getOriginX();
@@ -106,20 +106,20 @@ public final class BackgroundItem {
                         ObjectAccessors3.drawRect(drawer, dx, dy + 24, 48, 14);
                         int j = 0;
                         while (j < 2) {
-                            drawRegion(drawer, ObjectBridge.getIconImage(), 0, (ObjectAccessors3.getRandom() % 8 >> 2) * 24, 24, 24, 0, dx + j * 24, dy + 24, 0);
+                            drawRegion(drawer, ObjectBridge.getIconImage(), 0, (ObjectAccessors3.frameCounter() % 8 >> 2) * 24, 24, 24, 0, dx + j * 24, dy + 24, 0);
                             j = j + 1;
                         }
                         ObjectAccessors3.drawRect(drawer, ValueAccessors.getOriginX(), Accessors.getBoundY(), ValueAccessors.getWidthValue(), ObjectBridge.getHeightValue());
                     }
                 }
                 // Mirrored copy drawn on the opposite side of the screen
-                if (ValueAccessors.isFlagSet() && ValueAccessors.getSpriteId(this) > 137 && ValueAccessors.getSpriteId(this) != 156 && ValueAccessors.getSpriteId(this) != 159 && ValueAccessors.getSpriteId(this) != 157 && ValueAccessors.getSpriteId(this) != 165 && ValueAccessors.getSpriteId(this) != 167 && ValueAccessors.getSpriteId(this) != 168 && ValueAccessors.getSpriteId(this) != 169 && ValueAccessors.getSpriteId(this) != 170 && ValueAccessors.getSpriteId(this) != 238 && ObjectAccessors3.getScreenWidth() - (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this)) >= offsetCamera && ObjectAccessors3.getScreenWidth() - (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this) + imageWidth(image)) <= ObjectAccessors2.getLimitX() + offsetCamera && ObjectAccessors2.getPosY(this) + Accessors.getOffsetC(this) + getOffsetY(this) + imageHeight(image) >= posCameraY && ObjectAccessors2.getPosY(this) + Accessors.getOffsetC(this) + getOffsetY(this) <= ObjectAccessors.getBottomLimit() + posCameraY && (ValueAccessors.getSpriteId(this) < 241 || ValueAccessors.getSpriteId(this) >= 266)) {
+                if (ValueAccessors.isFlagSet() && ValueAccessors.getSpriteId(this) > 137 && ValueAccessors.getSpriteId(this) != 156 && ValueAccessors.getSpriteId(this) != 159 && ValueAccessors.getSpriteId(this) != 157 && ValueAccessors.getSpriteId(this) != 165 && ValueAccessors.getSpriteId(this) != 167 && ValueAccessors.getSpriteId(this) != 168 && ValueAccessors.getSpriteId(this) != 169 && ValueAccessors.getSpriteId(this) != 170 && ValueAccessors.getSpriteId(this) != 238 && ObjectAccessors3.getMapPixelWidth() - (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this)) >= offsetCamera && ObjectAccessors3.getMapPixelWidth() - (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this) + imageWidth(image)) <= ObjectAccessors2.getLimitX() + offsetCamera && ObjectAccessors2.getPosY(this) + Accessors.getOffsetC(this) + getOffsetY(this) + imageHeight(image) >= posCameraY && ObjectAccessors2.getPosY(this) + Accessors.getOffsetC(this) + getOffsetY(this) <= ObjectAccessors.getBottomLimit() + posCameraY && (ValueAccessors.getSpriteId(this) < 241 || ValueAccessors.getSpriteId(this) >= 266)) {
                     int srcX = 0;
                     int srcY = 0;
                     int srcWidth = scaledWidthOf(image);
                     int srcHeight = scaledHeightOf(image);
                     int transform = 2;
-                    int destX = ObjectAccessors3.getScreenWidth() - (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this)) - scaledWidthOf(image);
+                    int destX = ObjectAccessors3.getMapPixelWidth() - (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this)) - scaledWidthOf(image);
                     int posY = ObjectAccessors2.getPosY(this);
                     int offsetC = Accessors.getOffsetC(this);
                     drawRegion(drawer, image, srcX, srcY, srcWidth, srcHeight, transform, destX, getOffsetY(this) + (posY + offsetC), 0);

@@ -21,7 +21,7 @@ public final class Bird {
     public byte kind;
 
     // Uses a skill (kind) on the characters, each losing its damage; kind 7 comes with none.
-    public final void setFrames(Actor[] targets, int[] damages, byte kind) {
+    public final void useSkill(Actor[] targets, int[] damages, byte kind) {
         this.targets = targets;
         this.damages = damages;
         this.kind = kind;

@@ -92,7 +92,7 @@ public final class CaptchaPet {
         .drawBox(g, getItem() - 25, getBufferLimit() - 70, 50, 20,
             16777215, false);
     ObjectAccessors2.drawLayer(Accessors.getSource(), g,
-        ValueAccessors.heightOf(ObjectAccessors.getPanel()), getItem(),
+        ValueAccessors.textOf(ObjectAccessors.getPanel()), getItem(),
         getBufferLimit() - 65, 2);
     if(ObjectAccessors2.hasPending()) {
       solved = false;

@@ -55,14 +55,14 @@ public final class CharacterDart {
          MiscAccessors.vibrate();
       }
 
-      ObjectBridge.release(getThrower(this));
+      ObjectBridge.unlock(getThrower(this));
       if(ObjectAccessors.isEnabled(getThrower(this))) {
          getThrower(this).pending = false;
-         if(ObjectAccessors.isStatic(getThrower(this)) && ValueAccessors.isVisible(getThrower(this)) && ObjectAccessors.getKind(getThrower(this)) != 14 && ObjectAccessors.getKind(getThrower(this)) != 5) {
+         if(ObjectAccessors.isHoldingStill(getThrower(this)) && ValueAccessors.isVisible(getThrower(this)) && ObjectAccessors.getKind(getThrower(this)) != 14 && ObjectAccessors.getKind(getThrower(this)) != 5) {
             getThrower(this).locked = false;
          }
 
-         ValueAccessors.setTile(ObjectAccessors.getSheetId(), getTileX(this), getOriginY(this));
+         ValueAccessors.playEffect(ObjectAccessors.getSheetId(), getTileX(this), getOriginY(this));
       }
 
       getThrower(this).attackTarget = null;
@@ -227,7 +227,7 @@ public final class CharacterDart {
             ++index;
          }
 
-         int variant = ObjectAccessors3.getRandom() % ObjectBridge.getLayers(getChannel(this)).length;
+         int variant = ObjectAccessors3.frameCounter() % ObjectBridge.getLayers(getChannel(this)).length;
          ObjectAccessors.drawTile(g, ObjectBridge.getLayers(getChannel(this))[variant][frame], getTileX(this), getOriginY(this), column, 3);
          index = 0;
          while(index < ObjectAccessors2.getSize(getVisible(this))) {
@@ -241,9 +241,9 @@ public final class CharacterDart {
 
          while(index < ObjectAccessors2.getSize(getVisible(this))) {
             IntPair point = (IntPair)ObjectAccessors3.getItem(getVisible(this), index);
-            if(Accessors.getMagnitude(Accessors.getRandomValue(ObjectAccessors2.getTimer(), 100)) < ObjectBridge.getLimit(getChannel(this))) {
+            if(Accessors.getMagnitude(Accessors.remainder(ObjectAccessors2.getTimer(), 100)) < ObjectBridge.getLimit(getChannel(this))) {
                short id;
-               if(ObjectAccessors3.getRandom() % 2 == 0) {
+               if(ObjectAccessors3.frameCounter() % 2 == 0) {
                   id = ObjectAccessors3.getFirstIds(getChannel(this))[ObjectAccessors.getIndex(point)];
                } else {
                   id = ObjectAccessors2.getSecondIds(getChannel(this))[ObjectAccessors.getIndex(point)];

@@ -72,7 +72,7 @@ public final class Chaser extends ActorEntity {
 
         // Lazy-load this enemy's sprite sheet if it is not cached yet
         if (ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]) == null) {
-            ObjectAccessors2.store(ObjectAccessors.loader(), ValueAccessors.sheetIndex(this));
+            ObjectAccessors2.store(ObjectAccessors.monsterTypes(), ValueAccessors.sheetIndex(this));
         }
 
         mode = 2;
@@ -187,7 +187,7 @@ public final class Chaser extends ActorEntity {
         if (ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]) == null) return;
 
         if (isActive(this)) {
-            int s = Accessors.randomByte();
+            int s = Accessors.tileSize();
 
             if (!(ValueAccessors.kindCode() >= 114 && ValueAccessors.kindCode() <= 120) && ValueAccessors.kindCode() != 127 && ValueAccessors.kindCode() != 128) {
                 if (ObjectAccessors.isWalkable(posXOf(this) + s / 2, posYOf(this) + 1, 4)) {
@@ -296,7 +296,7 @@ public final class Chaser extends ActorEntity {
     @Override
     public final void update() {
         if (gridOf(this) == null && ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]) != null) {
-            ObjectAccessors2.clearTarget(this);
+            ObjectAccessors2.prepareFrames(this);
         }
 
 
@@ -409,7 +409,7 @@ public final class Chaser extends ActorEntity {
     public final void onRemove() {
         ObjectAccessors2.loadRow(this, gridOf(this)[1]);
 
-        byte step = Accessors.directionOf(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]);                            // max step size per frame for this enemy type
+        byte step = Accessors.stepSizeOf(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]);                            // max step size per frame for this enemy type
 
         int signedMove = step;
         if (Accessors.abs(ObjectAccessors.getX(this) - ValueAccessors.targetX(this)) < step) {

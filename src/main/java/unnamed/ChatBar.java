@@ -214,7 +214,7 @@ public final class ChatBar  implements ItemEventListener
 	{
 		if (ValueAccessors.isLoaded(this))
 		{
-			Accessors.setProgress(ObjectAccessors.screenOf(this),i);
+			Accessors.passKey(ObjectAccessors.screenOf(this),i);
 		}
 		if (ValueAccessors.reached(ObjectAccessors2.progressOf(ObjectAccessors.screenOf(this)),
 			ObjectBridge.maxProgress()))
@@ -241,7 +241,7 @@ public final class ChatBar  implements ItemEventListener
 	{
 		ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
 		this.text = text;
-		Accessors.setProgress(ObjectAccessors.screenOf(this),progress);
+		Accessors.passKey(ObjectAccessors.screenOf(this),progress);
 		if (!ValueAccessors.reached(ObjectAccessors2.progressOf(ObjectAccessors.screenOf(this)),
 									ObjectBridge.maxProgress())
 			&&Accessors.currentOverlay() == null)
@@ -340,7 +340,7 @@ public final class ChatBar  implements ItemEventListener
 			{
 				ValueAccessors.release(ObjectAccessors.screenOf(this));
 			}
-			if (ObjectAccessors.isShown(ObjectAccessors.screenOf(this)))
+			if (ObjectAccessors.hasTextToSend(ObjectAccessors.screenOf(this)))
 			{
 				ObjectAccessors.screenOf(this).boxClosed = false;
 				ObjectAccessors3.sendText(ObjectBridge.receiverOf(this),

@@ -37,8 +37,8 @@ public final class ClanFlagChooser implements ItemEventListener {
 		itemCount = 0;
 		margin = 50;
 		font = new BoundedVector(Board.decode(spriteIds(), 0, 6, 639));
-		closeButton = new Widget(ObjectAccessors2.closeButtonLabel(), this, 1, null);
-		okButton = new Widget(ObjectAccessors2.okButtonLabel(), this, 2, null);
+		closeButton = new Widget(ObjectAccessors2.selectButtonCaption(), this, 1, null);
+		okButton = new Widget(ObjectAccessors2.closeButtonCaption(), this, 2, null);
 	}
 
 	public static Widget okButtonOf(Object o) {

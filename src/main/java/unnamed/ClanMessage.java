@@ -39,11 +39,11 @@ public final class ClanMessage implements ItemEventListener {
     public final void renderNode(ScaledGraphics g, int x, int y) {
         // Font per node kind
         BitmapFont font = Accessors.getDefaultFont();
-        if (ObjectBridge.getKind(this) == 0) {
+        if (ObjectBridge.fontKindOf(this) == 0) {
             font = ObjectAccessors.getSmallFont();
-        } else if (ObjectBridge.getKind(this) == 1) {
+        } else if (ObjectBridge.fontKindOf(this) == 1) {
             font = ObjectBridge.getMediumFont();
-        } else if (ObjectBridge.getKind(this) == 2) {
+        } else if (ObjectBridge.fontKindOf(this) == 2) {
             font = ObjectAccessors.getLargeFont();
         }
 
@@ -114,7 +114,7 @@ public final class ClanMessage implements ItemEventListener {
 
         for (ClanMessage item; i < ObjectAccessors2.size(ValueAccessors.getNodes()); ++i) {
             item = (ClanMessage) ObjectAccessors3.get(ValueAccessors.getNodes(), i);
-            if (ObjectBridge.getKey(item) == ObjectBridge.getKey(node)) {
+            if (ObjectBridge.idOf(item) == ObjectBridge.idOf(node)) {
                 Accessors.remove(ValueAccessors.getNodes(), item);
                 if (!debug) {
                     ObjectAccessors3.insertAt(ValueAccessors.getNodes(), node, i);

@@ -92,9 +92,9 @@ public final class CommandHandler {
         			if (id2 == 2) {
         				int index = ObjectAccessors.readInt(Accessors.readSource(ii));
         				if (index == Accessors.getId(ValueAccessors.getSelf()))
-        					ObjectBridge.clear(ValueAccessors.getSelf());
+        					ObjectBridge.clearEffects(ValueAccessors.getSelf());
         				else if (ObjectBridge.find(index) != null)
-        					ObjectBridge.clear(ObjectBridge.find(index));
+        					ObjectBridge.clearEffects(ObjectBridge.find(index));
         			}
         			int type = ArrayHelper.readId(Accessors.readSource(ii));
         			int id = ObjectAccessors.readInt(Accessors.readSource(ii));
@@ -105,18 +105,18 @@ public final class CommandHandler {
 		                	int source = ObjectAccessors.readInt(Accessors.readSource(ii));
 		                	if (id == Accessors.getId(ValueAccessors.getSelf())) {
 		                		ValueAccessors.getSelf().slot = type;
-		                		ObjectBridge.swap(ObjectBridge.find(source), ValueAccessors.getSelf());
+		                		ObjectBridge.setPartner(ObjectBridge.find(source), ValueAccessors.getSelf());
 		                	} else if (ObjectBridge.find(id) != null && source != Accessors.getId(ValueAccessors.getSelf())) {
 		                		ObjectBridge.find(id).slot = type;
-		                		ObjectBridge.swap(ObjectBridge.find(source), ObjectBridge.find(id));
+		                		ObjectBridge.setPartner(ObjectBridge.find(source), ObjectBridge.find(id));
 		                	} else if (ObjectBridge.find(id) != null && source == Accessors.getId(ValueAccessors.getSelf())) {
 		                		ObjectBridge.find(id).slot = type;
-		                		ObjectBridge.swap(ValueAccessors.getSelf(), ObjectBridge.find(id));
+		                		ObjectBridge.setPartner(ValueAccessors.getSelf(), ObjectBridge.find(id));
 		                    }
 		                } else if (id == Accessors.getId(ValueAccessors.getSelf())) {
-                            Accessors.moveSelf(ValueAccessors.getSelf());
+                            Accessors.unswap(ValueAccessors.getSelf());
                         } else if (ObjectBridge.find(id) != null) {
-                            Accessors.moveSelf(ObjectBridge.find(id));
+                            Accessors.unswap(ObjectBridge.find(id));
 		                }
 		    		}
 			    		
@@ -151,9 +151,9 @@ public final class CommandHandler {
 		    				else if (ObjectBridge.find(id) != null)
 		            			ObjectBridge.find(id).disabled = true;
                			} else if (id == Accessors.getId(ValueAccessors.getSelf()))
-                            ObjectAccessors2.disable(ValueAccessors.getSelf());
+                            ObjectAccessors2.enable(ValueAccessors.getSelf());
 		                else if (ObjectBridge.find(id) != null)
-		                    ObjectAccessors2.disable(ObjectBridge.find(id));
+		                    ObjectAccessors2.enable(ObjectBridge.find(id));
                		}
                		
                		if (type == 41) {
@@ -163,9 +163,9 @@ public final class CommandHandler {
 		    				else if (ObjectBridge.find(id) != null)
 		            			ObjectBridge.find(id).removed = true;
                			} else if (id == Accessors.getId(ValueAccessors.getSelf()))
-               				ArrayHelper.remove(ValueAccessors.getSelf());
+               				ArrayHelper.removeCharacter(ValueAccessors.getSelf());
 		                else if (ObjectBridge.find(id) != null)
-		                    ArrayHelper.remove(ObjectBridge.find(id));
+		                    ArrayHelper.removeCharacter(ObjectBridge.find(id));
                		}
                		
                		if (type == 42) {
@@ -186,30 +186,30 @@ public final class CommandHandler {
                         if (id2 == 1) {
 							int id = ObjectAccessors.readInt(Accessors.readSource(ii));
 							if (id == Accessors.getId(ValueAccessors.getSelf())) {
-								ObjectBridge.setFlag(h).type = type;
-								ValueAccessors.swapWith(ValueAccessors.getSelf(), ObjectBridge.setFlag(h));
+								ObjectBridge.findEffect(h).type = type;
+								ValueAccessors.swapWith(ValueAccessors.getSelf(), ObjectBridge.findEffect(h));
 							} else if (ObjectBridge.find(id) != null) {
-								ObjectBridge.setFlag(h).type = type;
-								ValueAccessors.swapWith(ObjectBridge.find(id), ObjectBridge.setFlag(h));
+								ObjectBridge.findEffect(h).type = type;
+								ValueAccessors.swapWith(ObjectBridge.find(id), ObjectBridge.findEffect(h));
 							}
                         } else {
-                        	ObjectBridge.removeFlag(ObjectBridge.setFlag(h));
+                        	ObjectBridge.clearType(ObjectBridge.findEffect(h));
                         }
                     }
                		
                		if (type == 40) {
                         if (id2 == 1) {
-                        	ObjectBridge.setFlag(h).flag = true;
+                        	ObjectBridge.findEffect(h).flag = true;
                         } else {
-                        	ObjectBridge.clearFlag(ObjectBridge.setFlag(h));
+                        	ObjectBridge.clearFlag(ObjectBridge.findEffect(h));
                         }
                     }
                     if (type == 41) {
                         if (id2 == 1) {
-                        	ObjectBridge.setFlag(h).visible = true;
+                        	ObjectBridge.findEffect(h).visible = true;
                         	return;
                         }
-                        ArrayHelper.dispose(ObjectBridge.setFlag(h));
+                        ArrayHelper.removeEffect(ObjectBridge.findEffect(h));
                         return;
                     }
         		}
@@ -238,7 +238,7 @@ public final class CommandHandler {
         		return;
         	case -120:
         		NetStats.updateLatency = ValueAccessors.currentTime() - ObjectBridge.getRequestTime();
-        		ObjectAccessors.refresh(ObjectAccessors.getValue());
+        		ObjectAccessors.answerControllerCheck(ObjectAccessors.getValue());
         		return;
         	case -119:
         		ValueAccessors.getSelf().score = ObjectAccessors.readInt(Accessors.readSource(ii));
@@ -284,10 +284,10 @@ public final class CommandHandler {
             	for (int i9 = 0; i9 < length3; i9++) {
             		String key2 = ArrayHelper.readString(Accessors.readSource(ii));
             		byte k3 = ObjectBridge.readByte(Accessors.readSource(ii));
-            		ObjectAccessors2.add(ObjectBridge.getList(), new NameCode(key2, k3));
+            		ObjectAccessors2.add(ObjectBridge.getImageSources(), new NameCode(key2, k3));
             	}
             	ValueAccessors.clearAll();
-            	Accessors.resetAll();
+            	Accessors.saveImageSources();
             	return;
             }
             case -110:
@@ -295,18 +295,18 @@ public final class CommandHandler {
                 byte id2 = ObjectBridge.readByte(Accessors.readSource(ii));
             	if (id2 == 1) {
 	                int anim = ObjectAccessors.readInt(Accessors.readSource(ii));
-	                byte[] data = ObjectAccessors2.decode(ArrayHelper.toBytes(new StringBuffer(Accessors.name(anim))));
+	                byte[] data = ObjectAccessors2.readRecord(ArrayHelper.toText(new StringBuffer(Accessors.name(anim))));
 	                if (data == null)
-	                	ObjectBridge.setData(ObjectAccessors.getValue(), -1, null);
+	                	ObjectBridge.sendRecord(ObjectAccessors.getValue(), -1, null);
 	                else
-		                ObjectBridge.setData(ObjectAccessors.getValue(), anim, data);
+		                ObjectBridge.sendRecord(ObjectAccessors.getValue(), anim, data);
             	}
             	if (id2 == 0) {
             		int anim = ObjectAccessors.readInt(Accessors.readSource(ii));
 	                short length = ObjectAccessors.readShort(Accessors.readSource(ii));
 	                byte[] j = new byte[length];
 	                ObjectAccessors.readBytes(Accessors.readSource(ii), j, 0, length);
-	                ObjectBridge.readString(ArrayHelper.toBytes(new StringBuffer(Accessors.name(anim))), j);
+	                ObjectBridge.saveRecord(ArrayHelper.toText(new StringBuffer(Accessors.name(anim))), j);
             	}
                 return;
             }
@@ -324,22 +324,22 @@ public final class CommandHandler {
             }
             case -105:
             {
-            	ObjectAccessors2.getStatus().spawnIndex = (short) 0;
-            	ObjectAccessors2.getStatus().scrollX = ObjectAccessors.readShort(Accessors.readSource(ii));
-            	SnowScreen struct1 = ObjectAccessors2.getStatus();
-            	SnowScreen struct2 = ObjectAccessors2.getStatus();
-            	long time = ObjectBridge.readLong();
+            	ObjectAccessors2.getTravelScene().spawnIndex = (short) 0;
+            	ObjectAccessors2.getTravelScene().scrollX = ObjectAccessors.readShort(Accessors.readSource(ii));
+            	SnowScreen struct1 = ObjectAccessors2.getTravelScene();
+            	SnowScreen struct2 = ObjectAccessors2.getTravelScene();
+            	long time = ObjectBridge.currentMillis();
             	struct2.nextSpawnTime = time;
             	struct1.lastTick = time;
-            	ObjectAccessors2.getStatus().phase = ObjectBridge.readByte(Accessors.readSource(ii));
-                ObjectAccessors2.update(ObjectAccessors2.getStatus());
+            	ObjectAccessors2.getTravelScene().phase = ObjectBridge.readByte(Accessors.readSource(ii));
+                ObjectAccessors2.update(ObjectAccessors2.getTravelScene());
                 return;
             }
             case -103:
             {
             	byte mode = ObjectBridge.readByte(Accessors.readSource(ii));
             	if (mode == 0) {
-            		ObjectAccessors2.clearList(ObjectAccessors.getList(ObjectBridge.getTable()));
+            		ObjectAccessors2.clearList(ObjectAccessors.getList(ObjectBridge.getBag()));
             		byte length2 = ObjectBridge.readByte(Accessors.readSource(ii));
             		for (int base = 0; base < length2; base++) {
             			Item entry = new Item();
@@ -357,10 +357,10 @@ public final class CommandHandler {
             					}
             				}
             			}
-            			ObjectAccessors2.add(ObjectAccessors.getList(ObjectBridge.getTable()), entry);
+            			ObjectAccessors2.add(ObjectAccessors.getList(ObjectBridge.getBag()), entry);
             		}
-            		Accessors.flush(ObjectBridge.getTable());
-            		ObjectBridge.writeBuffer(ObjectBridge.getTable());
+            		Accessors.syncSize(ObjectBridge.getBag());
+            		ObjectBridge.writeBuffer(ObjectBridge.getBag());
             		return;
             	}
             	if (mode == 1) {
@@ -403,7 +403,7 @@ public final class CommandHandler {
                 byte l = ObjectBridge.readByte(Accessors.readSource(ii));
                 if (l != 0 && l == 1) {
                     ArrayHelper.getState().active = false;
-                    ObjectBridge.setState(ObjectAccessors.getValue(), ObjectAccessors2.format(ObjectAccessors2.text(stringTable(), 248, 3, 455)), ObjectAccessors2.format(StringDecoder.text(stringTable(), 251, 4, 2992)), StringDecoder.text(stringTable(), 255, 5, 1963), (byte) 0);
+                    ObjectBridge.sendLogin(ObjectAccessors.getValue(), ObjectAccessors2.readStoredText(ObjectAccessors2.text(stringTable(), 248, 3, 455)), ObjectAccessors2.readStoredText(StringDecoder.text(stringTable(), 251, 4, 2992)), StringDecoder.text(stringTable(), 255, 5, 1963), (byte) 0);
                 }
                 return;
             }
@@ -412,9 +412,9 @@ public final class CommandHandler {
                 ArrayHelper.getState().active = true;
                 ObjectAccessors.tick();
                 String gender = ArrayHelper.readString(Accessors.readSource(ii));
-                ObjectBridge.setText(ArrayHelper.toBytes(ArrayHelper.append(new StringBuffer(ObjectBridge.text(stringTable(), 260, 6, 3165)), ObjectAccessors2.getName())), gender);
-                ArrayHelper.clear(ObjectAccessors.getValue());
-                ObjectBridge.setState(ObjectAccessors.getValue(), gender, ObjectBridge.getPass(), ObjectAccessors2.text(stringTable(), 266, 5, 1232), (byte) 1);
+                ObjectBridge.saveText(ArrayHelper.toText(ArrayHelper.append(new StringBuffer(ObjectBridge.text(stringTable(), 260, 6, 3165)), ObjectAccessors2.getName())), gender);
+                ArrayHelper.forgetPassword(ObjectAccessors.getValue());
+                ObjectBridge.sendLogin(ObjectAccessors.getValue(), gender, ObjectBridge.getPass(), ObjectAccessors2.text(stringTable(), 266, 5, 1232), (byte) 1);
                 return;
             }
 			case -100:
@@ -422,34 +422,34 @@ public final class CommandHandler {
 				ArrayHelper.reset();
 				boolean bl8 = ObjectAccessors2.getSize() > ObjectBridge.getCount() * 2;
 				byte type27 = ObjectBridge.readByte(Accessors.readSource(ii));
-				Accessors.getTable(ObjectBridge.getTable())[type27] = ObjectBridge.readByte(Accessors.readSource(ii));
-				Accessors.getOther(ObjectBridge.getTable())[type27] = ObjectBridge.readByte(Accessors.readSource(ii));
-				ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(ValueAccessors.text(stringTable(), 271, 10, 2498)), Accessors.getTable(ObjectBridge.getTable())[type27]), ObjectAccessors.text(stringTable(), 281, 12, 2036)), Accessors.getOther(ObjectBridge.getTable())[type27]);
+				Accessors.getTable(ObjectBridge.getBag())[type27] = ObjectBridge.readByte(Accessors.readSource(ii));
+				Accessors.getOther(ObjectBridge.getBag())[type27] = ObjectBridge.readByte(Accessors.readSource(ii));
+				ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(ValueAccessors.text(stringTable(), 271, 10, 2498)), Accessors.getTable(ObjectBridge.getBag())[type27]), ObjectAccessors.text(stringTable(), 281, 12, 2036)), Accessors.getOther(ObjectBridge.getBag())[type27]);
 				int type29 = ArrayHelper.readId(Accessors.readSource(ii));
-				ObjectBridge.getArray(ValueAccessors.getSelf())[type27] = new Item[type29];
+				ObjectBridge.bagOf(ValueAccessors.getSelf())[type27] = new Item[type29];
 				Bag.selection = ObjectAccessors.getSelection();
 				for (int type32 = 0; type32 < type29; type32++) {
 					short cb = ObjectAccessors.readShort(Accessors.readSource(ii));
 					if (cb == -1) continue;
-					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32] = new Item();
-					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].id = ValueAccessors.getItemId(cb);
-					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].slot = ObjectAccessors.readShort(Accessors.readSource(ii));
-					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].value = ObjectAccessors.readInt(Accessors.readSource(ii));
-					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].maxValue = ObjectAccessors.readInt(Accessors.readSource(ii));
-					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].level = ObjectBridge.readByte(Accessors.readSource(ii));
-					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].count = ObjectAccessors.readInt(Accessors.readSource(ii));
-					ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].grade = ObjectBridge.readByte(Accessors.readSource(ii));
+					ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32] = new Item();
+					ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32].id = ValueAccessors.getItemId(cb);
+					ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32].slot = ObjectAccessors.readShort(Accessors.readSource(ii));
+					ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32].value = ObjectAccessors.readInt(Accessors.readSource(ii));
+					ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32].maxValue = ObjectAccessors.readInt(Accessors.readSource(ii));
+					ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32].level = ObjectBridge.readByte(Accessors.readSource(ii));
+					ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32].count = ObjectAccessors.readInt(Accessors.readSource(ii));
+					ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32].grade = ObjectBridge.readByte(Accessors.readSource(ii));
 					byte n = ObjectBridge.readByte(Accessors.readSource(ii));
 					if (n != -1) {
-						ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32].values = new Pair[n];
-						for (int type42 = 0; type42 < ArrayHelper.items(ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32]).length; type42++) {
+						ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32].values = new Pair[n];
+						for (int type42 = 0; type42 < ArrayHelper.items(ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32]).length; type42++) {
 							int key = ArrayHelper.readId(Accessors.readSource(ii));
 							int value4 = ObjectAccessors2.readValue(Accessors.readSource(ii));
 							if (key == -1) continue;
-							ArrayHelper.items(ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32])[type42] = new Pair(key, value4);
-							Item item = ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32];
-							ObjectBridge.getTable();
-							item.name = ValueAccessors.describe(ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32]);
+							ArrayHelper.items(ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32])[type42] = new Pair(key, value4);
+							Item item = ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32];
+							ObjectBridge.getBag();
+							item.name = ValueAccessors.describe(ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32]);
 						}
 					}
 					if (ObjectBridge.readByte(Accessors.readSource(ii)) == 1) {
@@ -457,14 +457,14 @@ public final class CommandHandler {
 						short nh = ObjectAccessors.readShort(Accessors.readSource(ii));
 						short nd = ObjectAccessors.readShort(Accessors.readSource(ii));
 						short nf = ObjectAccessors.readShort(Accessors.readSource(ii));
-						Accessors.setBounds(ObjectBridge.getArray(ValueAccessors.getSelf())[type27][type32], nw, nh, nd, nf);
+						Accessors.setTimes(ObjectBridge.bagOf(ValueAccessors.getSelf())[type27][type32], nw, nh, nd, nf);
 					}
 				}
 				if (bl8) {
 					ObjectBridge.setCount(Accessors.getState());
 				}
-				ArrayHelper.rebuild(ObjectBridge.getTable());
-				Bag table = ObjectBridge.getTable();
+				ArrayHelper.fillFromBag(ObjectBridge.getBag());
+				Bag table = ObjectBridge.getBag();
 				table.value = 0;
 				table.count = 0;
 				return;
@@ -503,26 +503,26 @@ public final class CommandHandler {
         			}
         			if (id == Accessors.getId(ValueAccessors.getSelf())) {
         				ValueAccessors.getSelf().target = new StatusEffect();
-        				ArrayHelper.getKey(ValueAccessors.getSelf()).id = fullness;
+        				ArrayHelper.targetOf(ValueAccessors.getSelf()).id = fullness;
         				if (count > 0)
-        					ValueAccessors.setEffect(ArrayHelper.getKey(ValueAccessors.getSelf()), count, values, duration, delay);
+        					ValueAccessors.setEffect(ArrayHelper.targetOf(ValueAccessors.getSelf()), count, values, duration, delay);
         				return;
         			}
         			Actor actor = ObjectBridge.find(id);
         			actor.target = new StatusEffect();
-        			ArrayHelper.getKey(actor).id = fullness;
+        			ArrayHelper.targetOf(actor).id = fullness;
         			if (count > 0)
-        				ValueAccessors.setEffect(ArrayHelper.getKey(actor), count, values, duration, delay);
+        				ValueAccessors.setEffect(ArrayHelper.targetOf(actor), count, values, duration, delay);
         			return;
         		}
         		
         		if (id == Accessors.getId(ValueAccessors.getSelf())) {
-		        	ObjectAccessors.clearTarget(ArrayHelper.getKey(ValueAccessors.getSelf()));
+		        	ObjectAccessors.clearTarget(ArrayHelper.targetOf(ValueAccessors.getSelf()));
 		        	ValueAccessors.getSelf().target = null;
 		        	return;
 		        }
 		        Actor actor = ObjectBridge.find(id);
-		        ObjectAccessors.clearTarget(ArrayHelper.getKey(actor));
+		        ObjectAccessors.clearTarget(ArrayHelper.targetOf(actor));
 		        actor.target = null;
         		return;
         	}
@@ -540,7 +540,7 @@ public final class CommandHandler {
         	}
         	case 48:
         		GameScreen.value = ObjectBridge.readByte(Accessors.readSource(ii));
-        		ArrayHelper.setMode(ValueAccessors.getFlags());
+        		ArrayHelper.clearKeys(ValueAccessors.getFlags());
         		ObjectAccessors2.apply(ValueAccessors.getOptions());
         		ObjectAccessors.clear();
         		GameScreen.done = true;
@@ -641,7 +641,7 @@ public final class CommandHandler {
             }
         	case 101:
         	{
-        		Bird n = Accessors.getAnimator();
+        		Bird n = Accessors.getBoss();
         		if (n == null)
         			return;
         		byte h = ObjectBridge.readByte(Accessors.readSource(ii));
@@ -673,7 +673,7 @@ public final class CommandHandler {
                     n.mode = 2;
                 }
                 if (h == 6) {
-                    Accessors.clearAnimator(n);
+                    Accessors.clearBossSkill(n);
                     n.x = ObjectAccessors.readShort(Accessors.readSource(ii));
                     n.y = ObjectAccessors.readShort(Accessors.readSource(ii));
                 }
@@ -700,7 +700,7 @@ public final class CommandHandler {
         	{
         		byte h = ObjectBridge.readByte(Accessors.readSource(ii));
         		if (h == 0 || h == 1 || h == 2 || h == 6) {
-        			MovingSprite emitter = ObjectAccessors2.getEffect();
+        			MovingSprite emitter = ObjectAccessors2.createMonster();
         			if (emitter == null)
         				return;
         			if (h == 6) {
@@ -726,7 +726,7 @@ public final class CommandHandler {
         			}
         			setMovingSpriteFrames(emitter, d3, o3, h);
         		} else if (h == 3 || h == 4 || h == 5 || h == 7) {
-        			Snake overlay = ObjectAccessors2.getOverlay();
+        			Snake overlay = ObjectAccessors2.findSnake();
         			if (overlay == null)
         				return;
         			if (h == 7) {
@@ -784,7 +784,7 @@ public final class CommandHandler {
         	case 122:
         	{
         		Frame.flag = ObjectAccessors.readShort(Accessors.readSource(ii));
-        		long time = ObjectBridge.readLong();
+        		long time = ObjectBridge.currentMillis();
         		Frame.time = time;
         		Frame.startTime = time;
         		ObjectAccessors.clear();
@@ -991,7 +991,7 @@ public final class CommandHandler {
 
 			//Create the chaser
 			byte spriteId = ObjectBridge.readByte(Accessors.inputOf(dataIn));
-			Chaser target = ObjectAccessors.createChaser(spriteId);
+			Chaser target = ObjectAccessors.findChaser(spriteId);
 
 			//Return if invalid
 			if (target == null) {
@@ -1064,7 +1064,7 @@ public final class CommandHandler {
 				byte byteValue = ObjectBridge.readByte(Accessors.inputOf(stream));
 				int intValue = ObjectAccessors.readInt(Accessors.inputOf(stream));
 				short shortValue = ObjectAccessors.readShort(Accessors.inputOf(stream));
-				ObjectAccessors.applyShortTable(ObjectBridge.currentStream(), data, byteValue, intValue, shortValue);
+				ObjectAccessors.applyShortTable(ObjectBridge.player(), data, byteValue, intValue, shortValue);
 				return;
 
 			}
@@ -1078,7 +1078,7 @@ public final class CommandHandler {
 					data[i] = ObjectAccessors.readShort(Accessors.inputOf(stream));
 				}
 
-				ObjectAccessors2.applyShortList(ObjectBridge.currentStream(), data);
+				ObjectAccessors2.applyShortList(ObjectBridge.player(), data);
 			}
 
 		} catch (IOException ex) {
@@ -1128,7 +1128,7 @@ public final class CommandHandler {
 	 */
 	public static void setBirdFrames(Object gfxSpecs, Object mode, Object insets, byte facing) {
 		if (ValueAccessors.countValues() > 0) {
-			((Bird) (gfxSpecs)).setFrames((Actor[]) (mode), (int[]) (insets), facing);
+			((Bird) (gfxSpecs)).useSkill((Actor[]) (mode), (int[]) (insets), facing);
 		}
 	}
 

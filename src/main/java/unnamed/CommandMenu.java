@@ -95,7 +95,7 @@ public final class CommandMenu
   private BoundedVector items;
   private int tickCounter;
   private int cellHeight;
-  private Widget selectButton = new Widget(ObjectAccessors2.getX(), 
+  private Widget selectButton = new Widget(ObjectAccessors2.selectCaption(), 
     0);
   private Widget closeButton = new Widget(ObjectAccessors2.getWidthText(), 
     ObjectAccessors2.getSize() - 71, 
@@ -310,7 +310,7 @@ public final class CommandMenu
               selectButtonOf(this)) <= 0) {
               this.chooseDelay = 2;
             }
-            Angles.resetTimer();
+            Angles.consumeTap();
             bool = false;
           }
           else {
@@ -323,7 +323,7 @@ public final class CommandMenu
               if (!isDragging(this))
                 this.dragging = true;
               this.closing = true;
-              Angles.resetTimer();
+              Angles.consumeTap();
             }
             bool = false;
           }
@@ -407,7 +407,7 @@ public final class CommandMenu
           ObjectAccessors3.clearAll();
           this.closing = true;
           this.dragging = true;
-          Angles.resetTimer();
+          Angles.consumeTap();
         }
       }
       else
@@ -658,22 +658,22 @@ public final class CommandMenu
         if (isDragging(this)) {
           StateAccessors.getHolder().currentMenu = null;
           Selection.pending = null;
-          if ((Angles.getItem() != null) && 
+          if ((Angles.getDialog() != null) && 
             (Angles.getFirst(
-            Angles.getItem()) != null))
-            Angles.getItem().currentMenu = null;
+            Angles.getDialog()) != null))
+            Angles.getDialog().currentMenu = null;
         }
         else if (isConfirmed(this)) {
           StateAccessors.getHolder().currentMenu = null;
-          if ((Angles.getItem() != null) && 
+          if ((Angles.getDialog() != null) && 
             (Angles.getFirst(
-            Angles.getItem()) != null))
-            Angles.getItem().currentMenu = null;
+            Angles.getDialog()) != null))
+            Angles.getDialog().currentMenu = null;
           if (StateAccessors.getCount(this) >= 0) {
             Widget localWidget = (Widget)ObjectAccessors3.getValue(getItems(this), 
               StateAccessors.getCount(this));
             if (localWidget != null) {
-              Angles.resetTimer();
+              Angles.consumeTap();
               StateAccessors.removeItem(localWidget);
             }
           }
@@ -727,19 +727,19 @@ public final class CommandMenu
         ObjectAccessors.getFlagText()))) {
         StateAccessors.removeItem(localObject1);
         needsRedraw = false;
-        Angles.setDone();
+        Angles.clearKeys();
         return;
       }
     }
-    Angles.resetTimer();
+    Angles.consumeTap();
     this.cellWidth2 = new boolean[ObjectAccessors2.getMax(items)];
     for (int i = 0; i < getCellWidth2(this).length; i++) {
       getCellWidth2(this)[i] = false;
     }
     this.dragOffset = false;
     Popup.current = null;
-    ObjectAccessors2.getWidget(ObjectAccessors.getPrimary());
-    ObjectAccessors2.getWidget(ValueAccessors.getFirst());
+    ObjectAccessors2.clearKeyStates(ObjectAccessors.getPrimary());
+    ObjectAccessors2.clearKeyStates(ValueAccessors.getFirst());
     ObjectAccessors3.resetAll();
     if (ObjectAccessors2.getMax(items) != 0) {
       this.items = items;
@@ -755,7 +755,7 @@ public final class CommandMenu
           Angles.getStr(localObject2));
 
         localObject2.lines = 
-          Angles.getWidth(Angles.getDefault(), 
+          Angles.splitLines(Angles.getDefault(), 
           Angles.getStr(localObject2), 
           getFrameCountValue(this) - 10);
       }

@@ -49,7 +49,7 @@ public final class Companion {
       }
     }
     if ((!ObjectAccessors2.isStateOf(this, ObjectAccessors.getStateA())
-        || ObjectBridge.getQueueHead(ObjectAccessors.getStateB()) == null)
+        || ObjectBridge.getTutorial(ObjectAccessors.getStateB()) == null)
         && ObjectAccessors3.isReady(this)) {
       if (ObjectAccessors.getBaseX(this) != getOffsetX(this)) {
         baseY = getOffsetX(this) - ObjectAccessors.getBaseX(this) << 2;
@@ -79,8 +79,8 @@ public final class Companion {
           if (Accessors.getCounter(this) > 0) {
             tipDelay = Accessors.getCounter(this) - 1;
             if (Accessors.getCounter(this) == 0) {
-              ObjectAccessors3.pushTo(ObjectBridge.getStack());
-              ObjectBridge.popStack(ObjectBridge.getStack());
+              ObjectAccessors3.pushTo(ObjectBridge.getTips());
+              ObjectBridge.removeFirstTip(ObjectBridge.getTips());
             }
           }
 
@@ -97,7 +97,7 @@ public final class Companion {
               offsetY = getOffsetY(this) + ObjectBridge.getWidthA(ObjectAccessors2.getAnchor(this)) / 2;
             }
 
-            if (getOffsetY(this) >= ObjectAccessors2.getScreenHeight() - 24) {
+            if (getOffsetY(this) >= ObjectAccessors2.getCanvasWidth() - 24) {
               offsetY = getOffsetY(this) - ObjectBridge.getWidthA(ObjectAccessors2.getAnchor(this)) / 2;
             }
 
@@ -108,14 +108,14 @@ public final class Companion {
             }
 
             if (ObjectAccessors3.getSlotData(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) != null) {
-              if (ObjectAccessors2.getScreenHeight() - 50 > ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) + 155) {
-                offsetY = ObjectAccessors2.getScreenHeight() - 60 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) / 2;
+              if (ObjectAccessors2.getCanvasWidth() - 50 > ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) + 155) {
+                offsetY = ObjectAccessors2.getCanvasWidth() - 60 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) / 2;
                 offsetX = ObjectAccessors.getMenuHeight(ObjectAccessors2.getAnchor(this)) + 10;
               } else {
-                offsetY = ObjectAccessors2.getScreenHeight() - 20 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) / 2;
+                offsetY = ObjectAccessors2.getCanvasWidth() - 20 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) / 2;
                 offsetX = ObjectAccessors.getMenuHeight(ObjectAccessors2.getAnchor(this)) + 45;
-                if (ObjectAccessors2.getScreenHeight() > ObjectAccessors.getMaxWidth() || ObjectAccessors2.getScreenHeight() < 220) {
-                  offsetY = ObjectAccessors2.getScreenHeight() - 20 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) / 2;
+                if (ObjectAccessors2.getCanvasWidth() > ObjectAccessors.getMaxWidth() || ObjectAccessors2.getCanvasWidth() < 220) {
+                  offsetY = ObjectAccessors2.getCanvasWidth() - 20 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) / 2;
                   offsetX = ObjectAccessors.getMenuHeight(ObjectAccessors2.getAnchor(this)) + 10;
                 }
               }
@@ -139,10 +139,10 @@ public final class Companion {
                   >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)))) {
                 ObjectAccessors2.getAnchor(this).frameCounter = 0;
                 ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
-                ObjectBridge.enqueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
+                ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
                 RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
                 ObjectAccessors2.getAnchor(this).pending = req;
-                ObjectBridge.flush(ObjectAccessors2.getAnchor(this));
+                ObjectBridge.layOutBubble(ObjectAccessors2.getAnchor(this));
               }
             } else {
               ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)).lastUpdate = ObjectBridge.currentTime();
@@ -154,11 +154,11 @@ public final class Companion {
               }
               if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == 0) {
                 ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
-                ObjectBridge.enqueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
+                ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
                 if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) != 0) {
                   RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
                   ObjectAccessors2.getAnchor(this).pending = req;
-                  ObjectBridge.flush(ObjectAccessors2.getAnchor(this));
+                  ObjectBridge.layOutBubble(ObjectAccessors2.getAnchor(this));
                 }
               }
             }
@@ -219,19 +219,19 @@ public final class Companion {
 
   public final void render(ScaledGraphics g) {
     if ((!ObjectAccessors2.isStateOf(this, ObjectAccessors.getStateA())
-        || !ObjectBridge.queueEmpty(ObjectAccessors.getStateB()))
+        || !ObjectBridge.hasNotices(ObjectAccessors.getStateB()))
         && (!ObjectAccessors2.isStateOf(this, ObjectAccessors.getStateA())
-        || ObjectBridge.getQueueHead(ObjectAccessors.getStateB()) == null)
+        || ObjectBridge.getTutorial(ObjectAccessors.getStateB()) == null)
         && ObjectAccessors3.isRunning()
         && (Accessors.getStateC() == ObjectAccessors.getStateB()
         || Accessors.getStateC() == ObjectBridge.getStateD())
         && ObjectAccessors.getPendingSlot() == null
         && ObjectAccessors3.isReady(this)
         && !ObjectAccessors2.isPaused()
-        && (!ValueAccessors.isBusy(ObjectBridge.getStack())
+        && (!ValueAccessors.isBusy(ObjectBridge.getTips())
         || !ObjectAccessors2.isStateOf(this, ObjectAccessors.getStateA()))) {
       ObjectAccessors.translate(g, -ObjectAccessors3.getWidthOf(g), -ObjectAccessors2.getYOf(g));
-      ObjectAccessors3.clipTo(g, 0, 0, ObjectAccessors2.getScreenHeight(), ObjectAccessors.getMaxWidth());
+      ObjectAccessors3.clipTo(g, 0, 0, ObjectAccessors2.getCanvasWidth(), ObjectAccessors.getMaxWidth());
       if (ObjectAccessors2.getAnchor(this) != null) {
         ObjectAccessors3.drawPiece(ObjectAccessors2.getAnchor(this), g, Accessors.getVisibleBase(this), ObjectAccessors.getBaseX(this), getDirection(this));
       }
@@ -275,7 +275,7 @@ public final class Companion {
         || !ValueAccessors.matchesKey(text, ObjectAccessors.getKeyOf((RequestOptions) ObjectAccessors.getEntry(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)))))) {
       if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) > 10) {
         for (int n = 0; n < 5; n++) {
-          ObjectBridge.enqueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
+          ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
         }
       }
 

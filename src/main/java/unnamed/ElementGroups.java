@@ -17,7 +17,7 @@ public final class ElementGroups {
     }
 
     // Removes the sprite with the given id from the list, if there is one.
-    public static void addSlotAt(int i) {
+    public static void removeSlot(int i) {
         if (findSlotOrNull(i) != null) {
             Accessors.removeFrom(ObjectAccessors.getDefaultList(), findSlotOrNull(i));
         }

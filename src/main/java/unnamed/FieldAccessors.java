@@ -12,7 +12,7 @@ public final class FieldAccessors {
     }
 
     // takes an item off a list
-    public static void attach(Object list, Object item) {
+    public static void removeItem(Object list, Object item) {
         ((java.util.Vector) list).removeElement(item);
     }
 

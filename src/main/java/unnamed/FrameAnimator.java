@@ -31,14 +31,14 @@ public final class FrameAnimator extends SpriteSheets {
                 count = 0;
             }
             if (ObjectBridge.tickCount() > 0L) {
-                Accessors.register(ObjectAccessors3.queue(), this);
+                Accessors.takeOff(ObjectAccessors3.queue(), this);
             }
         } else {
             count = count + 1;
             if (count >= Accessors.frameArray(items).length) {
                 bufferLimit--;
                 if (bufferLimit <= 0) {
-                    Accessors.register(ObjectAccessors3.queue(), this);
+                    Accessors.takeOff(ObjectAccessors3.queue(), this);
                 } else {
                     count = 0;
                 }

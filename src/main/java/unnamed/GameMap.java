@@ -143,7 +143,7 @@ public final class GameMap
 	public static final void drawCells(final ScaledGraphics g)
 	{
 		if (!ObjectBridge.isReady()) {
-			ObjectAccessors.clearFlags();
+			ObjectAccessors.updateViewRange();
 			ObjectAccessors3.drawBackground(g, 1);
 			for (int x = ObjectAccessors.getStart(); x < ObjectBridge.getRows(); x++) {
 				for (int y = ValueAccessors
@@ -173,15 +173,15 @@ public final class GameMap
 										% 8 >> 1) * 24,
 								24, 24, 0, x * Accessors.getCellSize(),
 								y * Accessors.getCellSize(), 0);
-					} else if (ObjectBridge.getKind() == 13) {
-						if (!ObjectAccessors3.isPaused()) {
+					} else if (ObjectBridge.getTileset() == 13) {
+						if (!ObjectAccessors3.isLowGraphics()) {
 							return;
 						}
 						if (tileIndex != -1) {
 							drawSpriteOn(g, 0, x, y);
 						}
 					} else {
-						if (ObjectBridge.getKind() == 2
+						if (ObjectBridge.getTileset() == 2
 								&& (ValueAccessors
 										.getCell(x,
 												y) & 0x200) == 512)
@@ -328,7 +328,7 @@ public final class GameMap
 
 	public static final void drawOverlays(final ScaledGraphics g)
 	{
-		if (ObjectAccessors3.isPaused()) {
+		if (ObjectAccessors3.isLowGraphics()) {
 			return;
 		}
 		for (int x = ObjectAccessors.getStart(); x < ObjectBridge.getRows(); x++) {
@@ -339,9 +339,9 @@ public final class GameMap
 					continue;
 				}
 				Image tileImg = null;
-				if (ObjectBridge.getKind() == 5) {
+				if (ObjectBridge.getTileset() == 5) {
 					tileImg = getGlyphC();
-				} else if (ObjectBridge.getKind() == 8) {
+				} else if (ObjectBridge.getTileset() == 8) {
 					tileImg = getGlyphD();
 				} else {
 					tileImg = ObjectBridge.getTileImage();
@@ -374,7 +374,7 @@ public final class GameMap
 							.getPlanet() == 7) {
 						c = 5693125;
 					}
-					ObjectAccessors.fillRect(
+					ObjectAccessors.setWaterLine(
 							c, ObjectBridge.getWaterY() + 15);
 				}
 			}
@@ -455,7 +455,7 @@ public final class GameMap
 					Accessors.getText(getCodes(), 69, 14,
 							2846));
 			ObjectBridge.setError(error);
-			ObjectAccessors3.sleep(ObjectAccessors3.getDefault());
+			ObjectAccessors3.shutdown(ObjectAccessors3.getDefault());
 		}
 	}
 
@@ -583,7 +583,7 @@ public final class GameMap
 	public static void resetMarkers()
 	{
 		ObjectAccessors3.gc();
-		if (getSelectedKind() == ObjectBridge.getKind()) {
+		if (getSelectedKind() == ObjectBridge.getTileset()) {
 			return;
 		}
 		if (ValueAccessors.getLayer() == 5
@@ -602,7 +602,7 @@ public final class GameMap
 																getCodes(),
 																169, 3,
 																3094)),
-												ObjectBridge.getKind()),
+												ObjectBridge.getTileset()),
 										ObjectAccessors.getText(
 												getCodes(),
 												172, 4, 1551))));
@@ -621,7 +621,7 @@ public final class GameMap
 																					176,
 																					3,
 																					2172)),
-																	ObjectBridge.getKind()),
+																	ObjectBridge.getTileset()),
 															ObjectAccessors
 																	.getText(
 																			getCodes(),
@@ -637,7 +637,7 @@ public final class GameMap
 		} else if (loadImage(
 				ObjectAccessors3.getString(ObjectAccessors3.append(
 						ObjectAccessors3.getBuffer(new StringBuffer(StringDecoder.getText(getCodes(),
-								184, 3, 2174)), ObjectBridge.getKind()),
+								184, 3, 2174)), ObjectBridge.getTileset()),
 						Accessors.getText(getCodes(), 187, 6, 3226))))
 				!= null) {
 			ObjectAccessors3.print(
@@ -654,7 +654,7 @@ public final class GameMap
 											ObjectAccessors.getText(
 													getCodes(),
 													194, 1, 2291)),
-									ObjectBridge.getKind())));
+									ObjectBridge.getTileset())));
 			GameMap.cachedImages = new Image[100];
 			for (int i = 0; i < getSprites().length; i++) {
 				getSprites()[i] = loadImage(
@@ -668,7 +668,7 @@ public final class GameMap
 																				getCodes(),
 																				195, 3,
 																				2152)),
-																ObjectBridge.getKind()),
+																ObjectBridge.getTileset()),
 														StringDecoder.getText(
 																getCodes(),
 																198, 1, 3141)),
@@ -687,7 +687,7 @@ public final class GameMap
 															Accessors.getText(
 																	getCodes(),
 																	203, 3, 2057)),
-													ObjectBridge.getKind()),
+													ObjectBridge.getTileset()),
 											ValueAccessors.getText(
 													getCodes(),
 													206, 4, 1262))));
@@ -701,7 +701,7 @@ public final class GameMap
 				images2[0] = image;
 			}
 		}
-		GameMap.lastFlag = ObjectBridge.getKind();
+		GameMap.lastFlag = ObjectBridge.getTileset();
 	}
 
 	private static boolean isCellFree()

@@ -141,7 +141,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         if (id == 1) {
             GameScreen.menu.handleInput((BoundedVector) commands);
         } else if (id == 2) {
-            Accessors.dispatch(ChatBar.getInstance(), main.ObjectAccessors2.getTextMode());
+            Accessors.openChat(ChatBar.getInstance(), main.ObjectAccessors2.getTextMode());
         } else if (id == 3) {
             new MessageList().showScreen();
         }

@@ -7,7 +7,7 @@ public final class GlobalAccessors {
     }
 
     // the items lying on the map
-    public static java.util.Vector getTarget() {
+    public static java.util.Vector getMapItems() {
         return GameScreen2.items;
     }
 

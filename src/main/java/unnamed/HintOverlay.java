@@ -62,7 +62,7 @@ public final class HintOverlay {
         }
         HintOverlay.remaining = HintOverlay.getRemaining() - 1;
         if (HintOverlay.remaining == 0) {
-            ObjectAccessors3.dispatch();
+            ObjectAccessors3.hideWaitBox();
         }
     }
 

@@ -76,7 +76,7 @@ public final class HudRenderer {
     }
 
     public static void drawSlots(ScaledGraphics g, Widget hostWidget, Widget refWidget, Widget extWidget) {
-        ObjectAccessors.resetState();
+        ObjectAccessors.loadDialogImages();
         BitmapFont fnt = Accessors.getFont();
 
         if (hostWidget != null && ObjectAccessors2.getStringWidth(fnt, Accessors.getText(hostWidget)) > 0) {

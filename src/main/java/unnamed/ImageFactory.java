@@ -10,7 +10,7 @@ public final class ImageFactory {
     }
 
     // The image at path, read through the image loader.
-    public static Image fromBytes(String path) {
+    public static Image fromPath(String path) {
         return ImageLoader.load(path);
     }
 }

@@ -148,7 +148,7 @@ public final class InputForm
         left = (ObjectAccessors2.getWidth() - getItemWidth(this)) / 2;
         items = new MultiTapTextField[getAttackPower(this)];
         totalWidth = ValueAccessors.getItems(this).length * 35 + (getItemTitles(this).length - 1) * 20 + 40;
-        top = ObjectAccessors.getScreenWidth() - getTotalWidth(this) - 40 - (getItemTitles(this).length - 1) * 20;
+        top = ObjectAccessors.formBottom() - getTotalWidth(this) - 40 - (getItemTitles(this).length - 1) * 20;
         for (int i1 = 0; i1 < ValueAccessors.getItems(this).length; i1++) {
             ValueAccessors.getItems(this)[i1] = new MultiTapTextField();
             ValueAccessors.getItems(this)[i1].titleText = ObjectBridge.getDefault();
@@ -178,7 +178,7 @@ public final class InputForm
 
     @Override
     public final void drawItem(ScaledGraphics g) {
-        ObjectAccessors3.setCanvas(ObjectAccessors.getCanvas(), g);
+        ObjectAccessors3.paintUnder(ObjectAccessors.getCanvas(), g);
         ValueAccessors.drawFrame(g, getOffsetX(this), getVisible(this), getItemWidth(this), getTotalWidth(this), -1, true);
         for (int i = 0; i < getItemTitles(this).length; i++) {
             ObjectAccessors2.drawLabel(ObjectAccessors.getPaint(), g, getItemTitles(this)[i], ObjectAccessors2.getWidth() / 2, i * 20 + (getVisible(this) + 15), 2);
@@ -217,7 +217,7 @@ public final class InputForm
 
     @Override
     public final void onHide() {
-        ValueAccessors.beginPaint(ObjectAccessors.getCanvas());
+        ValueAccessors.setCurrentScreen(ObjectAccessors.getCanvas());
         for (int i = 0; i < ValueAccessors.getItems(this).length; i++) {
             ValueAccessors.stopItem(ValueAccessors.getItems(this)[i]);
         }

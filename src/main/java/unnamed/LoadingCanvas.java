@@ -72,12 +72,12 @@ public final class LoadingCanvas extends BaseCanvas
 
             ObjectAccessors3.put(StringDecoder.decode(getCodeTable(), 21, 8, 1383), ObjectAccessors2.getCurrent());
 
-            GameMidlet.host = Accessors.getCanvases()[ObjectAccessors2.getCurrent()];
-            GameMidlet.port = Accessors.getImages()[ObjectAccessors2.getCurrent()];
-            ObjectBridge.setCurrent(ObjectAccessors.getItems()[ObjectAccessors2.getCurrent()]);
-            ChosenServer.name = Accessors.getSprites()[ObjectAccessors2.getCurrent()];
+            GameMidlet.host = Accessors.getHosts()[ObjectAccessors2.getCurrent()];
+            GameMidlet.port = Accessors.getPorts()[ObjectAccessors2.getCurrent()];
+            ObjectBridge.setLang(ObjectAccessors.getItems()[ObjectAccessors2.getCurrent()]);
+            ChosenServer.name = Accessors.getServerNames()[ObjectAccessors2.getCurrent()];
 
-            ObjectAccessors.refresh();
+            ObjectAccessors.connect();
             
         }
         else
@@ -87,23 +87,23 @@ public final class LoadingCanvas extends BaseCanvas
             Selection.index= specialOffset;
 
             // Fall back to the current selection when the stored one is out of range
-            if (specialOffset > Accessors.getSprites().length - 1)
+            if (specialOffset > Accessors.getServerNames().length - 1)
             {
                 Selection.index = ObjectAccessors2.getSelection();
                 ObjectAccessors3.put(ObjectAccessors.decode(getCodeTable(), 37, 8, 2479), ObjectAccessors2.getCurrent());
             }
 
-            GameMidlet.host = Accessors.getCanvases()[ObjectAccessors2.getCurrent()];
-            GameMidlet.port = Accessors.getImages()[ObjectAccessors2.getCurrent()];
-            ObjectBridge.setCurrent(ObjectAccessors.getItems()[ObjectAccessors2.getCurrent()]);
-            ChosenServer.name = Accessors.getSprites()[ObjectAccessors2.getCurrent()];
+            GameMidlet.host = Accessors.getHosts()[ObjectAccessors2.getCurrent()];
+            GameMidlet.port = Accessors.getPorts()[ObjectAccessors2.getCurrent()];
+            ObjectBridge.setLang(ObjectAccessors.getItems()[ObjectAccessors2.getCurrent()]);
+            ChosenServer.name = Accessors.getServerNames()[ObjectAccessors2.getCurrent()];
 
             
             ValueAccessors.setTitle(ObjectAccessors.getSubject(), ObjectAccessors3.toText(ObjectAccessors3.concat(ObjectAccessors3.concat(ObjectAccessors3.append(new StringBuffer(ObjectAccessors.decode(getCodeTable(), 45, 11, 1919)), ObjectAccessors2.getCurrent()), Accessors.decode(getCodeTable(), 56, 3, 2900)), ObjectAccessors3.getSuffix())));
             
             
             
-            ObjectAccessors.refresh();
+            ObjectAccessors.connect();
         }
     }
 
@@ -179,9 +179,9 @@ public final class LoadingCanvas extends BaseCanvas
             Accessors.fillRect(graphics, 0, 0, ObjectAccessors2.getWidth(), ObjectAccessors.getHeight());
 
             // display loading image
-            drawScaled(graphics, Accessors.getLabel(), ObjectAccessors2.getWidth() / 2, ObjectAccessors.getHeight() / 2 - 24, Accessors.getAnchor());
+            drawScaled(graphics, Accessors.getLogo(), ObjectAccessors2.getWidth() / 2, ObjectAccessors.getHeight() / 2 - 24, Accessors.getAnchor());
 
-            ObjectBridge.drawImage(ObjectAccessors3.getSprite(), ObjectAccessors.getHeight() / 2 + 24, graphics);
+            ObjectBridge.drawSpinner(ObjectAccessors3.getSprite(), ObjectAccessors.getHeight() / 2 + 24, graphics);
 
             ObjectAccessors2.drawText(ObjectAccessors2.getFont(), graphics, ObjectAccessors3.toText(ObjectAccessors3.concat(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toStringValue(ObjectBridge.getName())), (getLoadedCount() * 100) / getTotal()), ObjectBridge.decode(getCodeTable(), 59, 1, 871))), ObjectAccessors2.getWidth() / 2, ObjectAccessors.getHeight() / 2, 2);
 
@@ -197,7 +197,7 @@ public final class LoadingCanvas extends BaseCanvas
 
                 // display loading image
                 
-                ObjectBridge.drawImage(ObjectAccessors3.getSprite(), ObjectAccessors2.getTextY(), graphics);
+                ObjectBridge.drawSpinner(ObjectAccessors3.getSprite(), ObjectAccessors2.getTextY(), graphics);
             }
         }
     }

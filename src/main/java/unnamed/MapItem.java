@@ -170,8 +170,8 @@ public final class MapItem implements HintListener
   {
     if (readState(this) == 2 && ObjectAccessors3.xOf(this) == readTargetX(this) && ObjectAccessors2.yOf(this) == readTargetY(this))
     {
-      FieldAccessors.attach(GlobalAccessors.getTarget(), this);
-      if (ObjectAccessors2.activeOf(ObjectAccessors.getActive()) != null && ObjectAccessors3.overlaps(ObjectAccessors2.activeOf(ObjectAccessors.getActive()), this))
+      FieldAccessors.removeItem(GlobalAccessors.getMapItems(), this);
+      if (ObjectAccessors2.activeOf(ObjectAccessors.getActive()) != null && ObjectAccessors3.same(ObjectAccessors2.activeOf(ObjectAccessors.getActive()), this))
       {
         ObjectAccessors.getActive().tile = null;
       }
@@ -304,7 +304,7 @@ public final class MapItem implements HintListener
           ObjectAccessors2.drawAligned(graphics, ValueAccessors.frameOf(FieldAccessors.readFrame(this)), ObjectAccessors3.xOf(this), ObjectAccessors2.yOf(this) + 3, 0, 33);
         }
 
-        if (ObjectAccessors2.activeOf(ObjectAccessors.getActive()) == null || !ObjectAccessors3.overlaps(ObjectAccessors2.activeOf(ObjectAccessors.getActive()), this) || readState(this) == 2)
+        if (ObjectAccessors2.activeOf(ObjectAccessors.getActive()) == null || !ObjectAccessors3.same(ObjectAccessors2.activeOf(ObjectAccessors.getActive()), this) || readState(this) == 2)
         {
           break l7;
         }

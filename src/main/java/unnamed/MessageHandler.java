@@ -213,7 +213,7 @@ public final class MessageHandler implements SessionListener {
                 String text = in.readUTF();
                 String sub = in.readUTF();
                 int seconds = in.readInt();
-                main.ObjectAccessors3.dispatch();
+                main.ObjectAccessors3.hideWaitBox();
                 if (text.length() > 0) {
                     HintOverlay.show(text, sub.length() == 0 ? null : sub, seconds);
                     if (seconds > 0) {

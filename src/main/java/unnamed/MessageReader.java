@@ -153,10 +153,10 @@ final class MessageReader implements Runnable
 					ValueAccessors.printLine(ObjectAccessors.output(), ObjectAccessors3.stringOf(
 							ObjectAccessors2.appendBoolean(
 									new StringBuffer(Accessors.decodeString(getCodeTable(),
-											0, 15, 2464)), ObjectAccessors.flagEnabled())));
-					if (ObjectAccessors3.activeOf(connectionOf(this)) && ObjectAccessors.flagEnabled())
+											0, 15, 2464)), ObjectAccessors.isSecondConnectionWanted())));
+					if (ObjectAccessors3.activeOf(connectionOf(this)) && ObjectAccessors.isSecondConnectionWanted())
 					{
-						ObjectAccessors3.notifyReady();
+						ObjectAccessors3.openSecondConnection();
 					}
 					continue;
 				}

@@ -488,7 +488,7 @@ public final class MultiTapTextField
     public final void onItemEvent(final int eventCode, final Object source) {
         switch (eventCode) {
             case 1000:
-                ObjectAccessors2.handleClose(this);
+                ObjectAccessors2.deleteChar(this);
                 break;
             default:
                 break;
@@ -614,7 +614,7 @@ public final class MultiTapTextField
                 isAlphaMode = true;
                 final int notifyType = 1;
                 final String message = ObjectAccessors2.decodeString(spriteIds(), 260, 6, 2442);
-                ObjectAccessors3.showAlert(message, notifyType);
+                ObjectAccessors3.saveSetting(message, notifyType);
             }
             if (ObjectAccessors.isCapsMode()) {
                 if (keyCode == 45) {
@@ -757,7 +757,7 @@ public final class MultiTapTextField
                         }
                     } else {
                         if (keyCode == 19) {
-                            ObjectAccessors2.handleClose(this);
+                            ObjectAccessors2.deleteChar(this);
                             return false;
                         }
                         this.lastKeyCode = keyCode;
@@ -766,7 +766,7 @@ public final class MultiTapTextField
                 keyHandled = true;
             }
         } else {
-            ObjectAccessors2.handleClose(this);
+            ObjectAccessors2.deleteChar(this);
             keyHandled = true;
         }
         return keyHandled;

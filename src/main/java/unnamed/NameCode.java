@@ -108,7 +108,7 @@ final public class NameCode {
 			}
 		}
 
-		DataCalls.deliver(InputCalls.receiver(), result);
+		DataCalls.deliver(InputCalls.mainSession(), result);
 	}
 
 	public static void saveEntries() {

@@ -26,14 +26,14 @@ public class Npc extends Actor {
     public Npc(int angle, int damage, int speed, int range, int pathId, int position) {
         this.ownPicture = true;
         this.id = position;
-        ValueAccessors.append(new StringBuffer(ObjectAccessors2.decode(getCodes(), 0, 12, 1680)), Accessors.getName(this));
+        ValueAccessors.append(new StringBuffer(ObjectAccessors2.decode(getCodes(), 0, 12, 1680)), Accessors.headOf(this));
         this.x = speed;
         this.y = range;
         this.homeX = speed;
         this.homeY = range;
         this.state = damage;
         if (angle != -1) {
-            this.npcKind = ParticleEffect.getAngles()[pathId];
+            this.npcKind = ParticleEffect.getNpcTemplates()[pathId];
         }
         if (pathId == 23 || pathId == 42) {
             height = 45;
@@ -42,17 +42,17 @@ public class Npc extends Actor {
             this.ownPicture = false;
             this.chainDepth = damage;
         }
-        if (ParticleEffect.getSlot(this) != null) {
-            if (ValueAccessors.getLabelText(ParticleEffect.getSlot(this)) == null) {
-                ParticleEffect.getSlot(this).label = Accessors.createLabel();
+        if (ParticleEffect.templateOf(this) != null) {
+            if (ValueAccessors.getLabelText(ParticleEffect.templateOf(this)) == null) {
+                ParticleEffect.templateOf(this).label = Accessors.createLabel();
             }
-            ParticleEffect.getSlot(this).label = Accessors.wrap(ValueAccessors.getLabelText(ParticleEffect.getSlot(this)));
+            ParticleEffect.templateOf(this).label = Accessors.trim(ValueAccessors.getLabelText(ParticleEffect.templateOf(this)));
         }
     }
 
     public static void resetAnimations() {
-        for (int i = 0; i < ObjectAccessors3.lengthOf(ParticleEffect.getSlots()); i++) {
-            Npc speedBar = (Npc) ValueAccessors.elementAt(ParticleEffect.getSlots(), i);
+        for (int i = 0; i < ObjectAccessors3.lengthOf(ParticleEffect.getNpcs()); i++) {
+            Npc speedBar = (Npc) ValueAccessors.elementAt(ParticleEffect.getNpcs(), i);
             speedBar.markEffect = null;
             speedBar.frameIndex = -1;
         }
@@ -116,7 +116,7 @@ public class Npc extends Actor {
 
     @Override // unnamed.SlotRenderer
     public void drawScene(ScaledGraphics scaledGraphics) {
-        if (Accessors.isLocked() || Accessors.isHidden(this)) {
+        if (Accessors.isMapHidden() || Accessors.isHidden(this)) {
             return;
         }
         if (!ObjectAccessors.isReady(this) || ObjectAccessors2.getStateId(this) == 15) {
@@ -124,43 +124,43 @@ public class Npc extends Actor {
         }
         if (ValueAccessors.getState(this) != 0) {
             super.drawScene(scaledGraphics);
-        } else if (ParticleEffect.getSlot(this) != null) {
-            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 4 && ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 51 && ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 50) {
+        } else if (ParticleEffect.templateOf(this) != null) {
+            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 4 && ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 51 && ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 50) {
                 drawImage(scaledGraphics, ObjectAccessors.getShadow(), ObjectAccessors.getX(this), Accessors.getY(this), 3);
             }
-            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 3) {
+            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 3) {
                 ObjectAccessors2.drawSprite(scaledGraphics, 265, ObjectAccessors.getX(this), Accessors.getY(this), 0, 33);
                 if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
                     drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) + 4, 33);
                 }
                 this.dragY = 60;
-            } else if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 4) {
-                if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 50 && ObjectAccessors.getKind(ParticleEffect.getSlot(this)) != 51) {
-                    if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 6) {
+            } else if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 4) {
+                if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 50 && ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 51) {
+                    if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 6) {
                         ObjectAccessors2.drawSprite(scaledGraphics, 545, ObjectAccessors.getX(this), Accessors.getY(this) + 5, 0, 33);
                         if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
                             drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 9, 33);
                         }
                         ObjectAccessors3.drawText(ObjectAccessors3.getFont(), scaledGraphics, ValueAccessors.asString(new StringBuffer(ParticleEffect.getStageName(Accessors.getBoardName()))), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) + 19 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2);
                     } else {
-                        int length = ObjectAccessors2.getSlotFrame(ParticleEffect.getSlot(this));
-                        int length2 = ParticleEffect.getFrame(ParticleEffect.getSlot(this));
-                        int length3 = ObjectAccessors.getSlotIndex(ParticleEffect.getSlot(this));
+                        int length = ObjectAccessors2.getSlotFrame(ParticleEffect.templateOf(this));
+                        int length2 = ParticleEffect.getFrame(ParticleEffect.templateOf(this));
+                        int length3 = ObjectAccessors.getSlotIndex(ParticleEffect.templateOf(this));
                         ImageSet imageSet = Accessors.getItemRefs()[length];
                         ImageSet imageSet2 = Accessors.getItemRefs()[length2];
                         ImageSet imageSet3 = Accessors.getItemRefs()[length3];
                         if (ObjectAccessors3.getFacing(this) == 1) {
-                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), ObjectAccessors.getX(this) + Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][1] + Accessors.toByte(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), 0, 0);
-                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), ObjectAccessors.getX(this) + Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][1] + Accessors.toByte(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), 0, 0);
-                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), ObjectAccessors.getX(this) + Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][1] + Accessors.toByte(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), 0, 0);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.imageIdOf(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), ObjectAccessors.getX(this) + Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][1] + Accessors.xShiftOf(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), 0, 0);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.imageIdOf(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), ObjectAccessors.getX(this) + Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][1] + Accessors.xShiftOf(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), 0, 0);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.imageIdOf(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), ObjectAccessors.getX(this) + Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][1] + Accessors.xShiftOf(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), 0, 0);
                         } else {
-                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), (ObjectAccessors.getX(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][1]) - Accessors.toByte(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), 2, 24);
-                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), (ObjectAccessors.getX(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][1]) - Accessors.toByte(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), 2, 24);
-                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.unpack(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), (ObjectAccessors.getX(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][1]) - Accessors.toByte(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), 2, 24);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.imageIdOf(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), (ObjectAccessors.getX(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][1]) - Accessors.xShiftOf(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][0][0]]), 2, 24);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.imageIdOf(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), (ObjectAccessors.getX(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][1]) - Accessors.xShiftOf(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet2)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][1][0]]), 2, 24);
+                            ObjectAccessors2.drawSprite(scaledGraphics, ObjectAccessors.imageIdOf(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), (ObjectAccessors.getX(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][1]) - Accessors.xShiftOf(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), Accessors.getY(this) - Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][2] + Accessors.getOffsetY(ObjectAccessors2.getArray(imageSet3)[Accessors.getPathTable()[ObjectAccessors3.getPhase(this)][2][0]]), 2, 24);
                         }
                         if (ObjectAccessors.getCurrentKind() != 51) {
                             int i = 15;
-                            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 47) {
+                            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 47) {
                                 i = 47;
                             }
                             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
@@ -170,7 +170,7 @@ public class Npc extends Actor {
                         this.dragY = 65;
                     }
                 } else if (Accessors.getItemRef(this) != null) {
-                    if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 50 && Accessors.isEnabled()) {
+                    if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 50 && Accessors.isHarvesting()) {
                         animationSpeed = getAnimationSpeed() + 1;
                         if (ValueAccessors.nextInt() % 3 == 0) {
                             ObjectAccessors3.addSprite(new Sprite(19, ObjectAccessors.getX(this) + Accessors.randomRange(-50, 50), Accessors.getY(this), 2, 1, -1));
@@ -183,7 +183,7 @@ public class Npc extends Actor {
                         }
                         if (getAnimationSpeed() == 110) {
                             isPaused = false;
-                            ParticleEffect.getSlot(this).phase = 4;
+                            ParticleEffect.templateOf(this).phase = 4;
                         }
                     }
                     int i2 = 0;
@@ -195,9 +195,9 @@ public class Npc extends Actor {
                         if (ObjectAccessors.getHolder() == null) {
                             drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 9) + 16 - i2, 33);
                         }
-                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 16 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getColor());
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 16 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getShadowFont());
                     } else {
-                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getColor());
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getShadowFont());
                     }
                 }
             }
@@ -215,62 +215,62 @@ public class Npc extends Actor {
     }
 
     public final void paintOverlay(ScaledGraphics scaledGraphics) {
-        if (Accessors.isLocked() || Accessors.isHidden(this) || !ObjectAccessors.isReady(this) || ObjectAccessors2.getStateId(this) == 15 || ParticleEffect.getSlot(this) == null) {
+        if (Accessors.isMapHidden() || Accessors.isHidden(this) || !ObjectAccessors.isReady(this) || ObjectAccessors2.getStateId(this) == 15 || ParticleEffect.templateOf(this) == null) {
             return;
         }
-        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 3) {
+        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 3) {
             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) == null || !ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
             } else {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors2.getColor());
             }
             this.dragY = 60;
             return;
         }
-        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 4) {
+        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 4) {
             return;
         }
-        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 50 || ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 51) {
+        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 50 || ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 51) {
             if (Accessors.getItemRef(this) != null) {
                 int i = 0;
                 if (ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]) != null) {
                     i = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]));
                 }
                 if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors2.getColor());
                     return;
                 } else {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 8) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i + 16, 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 8) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i + 16, 2, ObjectAccessors2.getColor());
                     return;
                 }
             }
             return;
         }
-        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 6) {
+        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 6) {
             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 16, 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 16, 2, ObjectAccessors2.getColor());
                 return;
             } else {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
                 return;
             }
         }
         if (ObjectAccessors.getCurrentKind() != 51) {
             int i2 = 15;
-            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 47) {
+            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 47) {
                 i2 = 47;
             }
             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
                 if (ObjectAccessors.getCurrentKind() != 113) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i2, 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i2, 2, ObjectAccessors2.getColor());
                 }
             } else {
                 int i3 = 8;
-                if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 47) {
+                if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 47) {
                     i3 = 40;
                 }
                 if (ObjectAccessors.getCurrentKind() != 113) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.getSlot(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - i3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - i3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
                 }
             }
         }
@@ -279,7 +279,7 @@ public class Npc extends Actor {
 
     @Override // unnamed.SlotRenderer
     public void update3() {
-        if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) == 51) {
+        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 51) {
             this.lastTimeMs = Accessors.now();
             if (getLastTimeMs(this) - getLabel(this) >= 1000L) {
                 this.countdown = getCountdown(this) - 1;
@@ -298,11 +298,11 @@ public class Npc extends Actor {
             if (ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) >= 9 && ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) <= 10 && ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer())) > 0) {
                 int findIndex = ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer()));
                 byte[] kindTable = {-1, 9, 9, 10, 10, 11, 11};
-                if (kindTable[findIndex] == ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
-                    if (ParticleEffect.getPath(ValueAccessors.getPlayer()) == null) {
+                if (kindTable[findIndex] == ObjectAccessors.getKind(ParticleEffect.templateOf(this))) {
+                    if (ParticleEffect.questOf(ValueAccessors.getPlayer()) == null) {
                         this.markEffect = Accessors.getLabels()[57];
                         this.frameIndex = 0;
-                    } else if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null && Accessors.getPathIndex(ParticleEffect.getPath(ValueAccessors.getPlayer())) + 1 == ObjectAccessors.getPathLength(ParticleEffect.getPath(ValueAccessors.getPlayer())).length) {
+                    } else if (ParticleEffect.questOf(ValueAccessors.getPlayer()) != null && Accessors.getPathIndex(ParticleEffect.questOf(ValueAccessors.getPlayer())) + 1 == ObjectAccessors.stepsOf(ParticleEffect.questOf(ValueAccessors.getPlayer())).length) {
                         this.markEffect = Accessors.getLabels()[62];
                         this.frameIndex = 0;
                     }
@@ -311,10 +311,10 @@ public class Npc extends Actor {
             }
             ObjectAccessors2.getEffectType();
             byte activeKind = ObjectAccessors.getActiveKind();
-            if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null || activeKind != ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
-                if (ParticleEffect.getPath(ValueAccessors.getPlayer()) != null && activeKind == ObjectAccessors.getKind(ParticleEffect.getSlot(this))) {
-                    Accessors.getPathIndex(ParticleEffect.getPath(ValueAccessors.getPlayer()));
-                    int length = ObjectAccessors.getPathLength(ParticleEffect.getPath(ValueAccessors.getPlayer())).length;
+            if (ParticleEffect.questOf(ValueAccessors.getPlayer()) != null || activeKind != ObjectAccessors.getKind(ParticleEffect.templateOf(this))) {
+                if (ParticleEffect.questOf(ValueAccessors.getPlayer()) != null && activeKind == ObjectAccessors.getKind(ParticleEffect.templateOf(this))) {
+                    Accessors.getPathIndex(ParticleEffect.questOf(ValueAccessors.getPlayer()));
+                    int length = ObjectAccessors.stepsOf(ParticleEffect.questOf(ValueAccessors.getPlayer())).length;
                     this.markEffect = Accessors.getLabels()[98];
                     this.frameIndex = 0;
                 }
@@ -329,7 +329,7 @@ public class Npc extends Actor {
             } else {
                 this.direction = 1;
             }
-            if (ObjectAccessors.getKind(ParticleEffect.getSlot(this)) % 2 == 0) {
+            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) % 2 == 0) {
                 if (ObjectAccessors3.getPhase(this) == 1) {
                     this.animTimer = 0;
                 } else {

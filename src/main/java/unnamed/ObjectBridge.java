@@ -143,12 +143,12 @@ public final class ObjectBridge {
         return from + Dart.sharedRandom.nextInt(to - from);
     }
 
-    public static void setCurrent(int lang) {
+    public static void setLang(int lang) {
         Selection.lang = lang;
     }
 
     // The loading spinner: eight dots around (width / 2, y), the lit one turning with the frame
-    public static void drawImage(int frame, int y, ScaledGraphics g) {
+    public static void drawSpinner(int frame, int y, ScaledGraphics g) {
         int[] dx = {0, 7, 10, 7, 0, -7, -10, -7};
         int[] dy = {-10, -7, 0, 7, 10, 7, 0, -7};
         for (int i = 0; i < 8; i++) {
@@ -356,7 +356,7 @@ public final class ObjectBridge {
     }
 
     // tileset of the current map
-    public static int getKind() {
+    public static int getTileset() {
         return GameMap.scrollX;
     }
 
@@ -398,7 +398,7 @@ public final class ObjectBridge {
         e.printStackTrace();
     }
 
-    public static void register(Object table) {
+    public static void clearTable(Object table) {
         ((java.util.Hashtable) table).clear();
     }
 
@@ -429,7 +429,7 @@ public final class ObjectBridge {
         return TouchInput.x;
     }
 
-    public static int scale(int degrees) {
+    public static int sin(int degrees) {
         return GeometryUtils.sin(degrees);
     }
 
@@ -683,7 +683,7 @@ public final class ObjectBridge {
         return 1;
     }
 
-    public static int getKind(ClanMessage message) {
+    public static int fontKindOf(ClanMessage message) {
         return message.cursorCol;
     }
 
@@ -703,7 +703,7 @@ public final class ObjectBridge {
         return StringConstants.emptyText;
     }
 
-    public static int getKey(ClanMessage message) {
+    public static int idOf(ClanMessage message) {
         return message.depth;
     }
 
@@ -743,20 +743,20 @@ public final class ObjectBridge {
         return main.ObjectAccessors2.decodeShorts(table, off, len, key);
     }
 
-    public static void clear(Object actor) {
+    public static void clearEffects(Object actor) {
         ((Actor) actor).effects.removeAllElements();
     }
 
-    public static void swap(Object source, Object target) {
+    public static void setPartner(Object source, Object target) {
         ((Actor) target).partner = (Actor) source;
     }
 
     // the map effect the server names by this id (ElementGroups' list of map effects)
-    public static Sprite setFlag(byte index) {
+    public static Sprite findEffect(byte index) {
         return ElementGroups.findSlotOrNull(index);
     }
 
-    public static void removeFlag(Object effect) {
+    public static void clearType(Object effect) {
         ((Sprite) effect).type = 0;
     }
 
@@ -772,17 +772,17 @@ public final class ObjectBridge {
         return NetStats.updateRequestTime;
     }
 
-    public static long readLong() {
+    public static long currentMillis() {
         return System.currentTimeMillis();
     }
 
 
     // the image-source list the server sent last (NameCode's entries)
-    public static java.util.Vector getList() {
+    public static java.util.Vector getImageSources() {
         return NameCode.serverEntries;
     }
 
-    public static void setData(Object session, int id, byte[] data) {
+    public static void sendRecord(Object session, int id, byte[] data) {
         DualStreamBuffer m = new DualStreamBuffer((byte) -110);
         try {
             m.outputStream().writeInt(id);
@@ -798,11 +798,11 @@ public final class ObjectBridge {
         ((ServerSession) session).send(m);
     }
 
-    public static void readString(String storeName, byte[] data) {
+    public static void saveRecord(String storeName, byte[] data) {
         RecordStoreUtil.writeBytes(storeName, data);
     }
 
-    public static Bag getTable() {
+    public static Bag getBag() {
         return GameScreen2.bag;
     }
 
@@ -810,7 +810,7 @@ public final class ObjectBridge {
         ((Bag) table).value = 0;
     }
 
-    public static Item[][] getArray(Object actor) {
+    public static Item[][] bagOf(Object actor) {
         return ((Actor) actor).bag;
     }
 
@@ -830,7 +830,7 @@ public final class ObjectBridge {
         return ((KindValue) kindValue).kind;
     }
 
-    public static void setState(Object session, String user, String pass, String version, byte kind) {
+    public static void sendLogin(Object session, String user, String pass, String version, byte kind) {
         DualStreamBuffer m = new DualStreamBuffer((byte) -101);
         try {
             m.outputStream().writeUTF(user);
@@ -849,7 +849,7 @@ public final class ObjectBridge {
         return "";
     }
 
-    public static void setText(String storeName, String text) {
+    public static void saveText(String storeName, String text) {
         RecordStoreUtil.writeString(storeName, text);
     }
 
@@ -882,7 +882,7 @@ public final class ObjectBridge {
         return 1;
     }
 
-    public static Actor currentStream() {
+    public static Actor player() {
         return Actor.player;
     }
 
@@ -930,7 +930,7 @@ public final class ObjectBridge {
     }
 
     // the text wrap width of the bubble
-    public static int getHeight(SpeechBubble menu) {
+    public static int getWrapWidth(SpeechBubble menu) {
         return menu.width;
     }
 
@@ -945,7 +945,7 @@ public final class ObjectBridge {
     }
 
     // the bubble's queue of texts
-    public static BoundedVector getTarget(SpeechBubble menu) {
+    public static BoundedVector getTexts(SpeechBubble menu) {
         return menu.texts;
     }
 
@@ -959,12 +959,12 @@ public final class ObjectBridge {
     }
 
     // Lays the bubble out for the request it now shows
-    public static void resetPending(SpeechBubble menu) {
+    public static void layOut(SpeechBubble menu) {
         menu.layOut();
     }
 
     // Takes the first of the queue away
-    public static void setCount(Object queue, int index) {
+    public static void removeFromQueue(Object queue, int index) {
         ((java.util.Vector) queue).removeElementAt(index);
     }
 
@@ -1002,7 +1002,7 @@ public final class ObjectBridge {
     }
 
     // the tips the companion has still to say
-    public static java.util.Vector getStack() {
+    public static java.util.Vector getTips() {
         return GameScreen2.tips;
     }
 
@@ -1021,17 +1021,17 @@ public final class ObjectBridge {
     }
 
     // the tutorial panel open over the map
-    public static Object getQueueHead(GameScreen2 screen) {
+    public static Object getTutorial(GameScreen2 screen) {
         return screen.tutorial;
     }
 
     // True while notices are shown over the in-game screen: the companion is not drawn under them
-    public static boolean queueEmpty(GameScreen2 screen) {
+    public static boolean hasNotices(GameScreen2 screen) {
         return !screen.notices.isEmpty();
     }
 
     // Takes the first tip away
-    public static void popStack(Object tips) {
+    public static void removeFirstTip(Object tips) {
         ((java.util.Vector) tips).removeElementAt(0);
     }
 
@@ -1041,12 +1041,12 @@ public final class ObjectBridge {
     }
 
     // Takes element i of the queue away
-    public static void enqueue(Object queue, int i) {
+    public static void removeQueued(Object queue, int i) {
         ((java.util.Vector) queue).removeElementAt(i);
     }
 
     // Lays the bubble out for the request it now shows
-    public static void flush(SpeechBubble menu) {
+    public static void layOutBubble(SpeechBubble menu) {
         menu.layOut();
     }
 
@@ -1056,7 +1056,7 @@ public final class ObjectBridge {
     }
 
     // the waypoint's bottom edge
-    public static int getTop(Waypoint waypoint) {
+    public static int getBottom(Waypoint waypoint) {
         return waypoint.bottom;
     }
 
@@ -1175,7 +1175,7 @@ public final class ObjectBridge {
     }
 
     // the character's dart has landed: it may move again
-    public static void release(Actor actor) {
+    public static void unlock(Actor actor) {
         actor.state = 0;
     }
 

@@ -7,17 +7,17 @@ public final class ParticleEffect {
     }
 
     // The NPC templates by template id.
-    public static Descriptor[] getAngles() {
+    public static Descriptor[] getNpcTemplates() {
         return Npc.npcKinds;
     }
 
     // The NPC's template (null when it has none).
-    public static Descriptor getSlot(Npc tile) {
+    public static Descriptor templateOf(Npc tile) {
         return tile.npcKind;
     }
 
     // The NPCs on the map.
-    public static java.util.Vector getSlots() {
+    public static java.util.Vector getNpcs() {
         return GameScreen2.npcs;
     }
 
@@ -37,7 +37,7 @@ public final class ParticleEffect {
     }
 
     // The shadow font under NPC texts.
-    public static BitmapFont getColor() {
+    public static BitmapFont getShadowFont() {
         return BitmapFont.shadowFont;
     }
 
@@ -67,7 +67,7 @@ public final class ParticleEffect {
     }
 
     // The character's current task, null when none.
-    public static Quest getPath(Actor actor) {
+    public static Quest questOf(Actor actor) {
         return actor.quest;
     }
 }

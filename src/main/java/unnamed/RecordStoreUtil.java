@@ -72,7 +72,7 @@ public final class RecordStoreUtil {
 
     public static void writeBytes(String str, byte[] bArr) {
         try {
-            ObjectAccessors3.checkSize(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors.decode(getStringTable(), 12, 9, 1149)), str), ObjectAccessors.decode(getStringTable(), 21, 7, 981)), bArr.length);
+            ObjectAccessors3.appendNumberTo(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors.decode(getStringTable(), 12, 9, 1149)), str), ObjectAccessors.decode(getStringTable(), 21, 7, 981)), bArr.length);
             RecordStore openStore = openStore(ObjectAccessors3.joinPath(ObjectBridge.decodeString(getStringTable(), 28, 2, 1333), ObjectAccessors3.toStoreName(str)), true);
             if (getNumRecords(openStore) > 0) {
                 setRecord(openStore, 1, bArr, 0, bArr.length);
@@ -97,7 +97,7 @@ public final class RecordStoreUtil {
             RecordStore openStore = openStore(ObjectAccessors3.joinPath(ObjectBridge.decodeString(getStringTable(), 30, 2, 1193), ObjectAccessors3.toStoreName(str)), false);
             byte[] record = getRecord(openStore, 1);
             closeStore(openStore);
-            ObjectAccessors3.checkSize(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors.decode(getStringTable(), 32, 9, 899)), str), ObjectAccessors.decode(getStringTable(), 41, 7, 1216)), record.length);
+            ObjectAccessors3.appendNumberTo(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors.decode(getStringTable(), 32, 9, 899)), str), ObjectAccessors.decode(getStringTable(), 41, 7, 1216)), record.length);
             bArr = record;
         } catch (Exception e) {
             bArr = null;

@@ -178,13 +178,13 @@ public final class ScaledGraphics {
    }
 
    public final void drawRect(int x, int y, int dx, int dy) {
-      Accessors.drawRaw(this, x, y, dx, dy);
+      Accessors.fillArea(this, x, y, dx, dy);
    }
    public final void drawRectOutline(int x, int y, int width, int height) {
-      Accessors.drawRaw(this, x, y, 1, height);
-      Accessors.drawRaw(this, x + width, y, 1, height);
-      Accessors.drawRaw(this, x, y, width, 1);
-      Accessors.drawRaw(this, x, y + height, width + 1, 1);
+      Accessors.fillArea(this, x, y, 1, height);
+      Accessors.fillArea(this, x + width, y, 1, height);
+      Accessors.fillArea(this, x, y, width, 1);
+      Accessors.fillArea(this, x, y + height, width + 1, 1);
    }
 
    public final void fillScaledRect(int x, int y, int width, int height) {

@@ -112,19 +112,19 @@ final public class ServerPicker extends BaseCanvas implements
 
             ObjectBridge.setIndex(ValueAccessors.current());
 
-            ObjectAccessors2.setCount(ValueAccessors.current());
+            ObjectAccessors2.connectToServer(ValueAccessors.current());
         } else {
             Selection.index = changeRequest - 100;
 
             ObjectBridge.setIndex(ValueAccessors.current());
 
-            ObjectAccessors2.setCount(ValueAccessors.current());
+            ObjectAccessors2.connectToServer(ValueAccessors.current());
         }
     }
 
     @Override
     public final void drawItem(ScaledGraphics g) {
-        Accessors.validate(g);
+        Accessors.paintBackdrop(g);
         for (int i = 0; (i < getCells(this).length); i++) {
             if (getCells(this)[i] != null) {
                 ObjectAccessors3.addChild(getCells(this)[i], g);
@@ -186,7 +186,7 @@ final public class ServerPicker extends BaseCanvas implements
         }
         if (!ObjectAccessors.isReady()) {
             focused = new Widget(
-                    ObjectAccessors2.getX(),
+                    ObjectAccessors2.selectCaption(),
                     this, 99, null);
             Item = getFocused(this);
         }

@@ -198,7 +198,7 @@ public final class Snake extends ActorEntity {
 
     public static Image loadImageFromBytes(Object obj) {
         if (ObjectAccessors.getRenderFlag() < 0) {
-            return ImageFactory.fromBytes((String) obj);
+            return ImageFactory.fromPath((String) obj);
         }
         return null;
     }
@@ -495,7 +495,7 @@ public final class Snake extends ActorEntity {
             ObjectAccessors2.setPosition(this, getOffsets(this));
             if (getFrameIndex(this) == 8) {
                 for (int i = 0; i < getFrames(this).length; i++) {
-                    ObjectAccessors.drawCellAt(ObjectAccessors.getX(this) + (Accessors.getDirection(this) == 1 ? 45 : -45), ValueAccessors.getY(this) - 25, true, getSteps(this)[i], 0, getFrames(this)[i], 24);
+                    ObjectAccessors.rangedHit(ObjectAccessors.getX(this) + (Accessors.getDirection(this) == 1 ? 45 : -45), ValueAccessors.getY(this) - 25, true, getSteps(this)[i], 0, getFrames(this)[i], 24);
                 }
             }
         }

@@ -46,7 +46,7 @@ public abstract class SoftKeyOverlay {
 
    public void paint(ScaledGraphics graphics) {
       ObjectAccessors.translate(graphics, -ObjectAccessors3.screenX(graphics), -ObjectAccessors2.screenY(graphics));
-      ObjectAccessors3.fill(graphics, 0, 0, ObjectAccessors2.width(), ObjectAccessors.fillColor());
+      ObjectAccessors3.fill(graphics, 0, 0, ObjectAccessors2.width(), ObjectAccessors.screenBottom());
       ObjectAccessors.paintLayers(graphics, ObjectAccessors2.layer1(this), Accessors.layer2(this), ObjectAccessors2.layer3(this));
    }
 
@@ -87,7 +87,7 @@ public abstract class SoftKeyOverlay {
          BaseCanvas.hitState = -1;
       }
 
-      ObjectAccessors2.refresh();
+      ObjectAccessors2.clearPressedKeys();
       ObjectAccessors3.flush();
    }
 

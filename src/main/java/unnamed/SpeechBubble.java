@@ -81,7 +81,7 @@ public final class SpeechBubble implements ItemEventListener {
 
     public final void release() {
         this.lines = null;
-        ObjectAccessors2.free(ObjectBridge.getTarget(this));
+        ObjectAccessors2.free(ObjectBridge.getTexts(this));
     }
 
     /** Handles event 1000, raised by the widget that {@link #open} creates. */
@@ -90,7 +90,7 @@ public final class SpeechBubble implements ItemEventListener {
         if (eventType == 1000) {
             ChatBar holder = ValueAccessors.getHud();
             ObjectAccessors.resetHud();
-            Accessors.dispatch(holder, ObjectAccessors2.getTextMode());
+            Accessors.openChat(holder, ObjectAccessors2.getTextMode());
             answered((RequestOptions) values);
         }
     }
@@ -104,10 +104,10 @@ public final class SpeechBubble implements ItemEventListener {
         if (!requests.isEmpty()) {
             RequestOptions next = (RequestOptions) requests.firstElement();
             GameScreen2.pet.textOver = false;
-            ObjectAccessors2.push(ObjectBridge.getTarget(this), next);
-            if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) == 1) {
+            ObjectAccessors2.push(ObjectBridge.getTexts(this), next);
+            if (ObjectAccessors2.getCount(ObjectBridge.getTexts(this)) == 1) {
                 pending = next;
-                ObjectBridge.resetPending(this);
+                ObjectBridge.layOut(this);
             }
             if (ObjectAccessors.isPressed()) {
                 ObjectAccessors.getFrameHolder().frame = new Widget(ObjectAccessors.getHostRef(), this, 1000, next);
@@ -116,7 +116,7 @@ public final class SpeechBubble implements ItemEventListener {
     }
 
     public final void paint(ScaledGraphics graphics, int x, int y, int mode) {
-        if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) != 0) {
+        if (ObjectAccessors2.getCount(ObjectBridge.getTexts(this)) != 0) {
             ObjectAccessors.translate(graphics, x, y);
             if (ObjectAccessors3.getOptions(this) != null && ObjectAccessors3.getOptions(this).length != 0 && getState(this) != 1) {
                 int inset = ObjectAccessors3.getLayout() == 1 ? 0 : 10;
@@ -224,11 +224,11 @@ public final class SpeechBubble implements ItemEventListener {
 
     public final void open(String text, int id, Actor callback, boolean select) {
         state = id;
-        if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) > 10) {
-            ObjectBridge.setCount(ObjectBridge.getTarget(this), 0);
+        if (ObjectAccessors2.getCount(ObjectBridge.getTexts(this)) > 10) {
+            ObjectBridge.removeFromQueue(ObjectBridge.getTexts(this), 0);
         }
-        if (!(ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) > 0 && ValueAccessors.matches(text, ObjectAccessors.getSelectedText((RequestOptions)
-                ObjectAccessors.getHost(ObjectBridge.getTarget(this)))))) {
+        if (!(ObjectAccessors2.getCount(ObjectBridge.getTexts(this)) > 0 && ValueAccessors.matches(text, ObjectAccessors.getSelectedText((RequestOptions)
+                ObjectAccessors.getHost(ObjectBridge.getTexts(this)))))) {
             RequestOptions item = new RequestOptions(text);
 
             if (getState(this) == 0) {
@@ -257,11 +257,11 @@ public final class SpeechBubble implements ItemEventListener {
                 }
             }
             if (callback != null && ObjectAccessors.isActive(ObjectBridge.getQueue()) || callback == null) {
-                ObjectAccessors2.push(ObjectBridge.getTarget(this), item);
+                ObjectAccessors2.push(ObjectBridge.getTexts(this), item);
             }
-            if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) == 1) {
-                pending = (RequestOptions) ObjectAccessors.getActive(ObjectBridge.getTarget(this));
-                ObjectBridge.resetPending(this);
+            if (ObjectAccessors2.getCount(ObjectBridge.getTexts(this)) == 1) {
+                pending = (RequestOptions) ObjectAccessors.getActive(ObjectBridge.getTexts(this));
+                ObjectBridge.layOut(this);
             }
             if (ObjectAccessors.isPressed() && callback != null && ObjectAccessors.isActive(ObjectBridge.getQueue()) && ObjectAccessors2.getTime() - 50 > ObjectAccessors3.getWidth(this) + 155) {
                 ObjectBridge.getHolder(ObjectAccessors.getFrameHolder()).offsetX = ObjectAccessors2.getTime() - ObjectAccessors3.getWidth(this) - 50;
@@ -271,14 +271,14 @@ public final class SpeechBubble implements ItemEventListener {
     }
 
     public final void tick() {
-        if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) != 0 && ObjectAccessors3.getCount(ValueAccessors.getOwner(this)) == 0) {
+        if (ObjectAccessors2.getCount(ObjectBridge.getTexts(this)) != 0 && ObjectAccessors3.getCount(ValueAccessors.getOwner(this)) == 0) {
             frameCounter = ObjectAccessors3.getCursor(this) + 1;
             if (ObjectAccessors3.getCursor(this) >= ObjectAccessors.getLength(ValueAccessors.getOwner(this))) {
                 frameCounter = 0;
-                ObjectBridge.setCount(ObjectBridge.getTarget(this), 0);
-                if (ObjectAccessors2.getCount(ObjectBridge.getTarget(this)) != 0) {
-                    pending = (RequestOptions) ObjectAccessors.getActive(ObjectBridge.getTarget(this));
-                    ObjectBridge.resetPending(this);
+                ObjectBridge.removeFromQueue(ObjectBridge.getTexts(this), 0);
+                if (ObjectAccessors2.getCount(ObjectBridge.getTexts(this)) != 0) {
+                    pending = (RequestOptions) ObjectAccessors.getActive(ObjectBridge.getTexts(this));
+                    ObjectBridge.layOut(this);
                 }
             }
         }
@@ -292,13 +292,13 @@ public final class SpeechBubble implements ItemEventListener {
         if (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) != null) {
             lines = new String[] { ObjectAccessors.getSelectedText(ValueAccessors.getOwner(this)) };
         } else {
-            lines = Accessors.split(ValueAccessors.getFont3(), ObjectAccessors.getSelectedText(ValueAccessors.getOwner(this)), ObjectBridge.getHeight(this) - 10);
+            lines = Accessors.split(ValueAccessors.getFont3(), ObjectAccessors.getSelectedText(ValueAccessors.getOwner(this)), ObjectBridge.getWrapWidth(this) - 10);
         }
         height = 7;
-        posX = getAnchorX(this) - ObjectBridge.getHeight(this) / 2 - 1;
+        posX = getAnchorX(this) - ObjectBridge.getWrapWidth(this) / 2 - 1;
         SpeechBubble.getAnchorY(this);
         posY = getHeight(this) - 15 - ObjectAccessors3.getOptions(this).length * 12 - 15;
-        boxWidth = (ObjectBridge.getHeight(this)) + (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) != null ? 30 : 0) + 2;
+        boxWidth = (ObjectBridge.getWrapWidth(this)) + (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) != null ? 30 : 0) + 2;
         boxHeight = (ObjectAccessors3.getOptions(this).length + 1) * 12 + 1 + (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) != null ? 5 : 0);
     }
 }

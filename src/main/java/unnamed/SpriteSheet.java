@@ -211,15 +211,15 @@ public final class SpriteSheet {
                 this.getStates(this)[frameIndex] = new IntState();
                 this.getStates(this)[frameIndex].id = Accessors.readByteVal(stream);
                 if (flag == 1) {
-                    this.getStates(this)[frameIndex].x = (short) BufferAccessors.readInt(stream);
-                    this.getStates(this)[frameIndex].y = (short) BufferAccessors.readInt(stream);
+                    this.getStates(this)[frameIndex].x = (short) BufferAccessors.readUnsignedByte(stream);
+                    this.getStates(this)[frameIndex].y = (short) BufferAccessors.readUnsignedByte(stream);
                 } else {
                     this.getStates(this)[frameIndex].x = ObjectAccessors.readShortVal(stream);
                     this.getStates(this)[frameIndex].y = ObjectAccessors.readShortVal(stream);
                 }
 
-                this.getStates(this)[frameIndex].width = (short) BufferAccessors.readInt(stream);
-                this.getStates(this)[frameIndex].height = (short) BufferAccessors.readInt(stream);
+                this.getStates(this)[frameIndex].width = (short) BufferAccessors.readUnsignedByte(stream);
+                this.getStates(this)[frameIndex].height = (short) BufferAccessors.readUnsignedByte(stream);
             }
 
             this.tables = new ByteTables[ObjectAccessors.readShortVal(stream)];
@@ -283,10 +283,10 @@ public final class SpriteSheet {
             for (int frameIndex = 0; frameIndex < frameCount; frameIndex++) {
                 this.getStates(this)[frameIndex] = new IntState();
                 this.getStates(this)[frameIndex].id = Accessors.readByteVal(stream);
-                this.getStates(this)[frameIndex].x = (short) BufferAccessors.readInt(stream);
-                this.getStates(this)[frameIndex].y = (short) BufferAccessors.readInt(stream);
-                this.getStates(this)[frameIndex].width = (short) BufferAccessors.readInt(stream);
-                this.getStates(this)[frameIndex].height = (short) BufferAccessors.readInt(stream);
+                this.getStates(this)[frameIndex].x = (short) BufferAccessors.readUnsignedByte(stream);
+                this.getStates(this)[frameIndex].y = (short) BufferAccessors.readUnsignedByte(stream);
+                this.getStates(this)[frameIndex].width = (short) BufferAccessors.readUnsignedByte(stream);
+                this.getStates(this)[frameIndex].height = (short) BufferAccessors.readUnsignedByte(stream);
             }
 
             this.tables = new ByteTables[ObjectAccessors.readShortVal(stream)];

@@ -28,7 +28,7 @@ public final class TextFitter {
             locked = false;
             attemptCount = 0;
         }
-        GraphicsAccessors.drawFrame(graphics, centerX, centerY, visibleWidth, visibleHeight);
+        GraphicsAccessors.setClip(graphics, centerX, centerY, visibleWidth, visibleHeight);
         if (getMaxWidth() > visibleWidth) {
             FontAccessors.drawText(font, graphics, text, centerX - getScrollOffset(), centerY,
                     0);

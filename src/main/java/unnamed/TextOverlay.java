@@ -44,7 +44,7 @@ public final class TextOverlay extends SoftKeyOverlay {
    }
 
    public final void show() {
-      ObjectBridge.attach(this, ObjectAccessors2.getCenterX(), null, null, null);
+      ObjectBridge.attach(this, ObjectAccessors2.waitText(), null, null, null);
       GameScreen.instance = this;
       this.expiryTime = ValueAccessors.currentTime() + 5000L;
    }
@@ -69,7 +69,7 @@ public final class TextOverlay extends SoftKeyOverlay {
          - 2;
       if (ObjectAccessors2.hasIcon(this)) {
          y += 8;
-         ObjectBridge.drawImage(ObjectAccessors3.getTick(), y - 12, graphics);
+         ObjectBridge.drawSpinner(ObjectAccessors3.getTick(), y - 12, graphics);
       }
 
       for (int line = 0; line < labelsOf(this).length; line++) {

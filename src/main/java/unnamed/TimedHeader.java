@@ -104,7 +104,7 @@ public final class TimedHeader implements ItemEventListener {
                 ObjectBridge.drawString(font, g, ObjectAccessors3.toText(new StringBuffer(Accessors.formatCount(configOf(this)))), ObjectBridge.getTextOffset(ObjectBridge.getGameScreen(this)) + ObjectAccessors3.getWidth(ObjectBridge.getGameScreen(this)) / 2, ObjectBridge.getTextY(ObjectBridge.getGameScreen(this)) + ObjectAccessors.getHeight(ObjectBridge.getGameScreen(this)) + 5, 2, ObjectAccessors2.getColor());
                 return;
             }
-            if (ObjectAccessors.hasIcon()) {
+            if (ObjectAccessors.isWideScreen()) {
                 BitmapFont font = ObjectAccessors.getFont();
                 ObjectAccessors2.drawString(font, g, ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors3.wrap(ObjectAccessors.getLabel())), configOf(this)), ObjectAccessors2.decode(getSpriteIds(), 13, 1, 451))), visibleOf(this) + callbackOf(this) / 2, bufferLimitOf(this) + elapsedOf(this), 2);
                 return;

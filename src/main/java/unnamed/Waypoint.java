@@ -78,9 +78,9 @@ public final class Waypoint implements ItemEventListener {
 		switch (i) {
 		case 1:
 			int delta = (ObjectAccessors3.getX(this) + ObjectAccessors2.getWidth(this)) / 2;
-			int centerY = ObjectBridge.getTop(this); 
-			if (ObjectBridge.getTop(this) > (Accessors.unwrapShort(this) + 24) ) {
-				centerY = (Accessors.unwrapShort(this) + ObjectBridge.getTop(this)) / 2;
+			int centerY = ObjectBridge.getBottom(this); 
+			if (ObjectBridge.getBottom(this) > (Accessors.unwrapShort(this) + 24) ) {
+				centerY = (Accessors.unwrapShort(this) + ObjectBridge.getBottom(this)) / 2;
 			}
 			ObjectAccessors.getGame().idleTimer = 0;
 			ValueAccessors.getPanel().walkTarget = new Vector3i(delta, centerY);
@@ -92,11 +92,11 @@ public final class Waypoint implements ItemEventListener {
 			if (ObjectAccessors.findSlot(ValueAccessors.getPanel()) != null) {
 				Accessors.reset(ObjectAccessors.getCurrent());
 				Accessors.flush();
-				ObjectAccessors.push(ObjectAccessors.getCurrent());
+				ObjectAccessors.requestMapChange(ObjectAccessors.getCurrent());
 				WaypointTrip.finished = true;
 			} else if (ObjectAccessors3.find(ValueAccessors.getPanel()) != null) {
 				Accessors.reset(ObjectAccessors.getCurrent());
-				ObjectAccessors2.detach(ObjectAccessors.getCurrent());
+				ObjectAccessors2.stopWalking(ObjectAccessors.getCurrent());
 				WaypointTrip.cancelled = true;
 				WaypointTrip.finished = true;
 				ObjectAccessors3.clear();
@@ -104,7 +104,7 @@ public final class Waypoint implements ItemEventListener {
 				Accessors.flush();
 			} else {
 				delta = (ObjectAccessors3.getX(this) + ObjectAccessors2.getWidth(this)) / 2;
-				int top = ObjectBridge.getTop(this);
+				int top = ObjectBridge.getBottom(this);
 				ValueAccessors.getPanel().walkTarget = new Vector3i(delta, top);
 				ValueAccessors.getPanel().facing = ValueAccessors.getPosition(ValueAccessors.getPanel()) - ObjectAccessors.abs(ObjectBridge.getCenterX(ValueAccessors.getPanel())) > 0 ? -1 : 1;
 				ValueAccessors.getPanel().arrivalAction = new Widget(null, this, 2, null);

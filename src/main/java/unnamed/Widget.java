@@ -282,7 +282,7 @@ public final class Widget {
     public final void update() {
         ObjectAccessors3.refresh();
         if (ValueAccessors.isReady(this) && (Accessors.getText(this) != null && !ValueAccessors.equalsValue(Accessors.getText(this), ObjectBridge.getEmptyValue()) && !ValueAccessors.equalsValue(Accessors.getText(this), ObjectAccessors.getDefaultLabel()) || ObjectBridge.getItem(this) != null)) {
-            Accessors.resetCache();
+            Accessors.playClick();
         }
         if (ObjectAccessors.getId(this) <= 0) {
             return;
@@ -299,7 +299,7 @@ public final class Widget {
             drawImage(g, ObjectBridge.getItem(this), ObjectBridge.getX(this), ObjectBridge.getY(this), 0);
             if (ObjectAccessors2.isCompact(this)) {
                 if (ValueAccessors.getSlotImage(this) == null) {
-                    if (ObjectAccessors.hasIcon(this)) {
+                    if (ObjectAccessors.isHeld(this)) {
                         drawImage(g, Accessors.getArrowImage(), ObjectBridge.getX(this) + 8, ObjectBridge.getY(this) + 8, 3);
                     }
                     else {

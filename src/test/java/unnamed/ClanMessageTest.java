@@ -25,10 +25,10 @@ public class ClanMessageTest {
             message(i, i % 3, -1);
         }
         assertEquals(20, ClanMessage.template.size());
-        assertEquals(0, ObjectBridge.getKey((ClanMessage) ClanMessage.template.elementAt(0)));
+        assertEquals(0, ObjectBridge.idOf((ClanMessage) ClanMessage.template.elementAt(0)));
         message(22, 0, 0);
         assertEquals(20, ClanMessage.template.size());
-        assertEquals(22, ObjectBridge.getKey((ClanMessage) ClanMessage.template.elementAt(0)));
+        assertEquals(22, ObjectBridge.idOf((ClanMessage) ClanMessage.template.elementAt(0)));
         message(5, 2, 0);
         assertEquals(20, ClanMessage.template.size());
         assertEquals("replaced in its place", "tin 5", ObjectBridge.getText((ClanMessage) ClanMessage.template.elementAt(6)));
