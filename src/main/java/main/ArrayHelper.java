@@ -27,7 +27,7 @@ public final class ArrayHelper {
     }
 
     public static void removeCharacter(Object actor) {
-        unnamed.GameScreen2.characters.removeElement(actor);
+        unnamed.InGameScreen.characters.removeElement(actor);
     }
 
     public static void removeEffect(Object effect) {
@@ -39,15 +39,15 @@ public final class ArrayHelper {
     }
 
     public static unnamed.BoundedVector getEntries() {
-        return unnamed.GameScreen2.tasks;
+        return unnamed.InGameScreen.tasks;
     }
 
     public static unnamed.StatusEffect targetOf(Object actor) {
         return ((unnamed.Actor) actor).target;
     }
 
-    public static unnamed.GameScreen2 getState() {
-        return unnamed.GameScreen2.instance;
+    public static unnamed.InGameScreen getState() {
+        return unnamed.InGameScreen.instance;
     }
 
     public static unnamed.Pair[] items(Object item) {
@@ -55,7 +55,7 @@ public final class ArrayHelper {
     }
 
     public static java.util.Vector list() {
-        return unnamed.GameScreen2.countdowns;
+        return unnamed.InGameScreen.countdowns;
     }
 
     public static void fillFromBag(Object table) {
@@ -76,7 +76,7 @@ public final class ArrayHelper {
     }
 
     public static void setLives(int id, byte lives) {
-        unnamed.GameScreen2.lives.put(new Integer(id), new Integer(lives));
+        unnamed.InGameScreen.lives.put(new Integer(id), new Integer(lives));
     }
 
     public static void clearKeys(Object keys) {

@@ -611,8 +611,8 @@ public final class ObjectAccessors {
     }
 
     // The in-game screen, which holds the prompt shown over the game
-    public static unnamed.GameScreen2 getLoader() {
-        return unnamed.GameScreen2.instance;
+    public static unnamed.InGameScreen getLoader() {
+        return unnamed.InGameScreen.instance;
     }
 
     public static int getMode() {
@@ -717,7 +717,7 @@ public final class ObjectAccessors {
 
     // the hint arrow shows only over the in-game screen
     public static boolean isEnabled() {
-        return unnamed.GameScreen2.instance != null && GameScreen.canvas == unnamed.GameScreen2.instance;
+        return unnamed.InGameScreen.instance != null && GameScreen.canvas == unnamed.InGameScreen.instance;
     }
 
     public static int getLeft(unnamed.ItemEntry item) {
@@ -725,7 +725,7 @@ public final class ObjectAccessors {
     }
 
     public static java.util.Vector getSecondaryCountdowns() {
-        return unnamed.GameScreen2.secondaryCountdowns;
+        return unnamed.InGameScreen.secondaryCountdowns;
     }
 
     public static void removeElement(Object vector, Object element) {
@@ -819,13 +819,13 @@ public final class ObjectAccessors {
         ((unnamed.Actor) actor).skill = (short) skill;
     }
 
-    public static unnamed.GameScreen2 getGame() {
-        return unnamed.GameScreen2.instance;
+    public static unnamed.InGameScreen getGame() {
+        return unnamed.InGameScreen.instance;
     }
 
     public static void showDialog(Object game, String title, String text) {
-        unnamed.GameScreen2.dialogTitle = title;
-        unnamed.GameScreen2.dialogText = text;
+        unnamed.InGameScreen.dialogTitle = title;
+        unnamed.InGameScreen.dialogText = text;
         // shown in the text box over the game for five seconds, its title on the first line
         unnamed.TextOverlay box = new unnamed.TextOverlay();
         box.show();
@@ -876,11 +876,11 @@ public final class ObjectAccessors {
     }
 
     public static int getSelection() {
-        return unnamed.GameScreen2.bag.value;
+        return unnamed.InGameScreen.bag.value;
     }
 
     public static void tick() {
-        unnamed.GameScreen2.ticks++;
+        unnamed.InGameScreen.ticks++;
     }
 
     public static void sendEvent(int effectId, Object actor, int loops) {
@@ -905,7 +905,7 @@ public final class ObjectAccessors {
     }
 
     public static unnamed.BoundedVector getEntries() {
-        return unnamed.GameScreen2.shownTasks;
+        return unnamed.InGameScreen.shownTasks;
     }
 
     public static void setProgress(Object entry, byte progress) {
@@ -929,8 +929,8 @@ public final class ObjectAccessors {
     }
 
     public static unnamed.Chaser findChaser(byte id) {
-        for (int i = 0; i < unnamed.GameScreen2.monsters.size(); i++) {
-            Object m = unnamed.GameScreen2.monsters.elementAt(i);
+        for (int i = 0; i < unnamed.InGameScreen.monsters.size(); i++) {
+            Object m = unnamed.InGameScreen.monsters.elementAt(i);
             if (m instanceof unnamed.Chaser && ((unnamed.Chaser) m).typeId == id) return (unnamed.Chaser) m;
         }
         return null;
@@ -991,7 +991,7 @@ public final class ObjectAccessors {
 
     // the in-game screen (drawn under a form)
     public static unnamed.BaseCanvas getCanvas() {
-        return unnamed.GameScreen2.instance;
+        return unnamed.InGameScreen.instance;
     }
 
     // the font of a form's title, dark on its cream frame
@@ -1023,8 +1023,8 @@ public final class ObjectAccessors {
     }
 
     // the in-game screen, which holds the chat button
-    public static unnamed.GameScreen2 getFrameHolder() {
-        return unnamed.GameScreen2.instance;
+    public static unnamed.InGameScreen getFrameHolder() {
+        return unnamed.InGameScreen.instance;
     }
 
     // the caption of the chat button
@@ -1044,7 +1044,7 @@ public final class ObjectAccessors {
 
     // Takes the chat button away
     public static void resetHud() {
-        unnamed.GameScreen2.instance.frame = null;
+        unnamed.InGameScreen.instance.frame = null;
     }
 
     // True on a touch screen: a tap on a button instead of a key
@@ -1114,12 +1114,12 @@ public final class ObjectAccessors {
 
     // the player's companion
     public static unnamed.Companion getStateA() {
-        return unnamed.GameScreen2.pet;
+        return unnamed.InGameScreen.pet;
     }
 
     // the in-game screen
-    public static unnamed.GameScreen2 getStateB() {
-        return unnamed.GameScreen2.instance;
+    public static unnamed.InGameScreen getStateB() {
+        return unnamed.InGameScreen.instance;
     }
 
     // the last of the queue
@@ -1163,7 +1163,7 @@ public final class ObjectAccessors {
 
     // the waypoint the character stands in (null when none)
     public static unnamed.Waypoint findSlot(unnamed.Actor actor) {
-        java.util.Vector list = unnamed.GameScreen2.waypoints;
+        java.util.Vector list = unnamed.InGameScreen.waypoints;
         for (int i = 0; i < list.size(); i++) {
             unnamed.Waypoint w = (unnamed.Waypoint) list.elementAt(i);
             if (actor.x >= w.left && actor.x <= w.right && actor.y >= w.top && actor.y <= w.bottom) {
@@ -1292,7 +1292,7 @@ public final class ObjectAccessors {
 
     // draws effect image `id`
     public static void drawFrame(Object g, int id, int x, int y, int transform, int anchor) {
-        paintCell(g, unnamed.GameScreen2.effectImages[id], x, y, transform, anchor);
+        paintCell(g, unnamed.InGameScreen.effectImages[id], x, y, transform, anchor);
     }
 
     public static int flagA() {
@@ -1387,7 +1387,7 @@ public final class ObjectAccessors {
 
     // The table of monster kinds the sprite sheets are loaded into.
     public static Object monsterTypes() {
-        return unnamed.GameScreen2.monsterTypes;
+        return unnamed.InGameScreen.monsterTypes;
     }
 
     public static boolean canMove(unnamed.ActorEntity o) {
@@ -1414,7 +1414,7 @@ public final class ObjectAccessors {
 
     // The speech request the captcha pet shows (its label is the text in the box).
     public static unnamed.RequestOptions getPanel() {
-        return unnamed.GameScreen2.petRequest;
+        return unnamed.InGameScreen.petRequest;
     }
 
     // Fruits the magic tree can hold.
@@ -1434,7 +1434,7 @@ public final class ObjectAccessors {
 
     // Puts a speech box into the in-game screen's list of boxes.
     public static void registerDialog(unnamed.DialogBox box) {
-        unnamed.GameScreen2.dialogs.addElement(box);
+        unnamed.InGameScreen.dialogs.addElement(box);
     }
 
     // Whether the magic tree stands inside the camera's view.
@@ -1509,7 +1509,7 @@ public final class ObjectAccessors {
 
     // Id of the map shown.
     public static int getCurrentKind() {
-        return unnamed.GameScreen2.mapId;
+        return unnamed.InGameScreen.mapId;
     }
 
     // Plays map effect `id` once at (x, y).

@@ -18,7 +18,7 @@ import unnamed.DisplayState;
 import unnamed.ElementGroups;
 import unnamed.ServerSession;
 import unnamed.CaptchaPet;
-import unnamed.GameScreen2;
+import unnamed.InGameScreen;
 import unnamed.HomingShot;
 import unnamed.HintListener;
 import unnamed.HintOverlay;
@@ -1135,7 +1135,7 @@ public class ObjectAccessors2 {
     }
 
     public static void setBytes(Object game, byte[] bytes) {
-        unnamed.GameScreen2.keyBytes = bytes;
+        unnamed.InGameScreen.keyBytes = bytes;
     }
 
     public static byte[] readRecord(String storeName) {
@@ -1162,7 +1162,7 @@ public class ObjectAccessors2 {
     }
 
     public static java.util.Vector getList() {
-        return unnamed.GameScreen2.kindValues;
+        return unnamed.InGameScreen.kindValues;
     }
 
     public static byte kind(Object actor) {
@@ -1188,10 +1188,10 @@ public class ObjectAccessors2 {
     }
 
     public static void refreshList() {
-        unnamed.GameScreen2.shownTasks.removeAllElements();
-        for (int i = 0; i < unnamed.GameScreen2.tasks.size(); i++) {
-            unnamed.ListEntry e = (unnamed.ListEntry) unnamed.GameScreen2.tasks.elementAt(i);
-            if (e != null && e.progress > 0) unnamed.GameScreen2.shownTasks.addElement(e);
+        unnamed.InGameScreen.shownTasks.removeAllElements();
+        for (int i = 0; i < unnamed.InGameScreen.tasks.size(); i++) {
+            unnamed.ListEntry e = (unnamed.ListEntry) unnamed.InGameScreen.tasks.elementAt(i);
+            if (e != null && e.progress > 0) unnamed.InGameScreen.shownTasks.addElement(e);
         }
     }
 
@@ -1205,8 +1205,8 @@ public class ObjectAccessors2 {
     }
 
     public static void setEntries(Object view, Object list, int started, int total) {
-        unnamed.GameScreen2.tasks = (unnamed.BoundedVector) list;
-        unnamed.GameScreen2.activeTasks = started;
+        unnamed.InGameScreen.tasks = (unnamed.BoundedVector) list;
+        unnamed.InGameScreen.activeTasks = started;
         refreshList();
     }
 
@@ -1219,8 +1219,8 @@ public class ObjectAccessors2 {
     }
 
     public static unnamed.Snake findSnake() {
-        for (int i = 0; i < unnamed.GameScreen2.monsters.size(); i++) {
-            Object m = unnamed.GameScreen2.monsters.elementAt(i);
+        for (int i = 0; i < unnamed.InGameScreen.monsters.size(); i++) {
+            Object m = unnamed.InGameScreen.monsters.elementAt(i);
             if (m instanceof unnamed.Snake) return (unnamed.Snake) m;
         }
         return null;
@@ -1377,7 +1377,7 @@ public class ObjectAccessors2 {
 
     // True on maps seen from the side
     public static boolean isReady() {
-        return unnamed.GameScreen2.sideView;
+        return unnamed.InGameScreen.sideView;
     }
 
     // True on the small screens
@@ -1415,12 +1415,12 @@ public class ObjectAccessors2 {
 
     // image of an effect frame
     public static javax.microedition.lcdui.Image getSprite(unnamed.FramePiece frame) {
-        return unnamed.GameScreen2.effectImages[frame.length];
+        return unnamed.InGameScreen.effectImages[frame.length];
     }
 
     // image of an effect frame
     public static javax.microedition.lcdui.Image imageOf(unnamed.FramePiece frame) {
-        return unnamed.GameScreen2.effectImages[frame.length];
+        return unnamed.InGameScreen.effectImages[frame.length];
     }
 
     // id of a map effect
@@ -1770,7 +1770,7 @@ public class ObjectAccessors2 {
 
     public static void forwardCodes(Object o, Object o1) {
         if (Accessors.readSign() <= 0) {
-            ((unnamed.GameScreen2) o)
+            ((unnamed.InGameScreen) o)
                     .setCodes((short[]) o1);
         }
     }
@@ -3435,8 +3435,8 @@ public class ObjectAccessors2 {
         return ObjectAccessors.level() < 0 ? GameMap.instance : 0;
     }
 
-    public static GameScreen2 getScreen() {
-        return getLevel() >= 0 ? GameScreen2.instance : null;
+    public static InGameScreen getScreen() {
+        return getLevel() >= 0 ? InGameScreen.instance : null;
     }
 
     public static int readSpan(Object graphics) {
@@ -3568,7 +3568,7 @@ public class ObjectAccessors2 {
 
     // the map's item list
     public static void writeFlag(Object o) {
-        if(ArrayHelper.level() >= 0) GameScreen2.items.addElement((MapItem) o);
+        if(ArrayHelper.level() >= 0) InGameScreen.items.addElement((MapItem) o);
     }
 
     // hands on to Widget.lines

@@ -875,7 +875,7 @@ public final class ObjectAccessors3 {
     }
 
     public static java.util.Vector getCountdowns() {
-        return unnamed.GameScreen2.countdowns;
+        return unnamed.InGameScreen.countdowns;
     }
 
     public static int getMinutes(Object countdown) {
@@ -1035,7 +1035,7 @@ public final class ObjectAccessors3 {
 
     // the in-game screen, shown when a form or dialog closes
     public static unnamed.BaseCanvas getMarker() {
-        return unnamed.GameScreen2.instance;
+        return unnamed.InGameScreen.instance;
     }
 
     // Paints the screen (when there is one) under what is drawn next
@@ -1130,7 +1130,7 @@ public final class ObjectAccessors3 {
 
     // Says the first tip waiting
     public static void pushTo(Object tips) {
-        unnamed.GameScreen2.pet.say((String) ((java.util.Vector) tips).firstElement(), 0);
+        unnamed.InGameScreen.pet.say((String) ((java.util.Vector) tips).firstElement(), 0);
     }
 
     public static String[] getPatterns(unnamed.SpeechBubble menu) {
@@ -1178,7 +1178,7 @@ public final class ObjectAccessors3 {
 
     // the map's waypoints
     public static java.util.Vector getRoot() {
-        return unnamed.GameScreen2.waypoints;
+        return unnamed.InGameScreen.waypoints;
     }
 
     // what the character does again once it gets where it walks
@@ -1453,7 +1453,7 @@ public final class ObjectAccessors3 {
 
     // Item icons by id.
     public static javax.microedition.lcdui.Image[] getItemTable() {
-        return unnamed.GameScreen2.itemIcons;
+        return unnamed.InGameScreen.itemIcons;
     }
 
     // Frame of the effect shown over the character (-1 none).

@@ -724,7 +724,7 @@ public final class ValueAccessors {
 
     // the elements the hint arrow may point at
     public static java.util.Vector getItems() {
-        return unnamed.GameScreen2.hints;
+        return unnamed.InGameScreen.hints;
     }
 
     public static int getTop(unnamed.ItemEntry item) {
@@ -781,7 +781,7 @@ public final class ValueAccessors {
     }
 
     public static int valueB() {
-        return unnamed.GameScreen2.fastTravelPrice;
+        return unnamed.InGameScreen.fastTravelPrice;
     }
 
     public static int compare(int value) {
@@ -869,10 +869,10 @@ public final class ValueAccessors {
     }
 
     public static unnamed.DialogBox getDialog() {
-        if (unnamed.GameScreen2.dialog == null) {
-            unnamed.GameScreen2.dialog = new unnamed.DialogBox("", 0, 0);
+        if (unnamed.InGameScreen.dialog == null) {
+            unnamed.InGameScreen.dialog = new unnamed.DialogBox("", 0, 0);
         }
-        return unnamed.GameScreen2.dialog;
+        return unnamed.InGameScreen.dialog;
     }
 
     // the server's input form (InputForm): its title and as many fields as asked, shown at once
@@ -908,8 +908,8 @@ public final class ValueAccessors {
     }
 
     public static void setBytes(Object game, byte[] bytes) {
-        unnamed.GameScreen2.savedKeyBytes = new byte[bytes.length];
-        System.arraycopy(bytes, 0, unnamed.GameScreen2.savedKeyBytes, 0, bytes.length);
+        unnamed.InGameScreen.savedKeyBytes = new byte[bytes.length];
+        System.arraycopy(bytes, 0, unnamed.InGameScreen.savedKeyBytes, 0, bytes.length);
     }
 
     public static void storeBytes(byte[] bytes) {
@@ -961,12 +961,12 @@ public final class ValueAccessors {
         e.delay = delay;
     }
 
-    public static void setText(unnamed.GameScreen2 game, String text) {
-        unnamed.GameScreen2.serverText = text;
+    public static void setText(unnamed.InGameScreen game, String text) {
+        unnamed.InGameScreen.serverText = text;
     }
 
-    public static unnamed.GameScreen2 getListView() {
-        return unnamed.GameScreen2.instance;
+    public static unnamed.InGameScreen getListView() {
+        return unnamed.InGameScreen.instance;
     }
 
     public static int getProgress(Object entry) {
@@ -980,8 +980,8 @@ public final class ValueAccessors {
 
     public static void addAnimator(unnamed.Bird boss) {
         boss.visible = true;
-        if (!unnamed.GameScreen2.bosses.contains(boss)) {
-            unnamed.GameScreen2.bosses.addElement(boss);
+        if (!unnamed.InGameScreen.bosses.contains(boss)) {
+            unnamed.InGameScreen.bosses.addElement(boss);
         }
     }
 
@@ -1091,7 +1091,7 @@ public final class ValueAccessors {
 
     // the companion's sprite sheet
     public static unnamed.SpriteSheet getTint() {
-        return unnamed.GameScreen2.petSheet;
+        return unnamed.InGameScreen.petSheet;
     }
 
     // the request the bubble shows
@@ -1225,12 +1225,12 @@ public final class ValueAccessors {
 
     // the player chose fewer effects
     public static boolean isLowDetail() {
-        return unnamed.GameScreen2.lowDetail;
+        return unnamed.InGameScreen.lowDetail;
     }
 
     // icon of an item kind
     public static javax.microedition.lcdui.Image frameOf(unnamed.TileSpec spec) {
-        return unnamed.GameScreen2.itemIcons[spec.originX];
+        return unnamed.InGameScreen.itemIcons[spec.originX];
     }
 
     public static int frameTick() {
@@ -1239,7 +1239,7 @@ public final class ValueAccessors {
 
     // the sheet the focus arrow is cut from
     public static javax.microedition.lcdui.Image getBackImage() {
-        return unnamed.GameScreen2.focusImage;
+        return unnamed.InGameScreen.focusImage;
     }
 
     public static int getBound() {
@@ -1302,7 +1302,7 @@ public final class ValueAccessors {
 
     // The table of monster kinds (each holds its sprite sheet once loaded).
     public static unnamed.RecordHeader[] sheets() {
-        return unnamed.GameScreen2.monsterTypes;
+        return unnamed.InGameScreen.monsterTypes;
     }
 
     public static int state(Object o) {
@@ -1362,7 +1362,7 @@ public final class ValueAccessors {
 
     // The frame tables of the monster kinds, keyed by the kind's index as text.
     public static java.util.Hashtable layoutData() {
-        return unnamed.GameScreen2.monsterFrames;
+        return unnamed.InGameScreen.monsterFrames;
     }
 
     public static int frameRate(Object o) {
@@ -1476,7 +1476,7 @@ public final class ValueAccessors {
 
     // The arrow drawn over the thing in focus.
     public static javax.microedition.lcdui.Image getPointer() {
-        return unnamed.GameScreen2.focusImage;
+        return unnamed.InGameScreen.focusImage;
     }
 
     public static String asString(StringBuffer sb) {

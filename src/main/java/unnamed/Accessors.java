@@ -718,7 +718,7 @@ public final class Accessors {
     }
 
     public static void showNotice(Object game, String text) {
-        GameScreen2.notice = text;
+        InGameScreen.notice = text;
         // shown in the text box over the game for five seconds
         TextOverlay box = new TextOverlay();
         box.show();
@@ -732,7 +732,7 @@ public final class Accessors {
     }
 
     public static int getProgress(Object game) {
-        return GameScreen2.progress;
+        return InGameScreen.progress;
     }
 
     public static String name(int id) {
@@ -783,7 +783,7 @@ public final class Accessors {
     }
 
     public static void setActiveCount(int count) {
-        GameScreen2.activeTasks = count;
+        InGameScreen.activeTasks = count;
     }
 
     public static int lengthOf() {
@@ -1154,7 +1154,7 @@ public final class Accessors {
 
     // Id of the map shown.
     public static int getBoardName() {
-        return GameScreen2.mapId;
+        return InGameScreen.mapId;
     }
 
     // The pictures of the characters' parts by part id.
@@ -1189,7 +1189,7 @@ public final class Accessors {
 
     // The frames of the map effects, by index: the marks shown over NPCs come from it.
     public static NodeList[] getLabels() {
-        return GameScreen2.effectFrames;
+        return InGameScreen.effectFrames;
     }
 
     // The step of its task the character has reached.

@@ -118,8 +118,8 @@ public abstract class ActorEntity {
 
     // The first snake on the map, from the front of the list, that has reached its target (ObjectAccessors2.findHit)
     public static Snake findHitForward() {
-        for (int i = 0; i < GameScreen2.monsters.size(); i++) {
-            Object monster = GameScreen2.monsters.elementAt(i);
+        for (int i = 0; i < InGameScreen.monsters.size(); i++) {
+            Object monster = InGameScreen.monsters.elementAt(i);
             if (monster instanceof Snake && ((Snake) monster).isNearTarget()) {
                 return (Snake) monster;
             }
@@ -129,8 +129,8 @@ public abstract class ActorEntity {
 
     // Whether a monster, searched from the back of the list, has reached its target (ObjectAccessors2.isBackwardHit)
     public static boolean findHitBackward() {
-        for (int i = GameScreen2.monsters.size() - 1; i >= 0; i--) {
-            if (((ActorEntity) GameScreen2.monsters.elementAt(i)).isNearTarget()) {
+        for (int i = InGameScreen.monsters.size() - 1; i >= 0; i--) {
+            if (((ActorEntity) InGameScreen.monsters.elementAt(i)).isNearTarget()) {
                 return true;
             }
         }

@@ -61,14 +61,14 @@ public final class DisplayState
 	this.attackPower = ValueAccessors.getAttack(this);
     }
 
-    public int GameScreen2 = -1;
+    public int InGameScreen = -1;
     public int ImageStore = -1;
     public int TimedJob = -1;
     public int SnowScreen = -1;
 
     public final void setBounds(int a, int b, int c, int d)
     {
-	this.GameScreen2 = a;
+	this.InGameScreen = a;
 	this.ImageStore = b;
 	this.TimedJob = c;
 	this.SnowScreen = d;

@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * A text window: wrapped lines shown at a place, scrollable when taller than its view.
- * (Only the members the radar card uses.)
  */
 public class Frame {
     // layout of a new window: its width, its top and the height it can show

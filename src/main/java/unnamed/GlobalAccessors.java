@@ -8,7 +8,7 @@ public final class GlobalAccessors {
 
     // the items lying on the map
     public static java.util.Vector getMapItems() {
-        return GameScreen2.items;
+        return InGameScreen.items;
     }
 
     public static String unpackText(short[] table, int off, int len, int key) {

@@ -14,7 +14,7 @@ public final class ImageLoader {
 
     private static final short[] data = {668, 715};
 
-    // XOR key for packed image resources (placeholder)
+    // XOR key for packed image resources
     private static byte[] key = {
         (byte) (0x00), (byte) (0x00), (byte) (0x00), (byte) (0x00), (byte) (0x00), (byte) (0x00), (byte) (0x00)
     };

@@ -35,7 +35,7 @@ public final class MessageHandler implements SessionListener {
             }
             // -61, the price of a faster journey in the travel scene: int price (0: none offered)
             if (message.value == -61) {
-                GameScreen2.fastTravelPrice = message.inputStream().readInt();
+                InGameScreen.fastTravelPrice = message.inputStream().readInt();
                 return;
             }
             // -44, the option tables: byte n, n x byte (the unit of option code i), byte m, m x UTF (the label of unit j,
@@ -66,7 +66,7 @@ public final class MessageHandler implements SessionListener {
                     main.GameScreen.tileSheet = new TileSheet(7);
                 }
                 card.setAlpha(level);
-                GameScreen2.card = card;
+                InGameScreen.card = card;
                 return;
             }
             // 73, a clan message: int id, byte mode (0 text and names, 1 a request, 2 a notice), byte sub mode, byte
@@ -103,14 +103,14 @@ public final class MessageHandler implements SessionListener {
                 } else if (on == 1) {
                     StreamCodecState.advance(in.readByte());
                 } else {
-                    GameScreen2.hints.removeAllElements();
+                    InGameScreen.hints.removeAllElements();
                     for (int n = in.readByte(); n > 0; n--) {
                         ItemEntry item = new ItemEntry();
                         item.x = in.readShort();
                         item.y = in.readShort();
                         item.kind = in.readByte();
                         item.special = in.readBoolean();
-                        GameScreen2.hints.addElement(item);
+                        InGameScreen.hints.addElement(item);
                     }
                     StreamCodecState.scanBlock();
                 }
@@ -128,7 +128,7 @@ public final class MessageHandler implements SessionListener {
                 return;
             }
             if (message.value == 20) {
-                GameScreen2.readMap(message.inputStream());
+                InGameScreen.readMap(message.inputStream());
                 return;
             }
             if (message.value == -32) {
@@ -173,7 +173,7 @@ public final class MessageHandler implements SessionListener {
                         Actor.partSets = sets;
                     }
                     Actor.partSets[id] = new ImageSet(frames);
-                    GameScreen2.coverPart(id);
+                    InGameScreen.coverPart(id);
                 }
                 return;
             }
@@ -187,15 +187,15 @@ public final class MessageHandler implements SessionListener {
                 }
                 return;
             }
-            if (message.value == SPEECH && GameScreen2.pet != null) {
+            if (message.value == SPEECH && InGameScreen.pet != null) {
                 // int speaker id (-1: none), UTF text: the companion shows it, in the speaker's chat frame when given
                 java.io.DataInputStream in = message.inputStream();
                 Actor speaker = ObjectBridge.find(in.readInt());
                 String text = in.readUTF();
                 if (speaker != null) {
-                    GameScreen2.pet.sayFor(text, speaker, false);
+                    InGameScreen.pet.sayFor(text, speaker, false);
                 } else {
-                    GameScreen2.pet.say(text, 0);
+                    InGameScreen.pet.say(text, 0);
                 }
                 return;
             }
@@ -222,13 +222,13 @@ public final class MessageHandler implements SessionListener {
                 }
                 return;
             }
-            if (message.value == HEADER && GameScreen2.instance != null) {
+            if (message.value == HEADER && InGameScreen.instance != null) {
                 // UTF text, UTF caption of its button, UTF caption of the other: the timed header over the map, gone
                 // when its count of seconds ends
                 java.io.DataInputStream in = message.inputStream();
                 TimedHeader header = new TimedHeader();
                 header.show(in.readUTF(), new Widget(in.readUTF(), header, 1, null), new Widget(in.readUTF(), header, 2, null));
-                GameScreen2.instance.recordHeader = header;
+                InGameScreen.instance.recordHeader = header;
                 return;
             }
         } catch (Exception e) {
@@ -257,10 +257,10 @@ public final class MessageHandler implements SessionListener {
                 a.head = in.readShort();
                 a.body = in.readShort();
                 a.leg = in.readShort();
-                GameScreen2.coverPart(Math.max(a.head, Math.max(a.body, a.leg)));
+                InGameScreen.coverPart(Math.max(a.head, Math.max(a.body, a.leg)));
                 a.x = in.readShort();
                 a.y = in.readShort();
-                GameScreen2.characters.addElement(a);
+                InGameScreen.characters.addElement(a);
                 return true;
             }
             if (message.value == 75) { // the boss of the map (101 acts through it): short x, short y
@@ -271,10 +271,10 @@ public final class MessageHandler implements SessionListener {
             }
             if (message.value == 80) { // a monster kind: byte kind, byte step, byte rows, per row byte n and n frames
                 int kind = in.readUnsignedByte();
-                if (GameScreen2.monsterTypes[kind] == null) {
-                    GameScreen2.monsterTypes[kind] = new RecordHeader();
+                if (InGameScreen.monsterTypes[kind] == null) {
+                    InGameScreen.monsterTypes[kind] = new RecordHeader();
                 }
-                GameScreen2.monsterTypes[kind].extra = in.readByte();
+                InGameScreen.monsterTypes[kind].extra = in.readByte();
                 int[][] rows = new int[in.readByte()][];
                 for (int i = 0; i < rows.length; i++) {
                     rows[i] = new int[in.readByte()];
@@ -282,7 +282,7 @@ public final class MessageHandler implements SessionListener {
                         rows[i][j] = in.readByte();
                     }
                 }
-                GameScreen2.monsterFrames.put(String.valueOf(kind), rows);
+                InGameScreen.monsterFrames.put(String.valueOf(kind), rows);
                 return true;
             }
             if (message.value == 81) { // a monster appears
@@ -297,11 +297,11 @@ public final class MessageHandler implements SessionListener {
                         : form == 1 ? (ActorEntity) new Snake(kind, x, y, a, b) : new MovingSprite(kind, x, y, a, b);
                 m.hp = in.readInt();
                 m.maxHp = in.readInt();
-                GameScreen2.monsters.addElement(m);
+                InGameScreen.monsters.addElement(m);
                 return true;
             }
             if (message.value == 82) { // a monster walks to (x, y); a snake, which has no walk, glides there
-                ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                ActorEntity m = (ActorEntity) InGameScreen.monsters.elementAt(in.readByte());
                 short x = in.readShort();
                 short y = in.readShort();
                 if (m instanceof Chaser) {
@@ -317,7 +317,7 @@ public final class MessageHandler implements SessionListener {
             // a monster attacks: byte attack, byte n, n times (int character id, int damage), then the monster it goes
             // to (-1: the first character); it steps beside that one and its attack plays from the first step
             if (message.value == 83) {
-                ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                ActorEntity m = (ActorEntity) InGameScreen.monsters.elementAt(in.readByte());
                 byte attack = in.readByte();
                 int n = in.readByte();
                 java.util.Vector found = new java.util.Vector();
@@ -332,7 +332,7 @@ public final class MessageHandler implements SessionListener {
                     }
                 }
                 byte to = in.readByte();
-                ActorEntity other = to < 0 ? null : (ActorEntity) GameScreen2.monsters.elementAt(to);
+                ActorEntity other = to < 0 ? null : (ActorEntity) InGameScreen.monsters.elementAt(to);
                 if (found.isEmpty()) {
                     return true;
                 }
@@ -357,7 +357,7 @@ public final class MessageHandler implements SessionListener {
                 return true;
             }
             if (message.value == 84) { // a monster's hp; at 0 it dies, above 0 it is hit (a walking one settles at its walk's end)
-                ActorEntity m = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                ActorEntity m = (ActorEntity) InGameScreen.monsters.elementAt(in.readByte());
                 m.hp = in.readInt();
                 if (m.hp <= 0) {
                     m.hp = 0;
@@ -393,7 +393,7 @@ public final class MessageHandler implements SessionListener {
                 short y = in.readShort();
                 int id = in.readInt();
                 int treeKind = kind < 0 ? -1 : Npc.npcKinds[kind].kind;
-                GameScreen2.npcs.addElement(treeKind == 50 || treeKind == 51 ? new MagicTree(kind, state, x, y, kind, id)
+                InGameScreen.npcs.addElement(treeKind == 50 || treeKind == 51 ? new MagicTree(kind, state, x, y, kind, id)
                         : new Npc(kind, state, x, y, kind, id));
                 return true;
             }
@@ -402,7 +402,7 @@ public final class MessageHandler implements SessionListener {
                 short fromX = in.readShort();
                 short y = in.readShort();
                 short x = in.readShort();
-                GameScreen2.items.addElement(new MapItem((short) 0, tile, (int) fromX, (int) y, (int) x, (int) in.readShort()));
+                InGameScreen.items.addElement(new MapItem((short) 0, tile, (int) fromX, (int) y, (int) x, (int) in.readShort()));
                 return true;
             }
             if (message.value == 89) { // an aura item: short tile, short x, short y, short radius, short start angle
@@ -410,7 +410,7 @@ public final class MessageHandler implements SessionListener {
                 short x = in.readShort();
                 short y = in.readShort();
                 short radius = in.readShort();
-                GameScreen2.items.addElement(new MapItem((int) radius, (short) 0, tile, (int) x, (int) y, in.readShort()));
+                InGameScreen.items.addElement(new MapItem((int) radius, (short) 0, tile, (int) x, (int) y, in.readShort()));
                 return true;
             }
             if (message.value == 90) { // an item kind: the fields of TileSpec (its type in frameWidth, its icon in originX)
@@ -428,20 +428,20 @@ public final class MessageHandler implements SessionListener {
                 short icon = in.readShort();
                 byte[] png = new byte[in.readInt()];
                 in.readFully(png);
-                if (GameScreen2.itemIcons.length <= icon) {
+                if (InGameScreen.itemIcons.length <= icon) {
                     javax.microedition.lcdui.Image[] icons = new javax.microedition.lcdui.Image[icon + 1];
-                    System.arraycopy(GameScreen2.itemIcons, 0, icons, 0, GameScreen2.itemIcons.length);
-                    GameScreen2.itemIcons = icons;
+                    System.arraycopy(InGameScreen.itemIcons, 0, icons, 0, InGameScreen.itemIcons.length);
+                    InGameScreen.itemIcons = icons;
                 }
-                GameScreen2.itemIcons[icon] = javax.microedition.lcdui.Image.createImage(png, 0, png.length);
+                InGameScreen.itemIcons[icon] = javax.microedition.lcdui.Image.createImage(png, 0, png.length);
                 return true;
             }
             if (message.value == 92) { // the magic tree: int NPC id, UTF name, short fruits, short most fruits, short seconds
                                        // to the next, boolean harvesting, short last fruit, byte n, n times (short dx, short dy)
                 int id = in.readInt();
-                for (int i = 0; i < GameScreen2.npcs.size(); i++) {
-                    if (GameScreen2.npcs.elementAt(i) instanceof MagicTree && ((Actor) GameScreen2.npcs.elementAt(i)).id == id) {
-                        MagicTree tree = (MagicTree) GameScreen2.npcs.elementAt(i);
+                for (int i = 0; i < InGameScreen.npcs.size(); i++) {
+                    if (InGameScreen.npcs.elementAt(i) instanceof MagicTree && ((Actor) InGameScreen.npcs.elementAt(i)).id == id) {
+                        MagicTree tree = (MagicTree) InGameScreen.npcs.elementAt(i);
                         tree.label = in.readUTF();
                         tree.fruitCount = in.readShort();
                         tree.fruitCapacity = in.readShort();
@@ -500,12 +500,12 @@ public final class MessageHandler implements SessionListener {
                 return true;
             }
             if (message.value == 95) { // fireworks over the map: boolean on
-                GameScreen2.fireworks = in.readBoolean();
+                InGameScreen.fireworks = in.readBoolean();
                 return true;
             }
             if (message.value == 96) { // the captcha pet: UTF text it shows (empty: none), boolean solved
                 String text = in.readUTF();
-                GameScreen2.petRequest.label = text.length() == 0 ? null : text;
+                InGameScreen.petRequest.label = text.length() == 0 ? null : text;
                 CaptchaPet.solved = in.readBoolean();
                 return true;
             }
@@ -539,12 +539,12 @@ public final class MessageHandler implements SessionListener {
                         FrameEffect.addSlotLayer(effect, actor, in.readShort());
                     }
                 } else {
-                    FrameEffect.addActorLayer(effect, (ActorEntity) GameScreen2.monsters.elementAt(in.readByte()));
+                    FrameEffect.addActorLayer(effect, (ActorEntity) InGameScreen.monsters.elementAt(in.readByte()));
                 }
                 return true;
             }
             if (message.value == 88) { // an item is picked: short index, int picker id
-                MapItem item = (MapItem) GameScreen2.items.elementAt(in.readShort());
+                MapItem item = (MapItem) InGameScreen.items.elementAt(in.readShort());
                 int id = in.readInt();
                 Actor picker = actor(id);
                 if (picker != null) {
@@ -557,13 +557,13 @@ public final class MessageHandler implements SessionListener {
                 Actor thrower = actor(in.readInt());
                 byte kind = in.readByte();
                 if (in.readByte() == 0) {
-                    thrower.attackTarget = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                    thrower.attackTarget = (ActorEntity) InGameScreen.monsters.elementAt(in.readByte());
                 } else {
                     thrower.dartTarget = actor(in.readInt());
                     thrower.dartTarget.pendingDamage = in.readInt(); // taken when the dart arrives
                     thrower.dartTarget.pendingCritical = in.readBoolean();
                 }
-                GameScreen2.darts.addElement(new CharacterDart(thrower, kind, null, thrower.x, thrower.y - thrower.height / 2));
+                InGameScreen.darts.addElement(new CharacterDart(thrower, kind, null, thrower.x, thrower.y - thrower.height / 2));
                 return true;
             }
             if (message.value == 77) { // a homing shot (HomingShot): short x, short y, byte steps, 3 shorts its effect images,
@@ -578,12 +578,12 @@ public final class MessageHandler implements SessionListener {
                     images.imageIds[i] = in.readShort();
                 }
                 if (in.readByte() == 0) {
-                    store.node = (ActorEntity) GameScreen2.monsters.elementAt(in.readByte());
+                    store.node = (ActorEntity) InGameScreen.monsters.elementAt(in.readByte());
                 } else {
                     store.primary = actor(in.readInt());
                 }
                 store.record = shot;
-                GameScreen2.darts.addElement(shot);
+                InGameScreen.darts.addElement(shot);
                 return true;
             }
             if (message.value == 78) { // the pet's puff (Animator): short x, short y

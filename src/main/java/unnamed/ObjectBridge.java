@@ -724,8 +724,8 @@ public final class ObjectBridge {
     }
 
     public static Actor find(int id) {
-        for (int i = 0; i < GameScreen2.characters.size(); i++) {
-            Actor a = (Actor) GameScreen2.characters.elementAt(i);
+        for (int i = 0; i < InGameScreen.characters.size(); i++) {
+            Actor a = (Actor) InGameScreen.characters.elementAt(i);
             if (a != null && a.id == id) return a;
         }
         return null;
@@ -803,7 +803,7 @@ public final class ObjectBridge {
     }
 
     public static Bag getBag() {
-        return GameScreen2.bag;
+        return InGameScreen.bag;
     }
 
     public static void writeBuffer(Object table) {
@@ -815,15 +815,15 @@ public final class ObjectBridge {
     }
 
     public static void setCount(int count) {
-        GameScreen2.bag.count = count;
+        InGameScreen.bag.count = count;
     }
 
     public static java.util.Vector getCharacters() {
-        return GameScreen2.characters;
+        return InGameScreen.characters;
     }
 
     public static NodeList[] getItems() {
-        return GameScreen2.effectFrames;
+        return InGameScreen.effectFrames;
     }
 
     public static byte getKey(Object kindValue) {
@@ -983,7 +983,7 @@ public final class ObjectBridge {
     }
 
     // the chat button
-    public static Widget getHolder(GameScreen2 screen) {
+    public static Widget getHolder(InGameScreen screen) {
         return screen.frame;
     }
 
@@ -1003,7 +1003,7 @@ public final class ObjectBridge {
 
     // the tips the companion has still to say
     public static java.util.Vector getTips() {
-        return GameScreen2.tips;
+        return InGameScreen.tips;
     }
 
     // another screen the companion shows on
@@ -1021,12 +1021,12 @@ public final class ObjectBridge {
     }
 
     // the tutorial panel open over the map
-    public static Object getTutorial(GameScreen2 screen) {
+    public static Object getTutorial(InGameScreen screen) {
         return screen.tutorial;
     }
 
     // True while notices are shown over the in-game screen: the companion is not drawn under them
-    public static boolean hasNotices(GameScreen2 screen) {
+    public static boolean hasNotices(InGameScreen screen) {
         return !screen.notices.isEmpty();
     }
 
@@ -1085,7 +1085,7 @@ public final class ObjectBridge {
 
     // the other characters on the map
     public static java.util.Vector getEntries() {
-        return GameScreen2.characters;
+        return InGameScreen.characters;
     }
 
     // y of a character
@@ -1095,7 +1095,7 @@ public final class ObjectBridge {
 
     // frames of every effect
     public static NodeList[] frames() {
-        return GameScreen2.effectFrames;
+        return InGameScreen.effectFrames;
     }
 
     public static long tickCount() {

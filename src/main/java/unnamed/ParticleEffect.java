@@ -18,7 +18,7 @@ public final class ParticleEffect {
 
     // The NPCs on the map.
     public static java.util.Vector getNpcs() {
-        return GameScreen2.npcs;
+        return InGameScreen.npcs;
     }
 
     // A number as the text shown.

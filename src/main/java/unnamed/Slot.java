@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The type of ResourceHeader.GameScreen; nothing in the tree reads that field or this class yet.
+ * The type of ResourceHeader.GameScreen, which nothing reads.
  */
 public final class Slot {
 }

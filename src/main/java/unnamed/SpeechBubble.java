@@ -103,7 +103,7 @@ public final class SpeechBubble implements ItemEventListener {
         ObjectAccessors.resetHud();
         if (!requests.isEmpty()) {
             RequestOptions next = (RequestOptions) requests.firstElement();
-            GameScreen2.pet.textOver = false;
+            InGameScreen.pet.textOver = false;
             ObjectAccessors2.push(ObjectBridge.getTexts(this), next);
             if (ObjectAccessors2.getCount(ObjectBridge.getTexts(this)) == 1) {
                 pending = next;

@@ -2,7 +2,6 @@ package unnamed;
 
 /**
  * A map effect: effect id drawn at a place on the map for a number of loops.
- * (Only the members the darts use.)
  */
 public class Sprite {
     public int effectId;
@@ -55,7 +54,7 @@ public class Sprite {
     }
 
     private FramePiece[] frames() {
-        return GameScreen2.effectFrames[effectId - 1].items;
+        return InGameScreen.effectFrames[effectId - 1].items;
     }
 
     // Steps to the next frame; when the last loop ends the effect leaves the map.
@@ -83,7 +82,7 @@ public class Sprite {
     // Draws the frame now shown, shifted by (dx, dy).
     public void draw(ScaledGraphics g, int dx, int dy) {
         FramePiece f = frames()[frame];
-        javax.microedition.lcdui.Image image = GameScreen2.effectImages[f.length];
+        javax.microedition.lcdui.Image image = InGameScreen.effectImages[f.length];
         if (image != null) {
             g.drawScaledRegion(image, 0, 0, ScaledGraphics.getScaledWidth(image), ScaledGraphics.getScaledHeight(image),
                     0, x + f.count + dx, y + f.offset + dy, 3);

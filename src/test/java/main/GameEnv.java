@@ -13,7 +13,7 @@ import unnamed.InGame;
 /** The program's canvas and its in-game screen as the map message makes them; a stand-in the session talks to. */
 final class GameEnv {
     static GameScreen canvas;
-    static unnamed.GameScreen2 game;
+    static unnamed.InGameScreen game;
     static ServerStub stub;
     static ByteArrayOutputStream log;
 

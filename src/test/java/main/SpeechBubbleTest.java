@@ -7,7 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.Actor;
-import unnamed.GameScreen2;
+import unnamed.InGameScreen;
 import unnamed.MessageHandler;
 import unnamed.SpeechBubble;
 import unnamed.RequestOptions;
@@ -19,7 +19,7 @@ public class SpeechBubbleTest {
     @Before
     public void setUp() throws Exception {
         GameEnv.start();
-        bubble = GameScreen2.pet.bubble;
+        bubble = InGameScreen.pet.bubble;
     }
 
     @Test
@@ -44,11 +44,11 @@ public class SpeechBubbleTest {
     public void aSpeakersBubbleShowsWhileTheNextSpeakerWaits() throws Exception {
         Actor speaker = new Actor();
         speaker.id = 5;
-        GameScreen2.characters.addElement(speaker);
+        InGameScreen.characters.addElement(speaker);
         send(MessageHandler.SPEECH, 5, "Giúp tôi với");
         Actor next = new Actor();
         next.id = 6;
-        GameScreen2.characters.addElement(next);
+        InGameScreen.characters.addElement(next);
         send(MessageHandler.SPEECH, 6, "Còn tôi nữa");
         assertEquals(1, bubble.texts.size());
         assertSame(speaker, bubble.pending.handler);

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import unnamed.Actor;
 import unnamed.DialogBox;
-import unnamed.GameScreen2;
+import unnamed.InGameScreen;
 import unnamed.Waypoint;
 import unnamed.MessageHandler;
 
@@ -18,7 +18,7 @@ public class WaypointTest {
     @Before
     public void setUp() throws Exception {
         GameEnv.start();
-        GameScreen2.dialogs.removeAllElements();
+        InGameScreen.dialogs.removeAllElements();
         GameEnv.connect();
     }
 
@@ -29,8 +29,8 @@ public class WaypointTest {
 
     static DialogBox waypoint(boolean menu, String label) throws Exception {
         send(MessageHandler.WAYPOINT, s(10), s(20), s(60), s(80), menu, false, label);
-        Waypoint keys = (Waypoint) GameScreen2.waypoints.lastElement();
-        assertTrue(GameScreen2.dialogs.contains(keys.label));
+        Waypoint keys = (Waypoint) InGameScreen.waypoints.lastElement();
+        assertTrue(InGameScreen.dialogs.contains(keys.label));
         return keys.label;
     }
 

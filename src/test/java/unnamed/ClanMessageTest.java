@@ -19,7 +19,7 @@ public class ClanMessageTest {
     @Test
     public void addReplaceKeepTwentyAndListEachKind() throws Exception {
         screen();
-        GameScreen2 game = (GameScreen2) GameScreen.canvas;
+        InGameScreen game = (InGameScreen) GameScreen.canvas;
         ClanMessage.template.removeAllElements();
         for (int i = 0; i < 22; i++) {
             message(i, i % 3, -1);

@@ -92,7 +92,7 @@ public class DialogTest {
 
     @Test
     public void timedHeaderFromTheServerCountsDownAndGoes() throws Exception {
-        GameScreen2 game = screen();
+        InGameScreen game = screen();
         send(MessageHandler.HEADER, "Đi?", "Có", "Không");
         TimedHeader header = game.recordHeader;
         update();

@@ -10,14 +10,14 @@ import org.junit.Test;
 
 /** Server map effects, homing darts, fireworks and the captcha pet, run by the in-game screen. */
 public class EffectTest {
-    GameScreen2 screen;
+    InGameScreen screen;
     Actor hero;
 
     @Before
     public void setUp() throws Exception {
         screen = screen();
         hero = hero();
-        GameScreen2.petRequest.label = null;
+        InGameScreen.petRequest.label = null;
     }
 
     // one dart kind: speed 1024, a step a frame, glyphs 1
@@ -82,7 +82,7 @@ public class EffectTest {
         assertEquals(CaptchaPet.getBufferLimit(), hero.y - main.GameScreen.cameraY - 40, 2);
         send(96, "a1b2", true);
         paint();
-        assertNull(GameScreen2.petRequest.label);
+        assertNull(InGameScreen.petRequest.label);
         assertEquals(18, ((Sprite) ElementGroups.defaultList.lastElement()).effectId); // the puff it leaves in
     }
 
@@ -130,7 +130,7 @@ public class EffectTest {
         Actor.player = hero;
         send(76, 7, b(0), b(1), 8, 30, false); // the player throws
         int updates = 0;
-        while (GameScreen2.darts.size() > 0 && updates++ < 100) {
+        while (InGameScreen.darts.size() > 0 && updates++ < 100) {
             screen.update();
             paint();
         }
@@ -142,13 +142,13 @@ public class EffectTest {
     @Test
     public void homingShotFollowsItsTargetThenLeaves() throws IOException {
         send(77, s(40), s(100), b(30), s(0), s(1), s(2), b(1), 7);
-        HomingShot shot = (HomingShot) GameScreen2.darts.elementAt(0);
+        HomingShot shot = (HomingShot) InGameScreen.darts.elementAt(0);
         screen.update();
         paint();
         assertTrue(shot.anchorX > 40 && shot.anchorY > 100);
         for (int i = 0; i < 30; i++) {
             screen.update();
         }
-        assertEquals(0, GameScreen2.darts.size());
+        assertEquals(0, InGameScreen.darts.size());
     }
 }

@@ -36,7 +36,7 @@ public class FontTest {
 
     /** The timed header the server shows over the map, painted `frames` times; the marquee's box is 110 wide. */
     static TimedHeader prompt(String question) throws Exception {
-        GameScreen2 game = screen();
+        InGameScreen game = screen();
         send(MessageHandler.HEADER, question, "Có", "Không");
         game.recordHeader.update();
         return game.recordHeader;

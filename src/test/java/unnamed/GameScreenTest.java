@@ -24,7 +24,7 @@ public class GameScreenTest {
     public void setUp() throws Exception {
         start();
         RecordStoreUtil.deleteAllStores();
-        GameScreen2.instance = null;
+        InGameScreen.instance = null;
         SmallImages.tiles = null;
         SmallImages.missing.removeAllElements();
         BackgroundItem.cache.clear();
@@ -74,7 +74,7 @@ public class GameScreenTest {
     @Test
     public void mapMessageShowsTheGameScreenWithTheMapAndThePlayer() throws Exception {
         map();
-        assertSame(GameScreen2.instance, GameScreen.canvas);
+        assertSame(InGameScreen.instance, GameScreen.canvas);
         assertEquals(10, GameMap.mapWidth);
         assertEquals(240, GameMap.pixelWidth);
         assertEquals(7, Actor.player.id);
@@ -145,7 +145,7 @@ public class GameScreenTest {
         EventPump.itemsFrom(ServerSession.getPump(session)).removeAllElements(); // what other tests asked offline
         session.start("127.0.0.1", stub.port());
         try {
-            waitFor(() -> GameScreen2.instance != null && GameScreen.canvas == GameScreen2.instance);
+            waitFor(() -> InGameScreen.instance != null && GameScreen.canvas == InGameScreen.instance);
             Image before = paint(); // the item's image 7 is not shipped: it is found missing, and asked the next frame
             paint();
             assertNotEquals(0xff0000, pixel(before, 31, 31));
@@ -212,7 +212,7 @@ public class GameScreenTest {
                 GameScreen.padImage = null;
                 tileset.setInt(null, -1);
                 TouchInput.touchScreen = true; // the joystick is drawn
-                GameScreen2.instance = null;
+                InGameScreen.instance = null;
                 map();
                 paint();
                 assertEquals(zoom * 16, Actor.headImages[0][0].getHeight());
@@ -280,7 +280,7 @@ public class GameScreenTest {
                     SmallImages.icons = null;
                     SmallImages.tiles2 = null;
                     SmallImages.tiles = null;
-                    GameScreen2.instance = null;
+                    InGameScreen.instance = null;
                     map();
                 }
                 for (byte id = 0; id < 3; id++) { // homing shots at the player drawn with small image id

@@ -72,18 +72,18 @@ public final class InGame {
 
     // The in-game screen as the map message (20) makes it: map 0 (10x10 cells, the top 3 rows empty), the player 7
     // (no picture parts, so no images asked) at (160, 200), no background items.
-    public static GameScreen2 screen() throws Exception {
+    public static InGameScreen screen() throws Exception {
         start();
         RecordStoreUtil.writeBytes("NR_image", new byte[] {0, 0});
-        GameScreen2.instance = null;
-        GameScreen2.fireworks = false;
-        GameScreen2.card = null;
+        InGameScreen.instance = null;
+        InGameScreen.fireworks = false;
+        InGameScreen.card = null;
         send(20, s(0), b(0), 7, "me", s(-1), s(-1), s(-1), s(160), s(200), b(0));
         MapEffect.running.removeAllElements();
         ElementGroups.defaultList.removeAllElements();
         SpriteSheets.queue.removeAllElements();
         sent().removeAllElements();
-        return GameScreen2.instance;
+        return InGameScreen.instance;
     }
 
     // The player as a character on the map: 7 at (160, 200), hp 500.
@@ -93,7 +93,7 @@ public final class InGame {
         hero.x = 160;
         hero.y = 200;
         hero.hp = 500;
-        GameScreen2.characters.addElement(hero);
+        InGameScreen.characters.addElement(hero);
         return hero;
     }
 

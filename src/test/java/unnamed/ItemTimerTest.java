@@ -13,7 +13,7 @@ public class ItemTimerTest {
     @Before
     public void setUp() throws Exception {
         screen();
-        GameScreen2.countdowns.removeAllElements();
+        InGameScreen.countdowns.removeAllElements();
     }
 
     @Test
@@ -26,10 +26,10 @@ public class ItemTimerTest {
         timer.tick();
         assertEquals("not a second yet", 2, timer.seconds);
         send(-106, s(3), s(1));
-        assertEquals("same kind restarts it", 1, GameScreen2.countdowns.size());
+        assertEquals("same kind restarts it", 1, InGameScreen.countdowns.size());
         assertEquals(0, ObjectBridge.getSeconds(timer));
         send(-106, s(4), s(100));
-        assertEquals(2, GameScreen2.countdowns.size());
+        assertEquals(2, InGameScreen.countdowns.size());
         paint();
         Thread.sleep(1010);
         frame();

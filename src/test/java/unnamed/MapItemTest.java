@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /** Map items drop, bounce, fall, fly to the one who picks them and leave; aura items orbit. */
 public class MapItemTest {
-    GameScreen2 screen;
+    InGameScreen screen;
     Actor hero;
 
     static void kind(int id, int type) throws IOException {
@@ -28,8 +28,8 @@ public class MapItemTest {
     @Test
     public void droppedItemBouncesFallsAndIsPickedUp() throws IOException {
         send(87, s(5), s(100), s(200), s(120), s(200));
-        assertEquals(1, GameScreen2.items.size());
-        MapItem item = (MapItem) GameScreen2.items.elementAt(0);
+        assertEquals(1, InGameScreen.items.size());
+        MapItem item = (MapItem) InGameScreen.items.elementAt(0);
         for (int i = 0; i < 4; i++) {
             screen.update();
         }
@@ -44,9 +44,9 @@ public class MapItemTest {
             screen.update();
         }
         assertEquals(160, item.getX()); // at the picker
-        assertEquals(1, GameScreen2.items.size());
+        assertEquals(1, InGameScreen.items.size());
         screen.update();
-        assertEquals(0, GameScreen2.items.size());
+        assertEquals(0, InGameScreen.items.size());
     }
 
     @Test

@@ -11,7 +11,7 @@ import static unnamed.InGame.*;
 
 /** Monsters appear, walk, attack and die from the server's messages, painted by the in-game screen. */
 public class MonsterTest {
-    GameScreen2 screen;
+    InGameScreen screen;
     Actor hero;
 
     @Before
@@ -27,9 +27,9 @@ public class MonsterTest {
 
     @Test
     public void appearsStandsWalksAndIsPainted() throws IOException {
-        assertEquals(1, GameScreen2.monsters.size());
-        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
-        assertNotNull(GameScreen2.monsterTypes[108].kind);
+        assertEquals(1, InGameScreen.monsters.size());
+        Chaser monster = (Chaser) InGameScreen.monsters.elementAt(0);
+        assertNotNull(InGameScreen.monsterTypes[108].kind);
         screen.update();
         assertEquals(2, monster.mode);
         assertEquals(120, monster.getX());
@@ -52,7 +52,7 @@ public class MonsterTest {
 
     @Test
     public void attackStepsBesideTheTargetAndHitsAtTheStepTheTableSays() throws IOException {
-        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        Chaser monster = (Chaser) InGameScreen.monsters.elementAt(0);
         screen.update();
         hero.x = 170;
         attack(-1);
@@ -72,7 +72,7 @@ public class MonsterTest {
 
     @Test
     public void attackGoesBesideAnotherMonster() throws IOException {
-        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        Chaser monster = (Chaser) InGameScreen.monsters.elementAt(0);
         screen.update();
         send(81, b(2), b(108), s(150), s(200), s(0), s(0), s(0), 100, 100);
         attack(1);
@@ -82,7 +82,7 @@ public class MonsterTest {
 
     @Test
     public void aHitEndsTheWalk() throws IOException {
-        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        Chaser monster = (Chaser) InGameScreen.monsters.elementAt(0);
         screen.update();
         send(82, b(0), s(160), s(200));
         screen.update();
@@ -95,7 +95,7 @@ public class MonsterTest {
 
     @Test
     public void dies() throws IOException {
-        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        Chaser monster = (Chaser) InGameScreen.monsters.elementAt(0);
         screen.update();
         send(84, b(0), 0);
         assertEquals(0, monster.hp);
@@ -110,7 +110,7 @@ public class MonsterTest {
 
     @Test
     public void aFrameDrawsTenEffectsAtMost() throws IOException {
-        Chaser monster = (Chaser) GameScreen2.monsters.elementAt(0);
+        Chaser monster = (Chaser) InGameScreen.monsters.elementAt(0);
         for (int i = 0; i < 11; i++) {
             send(99, b(2), s(5), b(0));
         }
@@ -133,9 +133,9 @@ public class MonsterTest {
             screen.update();
             paint();
         }
-        assertTrue(GameScreen2.monsters.elementAt(1) instanceof Snake);
-        assertEquals(2, ((ActorEntity) GameScreen2.monsters.elementAt(2)).mode);
-        Snake snake = (Snake) GameScreen2.monsters.elementAt(1);
+        assertTrue(InGameScreen.monsters.elementAt(1) instanceof Snake);
+        assertEquals(2, ((ActorEntity) InGameScreen.monsters.elementAt(2)).mode);
+        Snake snake = (Snake) InGameScreen.monsters.elementAt(1);
         send(82, b(1), s(100), s(200));
         screen.update();
         assertEquals("the snake glides a quarter of the way", 80 + (100 - 80) / 4, snake.getX());

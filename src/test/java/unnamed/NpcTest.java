@@ -12,13 +12,13 @@ import main.TouchInput;
 
 /** NPCs from the server's messages; the magic tree counts down, asks the server, and its label acts. */
 public class NpcTest {
-    GameScreen2 screen;
+    InGameScreen screen;
 
     @Before
     public void setUp() throws Exception {
         screen = screen();
         hero();
-        GameScreen2.dialogs.removeAllElements();
+        InGameScreen.dialogs.removeAllElements();
         icon(0);
         // harvest effect 5; a quest giver; the magic tree (image 0), its stage pictures item icon 0, image 0 40 x 60
         send(85, s(5), s(2), b(3), "Ông Già", s(0), s(0), s(0), s(0), b(0),
@@ -45,7 +45,7 @@ public class NpcTest {
         for (int i = 0; i < 20; i++) {
             screen.update();
         }
-        DialogBox label = MagicTree.getSpeechBox(GameScreen2.npcs.elementAt(1));
+        DialogBox label = MagicTree.getSpeechBox(InGameScreen.npcs.elementAt(1));
         int[] box = new int[label.boxWidth * label.contentHeight];
         paint().getRGB(box, 0, label.boxWidth, label.boxX - main.GameScreen.cameraX, label.boxY - main.GameScreen.cameraY,
                 label.boxWidth, label.contentHeight);

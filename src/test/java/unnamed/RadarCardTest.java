@@ -23,19 +23,19 @@ public class RadarCardTest {
     @Test
     public void textFromOptionsAndLevelsSparklesWhenCompleteFireCloses() throws Exception {
         card(1);
-        RadarCard card = GameScreen2.card;
+        RadarCard card = InGameScreen.card;
         assertArrayEquals(new String[] {"", "|6|Radar", "--", "|6|2|----", "|1|1|+5 A", "|6|2|-- Lv.1--", "|1|1|+3% B",
                 "|6|2|-- Lv.2--", "|2|1|+9 C"}, card.settings.lines);
         paint();
         assertEquals("not complete: no sparkles", 0, RadarCard.entriesOf(card).size());
 
         card(2);
-        card = GameScreen2.card;
+        card = InGameScreen.card;
         assertEquals("|1|1|+9 C", card.settings.lines[8]);
         paint();
         assertTrue(RadarCard.entriesOf(card).size() > 0);
         GameScreen.keyPressed[5] = true;
         frame();
-        assertNull(GameScreen2.card);
+        assertNull(InGameScreen.card);
     }
 }

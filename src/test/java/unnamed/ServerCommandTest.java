@@ -28,8 +28,8 @@ public class ServerCommandTest {
         Actor.player.id = SELF;
         other = new Actor();
         other.id = OTHER;
-        GameScreen2.characters.removeAllElements();
-        GameScreen2.characters.addElement(other);
+        InGameScreen.characters.removeAllElements();
+        InGameScreen.characters.addElement(other);
         ElementGroups.defaultList.removeAllElements();
         sent().removeAllElements();
     }
@@ -116,12 +116,12 @@ public class ServerCommandTest {
     @Test
     public void tasksFillTheListAndEmptyBagListClears() throws IOException {
         send(127, b(0), s(1), s(3), s(9), b(0), b(0), b(0), b(0), s(2), "Tìm", "Đi tìm", b(1), b(2), b(0));
-        assertEquals(1, GameScreen2.tasks.size());
-        assertEquals("Tìm", ((ListEntry) GameScreen2.tasks.elementAt(0)).name);
-        assertEquals(1, GameScreen2.shownTasks.size());
-        GameScreen2.bag.list.addElement(new Item());
+        assertEquals(1, InGameScreen.tasks.size());
+        assertEquals("Tìm", ((ListEntry) InGameScreen.tasks.elementAt(0)).name);
+        assertEquals(1, InGameScreen.shownTasks.size());
+        InGameScreen.bag.list.addElement(new Item());
         send(-103, b(0), b(0));
-        assertEquals(0, GameScreen2.bag.list.size());
+        assertEquals(0, InGameScreen.bag.list.size());
     }
 
     @Test
@@ -134,7 +134,7 @@ public class ServerCommandTest {
         send(101, b(3), s(11), s(500));
         assertTrue(boss.visible);
         assertEquals(500, boss.delay);
-        assertTrue(GameScreen2.bosses.contains(boss));
+        assertTrue(InGameScreen.bosses.contains(boss));
         Bird.current = null;
     }
 
@@ -146,7 +146,7 @@ public class ServerCommandTest {
         assertEquals(7, Actor.player.bag[0][0].count);
         assertEquals(50, Actor.player.bag[0][0].values[0].value);
         assertNull(Actor.player.bag[0][1]);
-        assertEquals(1, GameScreen2.bag.list.size());
+        assertEquals(1, InGameScreen.bag.list.size());
         send(100, b(0), b(3), s(20), 9, "Áo", "mô tả", b(1), b(2), 15);
         assertEquals(20, Actor.player.inventory[3].id);
         assertEquals(9, Actor.player.inventory[3].count);
@@ -178,7 +178,7 @@ public class ServerCommandTest {
 
     @Test
     public void anotherCharacterAppearsOnTheMap() throws IOException {
-        GameScreen2.characters.removeAllElements();
+        InGameScreen.characters.removeAllElements();
         send(74, 9, "khách", s(0), s(1), s(2), s(60), s(70));
         Actor guest = ObjectBridge.find(9);
         assertEquals("khách", guest.nameText);
@@ -187,7 +187,7 @@ public class ServerCommandTest {
 
     @Test
     public void teleportWithTheSecondAnimationStepsItsEffect() throws IOException {
-        GameScreen2.loadEffects();
+        InGameScreen.loadEffects();
         send(123, OTHER, s(6), s(2), b(1));
         Sprite effect = (Sprite) other.effects.elementAt(0);
         assertEquals(173, effect.effectId);
@@ -213,7 +213,7 @@ public class ServerCommandTest {
         g.graphics = image.getGraphics();
         g.graphics.setColor(0);
         g.graphics.fillRect(0, 0, 120, 40);
-        GameScreen2.drawServerTexts(g);
+        InGameScreen.drawServerTexts(g);
         int[] pixels = new int[120 * 40];
         image.getRGB(pixels, 0, 120, 0, 0, 120, 40);
         int lit = 0;

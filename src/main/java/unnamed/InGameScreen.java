@@ -7,8 +7,8 @@ import main.GameScreen;
 /**
  * The in-game screen: the camera, the map, the player's character and the lists of what lives on the map.
  */
-public final class GameScreen2 extends BaseCanvas implements ItemEventListener, ChatReceiver {
-    public static GameScreen2 instance;
+public final class InGameScreen extends BaseCanvas implements ItemEventListener, ChatReceiver {
+    public static InGameScreen instance;
 
     // The timed header shown over the game (null when none)
     public TimedHeader recordHeader;
@@ -40,7 +40,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
     // the id of the map shown, -1 before the first one
     public static int mapId = -1;
 
-    public GameScreen2() {
+    public InGameScreen() {
         instance = this;
         SmallImages.initBackground();
         SmallImages.init();
@@ -93,7 +93,7 @@ public final class GameScreen2 extends BaseCanvas implements ItemEventListener, 
         player.y = in.readShort();
         player.mapId = id;
         if (instance == null) {
-            new GameScreen2();
+            new InGameScreen();
         }
         enterMap(id, tileSet);
         for (int n = in.readByte(), i = 0; i < n; i++) {
