@@ -46,8 +46,7 @@ public final class CharacterDart {
       int angle = ObjectAccessors3.getDistance(ValueAccessors.getX(target) - x, ObjectAccessors2.getTargetY(target) - y);
       this.heading = angle;
       this.velocityX = getSpeed(this) * ObjectAccessors2.cos(angle) >> 10;
-      int speed = getSpeed(this);
-      this.velocityY = Accessors.sin(angle) * speed >> 10;
+      this.velocityY = Accessors.sin(angle) * getSpeed(this) >> 10;
    }
 
    private void clearState() {

@@ -236,7 +236,7 @@ public final class Chaser extends ActorEntity {
     @Override
     public final void setSpeed(short b) {
         speedSet     = true;
-        speedTag = (short) b;
+        speedTag = b;
     }
 
     /**

@@ -324,7 +324,7 @@ public final class CommandHandler {
             }
             case -105:
             {
-            	ObjectAccessors2.getTravelScene().spawnIndex = (short) 0;
+            	ObjectAccessors2.getTravelScene().spawnIndex = 0;
             	ObjectAccessors2.getTravelScene().scrollX = ObjectAccessors.readShort(Accessors.readSource(ii));
             	SnowScreen struct1 = ObjectAccessors2.getTravelScene();
             	SnowScreen struct2 = ObjectAccessors2.getTravelScene();
@@ -380,7 +380,7 @@ public final class CommandHandler {
             		byte vt = ObjectBridge.readByte(Accessors.readSource(ii));
             		short vi = ObjectAccessors.readShort(Accessors.readSource(ii));
             		KindValue pair = new KindValue();
-            		pair.kind = (byte) vt;
+            		pair.kind = vt;
             		pair.value = vi;
             		ObjectAccessors2.add(ObjectAccessors2.getList(), pair);
             		for (int iEntry = 0; iEntry < ObjectAccessors2.size(ObjectAccessors2.getList()); iEntry++) {

@@ -22,7 +22,7 @@ public final class Countdown {
     }
 
     public Countdown(short kind, int aSeconds) {
-        this.kind = (short)kind;
+        this.kind = kind;
         this.minutes = aSeconds / 60;
         this.seconds = aSeconds % 60;
         long timeNow = ObjectBridge.currentTime();
@@ -97,8 +97,7 @@ public final class Countdown {
     public static short[] getSpriteIds() {
         short[] r = null;
         if (ObjectBridge.stateValue() > 0) {
-            short[] arr = spriteIds;
-            r = arr;
+            r = spriteIds;
         }
         return r;
     }
@@ -160,7 +159,7 @@ public final class Countdown {
         active = true;
         this.minutes = aSeconds / 60;
         this.seconds = aSeconds % 60;
-        kind = (short)aKind;
+        kind = aKind;
         long timeNow = ObjectBridge.currentTime();
         startTime = timeNow;
         lastTick = timeNow;

@@ -144,10 +144,8 @@ public final class Dart extends MapEffect {
 			ticks = getTicksOf(this) + 1;
 			
 			if ((getTargetOf(this) != null && (ObjectAccessors.getKind(getTargetOf(this)) == 5 || ObjectAccessors.getKind(getTargetOf(this)) == 14)) || getTargetOf(this) == null) {
-				int i4 = getXOf(this);
-				x = ((getTargetOf(this) != null ? ValueAccessors.getX(getTargetOf(this)) : 0) - getXOf(this)) / 2 + i4;
-				int i5 = getYOf(this);
-				y = ((getTargetOf(this) != null ? SharedAccessors.getY(getTargetOf(this)) : 0) - getYOf(this)) / 2 + i5;
+				x = ((getTargetOf(this) != null ? ValueAccessors.getX(getTargetOf(this)) : 0) - getXOf(this)) / 2 + getXOf(this);
+				y = ((getTargetOf(this) != null ? SharedAccessors.getY(getTargetOf(this)) : 0) - getYOf(this)) / 2 + getYOf(this);
 			}
 			
 			// close enough to the target or out of time: hit and disappear

@@ -16,7 +16,7 @@ public final class Descriptor2 {
 
     public Descriptor2(byte rank, short weight, short level, String name, String code, byte priority) {
         this.weight = weight;
-        this.level = (short) level;
+        this.level = level;
         this.rank = rank;
         this.name = name;
         this.code = code;

@@ -23,13 +23,13 @@ public final class DualStreamBuffer {
     public DualStreamBuffer() {}
 
     public DualStreamBuffer(byte value) {
-        this.value = (byte) value;
+        this.value = value;
         this.outBuffer = new ByteArrayOutputStream(1024);
         this.outStream = new DataOutputStream(outBufferOf(this));
     }
 
     public DualStreamBuffer(byte value, byte[] payload) {
-        this.value = (byte) value;
+        this.value = value;
         this.inBuffer = new ByteArrayInputStream(payload);
         this.inStream = new DataInputStream(inBufferOf(this));
     }

@@ -54,7 +54,7 @@ final class EventPump implements Runnable {
 				continue;
 			}
 			try {
-				main.ObjectAccessors.pause((long) 10);
+				main.ObjectAccessors.pause(10L);
 			} catch (Exception ex) {
 			}
 		}

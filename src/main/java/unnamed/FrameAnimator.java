@@ -9,7 +9,7 @@ public final class FrameAnimator extends SpriteSheets {
     private int count;
     private int viewWidth;
     private int visible;
-    private short bufferLimit = (short) 0;
+    private short bufferLimit = 0;
     private long frameCount = 0L;
 
     public static void spawn(
@@ -18,7 +18,7 @@ public final class FrameAnimator extends SpriteSheets {
         anim.items = ObjectBridge.frames()[index - 1];
         anim.viewWidth = viewWidth;
         anim.visible = visible;
-        anim.bufferLimit = (short) 2;
+        anim.bufferLimit = 2;
         ObjectAccessors2.add(ObjectAccessors3.queue(), anim);
     }
 

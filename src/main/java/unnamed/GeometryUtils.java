@@ -585,7 +585,7 @@ public final class GeometryUtils {
         tangentTable = new int[91];
 
         for (int i = 0; i <= 90; i++) {
-            getCosineTable()[i] = (short) getSineTable()[90 - i];
+            getCosineTable()[i] = getSineTable()[90 - i];
 
             if (getCosineTable()[i] == 0) {
                 getTangentTable()[i] = Integer.MAX_VALUE;

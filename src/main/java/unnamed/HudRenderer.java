@@ -39,8 +39,7 @@ public final class HudRenderer {
         }
 
         itemHeight = 24;
-        String itemLabel = Accessors.readString(getKeyTable(), 0, 31, 648);
-        loadIcon(itemLabel);
+        loadIcon(Accessors.readString(getKeyTable(), 0, 31, 648));
 
     }
 

@@ -59,9 +59,7 @@ public final class ImageLoader {
                 }
             }
 
-            Image image;
-
-            image = createImageFromBytes(data, 0, length);
+            Image image = createImageFromBytes(data, 0, length);
 
             if (image != null) {
                 return image;

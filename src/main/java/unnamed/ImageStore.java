@@ -93,7 +93,7 @@ public final class ImageStore {
         if (data != null) {
             try {
                 CachedImage entry = new CachedImage();
-                entry.flags = (byte) data[0];
+                entry.flags = data[0];
                 entry.image = createImage(data, 1, data.length - 1);
                 return entry;
             } catch (Exception e) {

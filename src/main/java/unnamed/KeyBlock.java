@@ -53,8 +53,7 @@ public final class KeyBlock {
         this.height = height;
         this.seed = Accessors.nextSeed();
         this.stepCount = stepCount;
-        int size = ObjectAccessors2.sizeOf(this);
-        if (0 >= size) {
+        if (0 >= ObjectAccessors2.sizeOf(this)) {
             this.stepCount = 1;
         }
         this.table = 0;

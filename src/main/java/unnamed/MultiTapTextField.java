@@ -612,9 +612,7 @@ public final class MultiTapTextField
             if (((keyCode >= 65) && (keyCode <= 122))
                     && !ObjectAccessors.isCapsMode()) {
                 isAlphaMode = true;
-                final int notifyType = 1;
-                final String message = ObjectAccessors2.decodeString(spriteIds(), 260, 6, 2442);
-                ObjectAccessors3.saveSetting(message, notifyType);
+                ObjectAccessors3.saveSetting(ObjectAccessors2.decodeString(spriteIds(), 260, 6, 2442), 1);
             }
             if (ObjectAccessors.isCapsMode()) {
                 if (keyCode == 45) {

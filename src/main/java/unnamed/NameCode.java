@@ -26,7 +26,7 @@ final public class NameCode {
 
 	public NameCode(String key, byte code) {
 		this.key = key;
-		this.code = (byte) code;
+		this.code = code;
 	}
 
 	public static void loadEntries() {

@@ -120,17 +120,17 @@ public final class RadarCard {
     }
 
     public final void setPosition(byte x, byte y) {
-        this.count = (byte)x;
-        this.isVisible = (byte)y;
+        this.count = x;
+        this.isVisible = y;
     }
 
     public final void setAlpha(byte alpha) {
-        this.alpha = (byte)alpha;
+        this.alpha = alpha;
         ObjectAccessors2.markDirty(this);
     }
 
     public final void setTint(byte tint) {
-        this.tint = (byte)tint;
+        this.tint = tint;
         ObjectAccessors2.markDirty(this);
     }
 

@@ -16,9 +16,9 @@ public final class ScaledGraphics {
    public static int darkenRgb(int rgb) {
       float max = 255.0F;
       float min = 0.0F;
-      float r = (float)(rgb >> 16 & 255);
-      float g = (float)(rgb >> 8 & 255);
-      float b = (float)(rgb & 255);
+      float r = rgb >> 16 & 255;
+      float g = rgb >> 8 & 255;
+      float b = rgb & 255;
       r *= 0.4F;
       g *= 0.4F;
       b *= 0.4F;
@@ -137,8 +137,8 @@ public final class ScaledGraphics {
    }
 
    public final void drawScaledImageAt(Image image, float x, float y, int anchor) {
-      float scaleX = (float)ObjectAccessors3.getScale();
-      float scaleY = (float)ObjectAccessors3.getScale();
+      float scaleX = ObjectAccessors3.getScale();
+      float scaleY = ObjectAccessors3.getScale();
       drawImageRaw(ObjectAccessors3.getGraphics(this), image, (int)(scaleX * x), (int)(scaleY * y), anchor);
    }
 

@@ -5,7 +5,7 @@ public final class ShortHolder {
 	private Sentinel sentinel = null;
 
 	public ShortHolder(short v) {
-		code = (short)v;
+		code = v;
 	}
 
 }

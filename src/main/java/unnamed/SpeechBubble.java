@@ -146,7 +146,6 @@ public final class SpeechBubble implements ItemEventListener {
                         }
                         if (parts.length == 4) {
                             itemText = parts[3];
-                            String extra = parts[2]; // read but unused
                         }
                         fontType = Accessors.parseIndex(parts[1]);
                     }

@@ -59,8 +59,7 @@ public final class TileSheet
 
 				// Clamp the requested index to the limit
 				if (tileIndex > ObjectAccessors.getLimit(this)) row = ObjectAccessors.getLimit(this);
-				int t = ObjectAccessors2.getTileWidth(this);
-				int srcY = row * t;
+				int srcY = row * ObjectAccessors2.getTileWidth(this);
 				int height = ObjectAccessors.getTileHeight(this);
 				int srcWidth = ObjectAccessors2.getTileWidth(this);
 

@@ -15,16 +15,16 @@ public final class TileSpec
 
 	public TileSpec(short tileIndex, byte width, byte height, String path, String key, int frames, short originX, short originY, boolean mirrored)
 	{
-		this.firstTile = (short) tileIndex;
-		this.frameWidth = (byte) width;
-		this.frameHeight = (byte) height;
+		this.firstTile = tileIndex;
+		this.frameWidth = width;
+		this.frameHeight = height;
 		this.resourcePath = path;
 		this.resourcePath = ObjectBridge.toText(ObjectAccessors3.getResourcePath(this));
 		this.resourceKey = key;
 		this.resourceKey = ObjectBridge.toText(ValueAccessors.getResourceKey(this));
 		this.frameCount = frames;
-		this.originX = (short) originX;
-		this.originY = (short) originY;
+		this.originX = originX;
+		this.originY = originY;
 		this.mirrored = mirrored;
 	}
 

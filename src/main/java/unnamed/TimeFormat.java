@@ -37,13 +37,13 @@ public final class TimeFormat {
     // === Constructor with data ===
 
     public TimeFormat(short rf, byte bw, String gn, String fn, String[] w, short[] ownw, short ver, String[] m) {
-        this.version = (short)rf;
+        this.version = rf;
         this.kind = bw;
         this.labels = Accessors.wrapText(ObjectAccessors.getPrimaryFont(), gn, ObjectBridge.getWidth() - 20);
         this.unitLabels = Accessors.wrapText(ObjectAccessors.getSecondaryFont(), fn, ObjectBridge.getWidth() - 20);
         this.words = w;
         this.codes = ownw;
-        this.revision = (short)ver;
+        this.revision = ver;
         this.messages = m;
     }
 

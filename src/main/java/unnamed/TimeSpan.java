@@ -28,6 +28,6 @@ public final class TimeSpan {
 
 	public final String toString() {
 		java.lang.StringBuffer b = new java.lang.StringBuffer(Accessors.stringOf(ObjectBridge.amountOf(this)));
-		return main.ObjectAccessors3.format(main.ObjectAccessors.unitLabel(main.ValueAccessors.unitOf(this)), main.ObjectAccessors2.slice(getTable(), (int) 0, (int) 1, (int) 459), main.ObjectAccessors3.finish(b));
+		return main.ObjectAccessors3.format(main.ObjectAccessors.unitLabel(main.ValueAccessors.unitOf(this)), main.ObjectAccessors2.slice(getTable(), 0, 1, 459), main.ObjectAccessors3.finish(b));
 	}
 }
