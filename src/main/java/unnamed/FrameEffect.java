@@ -130,14 +130,14 @@ public final class FrameEffect extends MapEffect {
                 y = ValueAccessors.getActorOffset(actorOf(this)) + ObjectAccessors.getPad();
             }
 
-            int x = xOf(this) + ObjectAccessors.getOffsetX(
+            int drawX = xOf(this) + ObjectAccessors.getOffsetX(
                     Accessors.getArray(leftOf(this))[countOf(this)]);
-            int y = yOf(this)
+            int drawY = yOf(this)
                     + Accessors.getOffsetY(Accessors.getArray(leftOf(this))[countOf(this)]);
-            if (ObjectAccessors.isInBounds(x, y))
+            if (ObjectAccessors.isInBounds(drawX, drawY))
                 ObjectAccessors.paintCell(graphics,
-                        ObjectAccessors2.getSprite(Accessors.getArray(leftOf(this))[countOf(this)]), x,
-                        y,
+                        ObjectAccessors2.getSprite(Accessors.getArray(leftOf(this))[countOf(this)]), drawX,
+                        drawY,
                         fuseTimerOf(this),
                         3);
         }

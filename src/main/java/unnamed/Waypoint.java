@@ -21,8 +21,8 @@ public final class Waypoint implements ItemEventListener {
 		right = visibleValue;
 		bottom = tableValue;
 		String key = ObjectBridge.normalize(name);
-		menuFlag = menuFlag;
-		actorFlag = actorFlag;
+		this.menuFlag = menuFlag;
+		this.actorFlag = actorFlag;
 		if (((ValueAccessors.getType() == 21) || (ValueAccessors.getType() == 22) || (ValueAccessors.getType() == 23)) && ((ObjectAccessors3.getX(this) >= 0) && (ObjectAccessors3.getX(this) <= rowHeight)) || (((ValueAccessors.getType() == 0) && (ObjectAccessors3.getIndex(ValueAccessors.getPanel()) != 0)) || ((ValueAccessors.getType() == 7) && (ObjectAccessors3.getIndex(ValueAccessors.getPanel()) != 1)) || ((ValueAccessors.getType() == 14) && (ObjectAccessors3.getIndex(ValueAccessors.getPanel()) != 2))) && actorFlag) {
 			return;
 		}
