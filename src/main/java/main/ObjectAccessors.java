@@ -1199,7 +1199,7 @@ public final class ObjectAccessors {
 
     // x shift of an effect frame
     public static int getOffsetX(unnamed.FramePiece frame) {
-        return frame.count;
+        return frame.dx;
     }
 
     // the point lies inside the camera's view
@@ -1218,7 +1218,7 @@ public final class ObjectAccessors {
 
     // x shift of an effect frame
     public static int frameOffsetX(unnamed.FramePiece frame) {
-        return frame.count;
+        return frame.dx;
     }
 
     public static void drawFrame(Object g, Object image, int x, int y, int transform, int anchor) {
@@ -1504,7 +1504,7 @@ public final class ObjectAccessors {
 
     // Image id of a part's picture.
     public static int imageIdOf(unnamed.FramePiece piece) {
-        return piece.length;
+        return piece.imageId;
     }
 
     // Id of the map shown.
@@ -1539,7 +1539,7 @@ public final class ObjectAccessors {
 
     // x shift of an effect frame
     public static int getFrameHeight(unnamed.FramePiece frame) {
-        return frame.count;
+        return frame.dx;
     }
 
     // What the magic tree's label says while its harvest runs.

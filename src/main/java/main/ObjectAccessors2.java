@@ -539,11 +539,11 @@ public class ObjectAccessors2 {
         return GameScreen.width;
     }
 
-    public static Widget layer1(Object dialog) {
+    public static Widget leftButton(Object dialog) {
         return ((unnamed.SoftKeyOverlay) dialog).leftButton;
     }
 
-    public static Widget layer3(Object dialog) {
+    public static Widget rightButton(Object dialog) {
         return ((unnamed.SoftKeyOverlay) dialog).rightButton;
     }
 
@@ -576,7 +576,7 @@ public class ObjectAccessors2 {
         return StringConstants.sendCaption;
     }
 
-    public static Widget visibleOf(ChatBar hud) {
+    public static Widget sendButtonOf(ChatBar hud) {
         return hud.sendButton;
     }
 
@@ -1340,7 +1340,7 @@ public class ObjectAccessors2 {
         return request.visible;
     }
 
-    public static unnamed.SpeechBubble getAnchor(unnamed.Companion mover) {
+    public static unnamed.SpeechBubble getBubble(unnamed.Companion mover) {
         return mover.bubble;
     }
 
@@ -1415,12 +1415,12 @@ public class ObjectAccessors2 {
 
     // image of an effect frame
     public static javax.microedition.lcdui.Image getSprite(unnamed.FramePiece frame) {
-        return unnamed.InGameScreen.effectImages[frame.length];
+        return unnamed.InGameScreen.effectImages[frame.imageId];
     }
 
     // image of an effect frame
     public static javax.microedition.lcdui.Image imageOf(unnamed.FramePiece frame) {
-        return unnamed.InGameScreen.effectImages[frame.length];
+        return unnamed.InGameScreen.effectImages[frame.imageId];
     }
 
     // id of a map effect
@@ -1610,7 +1610,7 @@ public class ObjectAccessors2 {
 
     public static int length(Object os) {
         if (ValueAccessors.sign() >= 0) {
-            return ((unnamed.FramePiece) os).length;
+            return ((unnamed.FramePiece) os).imageId;
         } else {
             return 0;
         }
@@ -1750,12 +1750,12 @@ public class ObjectAccessors2 {
 
     // Image index of an effect frame.
     public static int getFrameWidth(unnamed.FramePiece frame) {
-        return frame.length;
+        return frame.imageId;
     }
 
     // x shift of an effect frame
     public static int getFrameX(unnamed.FramePiece frame) {
-        return frame.count;
+        return frame.dx;
     }
 
     public static boolean checkReady() {

@@ -472,7 +472,7 @@ public final class ObjectAccessors3 {
     }
 
     // Width of the sheet's frame box.
-    public static int getSpriteCount(Object o) {
+    public static int getFrameWidth(Object o) {
         return ((unnamed.SpriteSheet) o).frameWidth;
     }
 
@@ -878,7 +878,7 @@ public final class ObjectAccessors3 {
         return unnamed.InGameScreen.countdowns;
     }
 
-    public static int getMinutes(Object countdown) {
+    public static int getSeconds(Object countdown) {
         return ((unnamed.Countdown) countdown).seconds;
     }
 
@@ -1071,7 +1071,7 @@ public final class ObjectAccessors3 {
         return ObjectAccessors.isLargeLayout() ? 1 : 0;
     }
 
-    public static String[] getOptions(unnamed.SpeechBubble menu) {
+    public static String[] getLines(unnamed.SpeechBubble menu) {
         return menu.lines;
     }
 
@@ -1379,12 +1379,12 @@ public final class ObjectAccessors3 {
     }
 
     // Fruits the magic tree has now.
-    public static int getCellCount(Object tree) {
+    public static int getFruitCount(Object tree) {
         return ((unnamed.MagicTree) tree).fruitCount;
     }
 
     // Seconds left on the magic tree's countdown.
-    public static int getStepCount(Object tree) {
+    public static int getSecondsLeft(Object tree) {
         return ((unnamed.MagicTree) tree).secondsLeft;
     }
 
@@ -1463,7 +1463,7 @@ public final class ObjectAccessors3 {
 
     // Image index of an effect frame.
     public static int getFrameSprite(unnamed.FramePiece frame) {
-        return frame.length;
+        return frame.imageId;
     }
 
     // Steps the effects shown on the character; those whose last loop ended are dropped.

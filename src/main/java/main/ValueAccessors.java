@@ -246,7 +246,7 @@ public final class ValueAccessors {
         return HudRenderer.itemHeight;
     }
 
-    public static boolean isLoaded(ChatBar hud) {
+    public static boolean isOpen(ChatBar hud) {
         return hud.open;
     }
 
@@ -309,7 +309,7 @@ public final class ValueAccessors {
     }
 
     // Height of the sheet's frame box.
-    public static int getSheetWidth(Object o) {
+    public static int getFrameHeight(Object o) {
         return ((unnamed.SpriteSheet) o).frameHeight;
     }
 

@@ -230,7 +230,7 @@ public final class Accessors {
         return -1;
     }
 
-    public static Widget layer2(Object dialog) {
+    public static Widget middleButton(Object dialog) {
         return ((SoftKeyOverlay) dialog).middleButton;
     }
 
@@ -903,7 +903,7 @@ public final class Accessors {
     }
 
     // the companion's x on screen
-    public static int getVisibleBase(Companion mover) {
+    public static int getX(Companion mover) {
         return mover.x;
     }
 
@@ -961,7 +961,7 @@ public final class Accessors {
 
     // y shift of an effect frame
     public static int getOffsetY(FramePiece frame) {
-        return frame.offset;
+        return frame.dy;
     }
 
     // the frames of an effect
@@ -976,7 +976,7 @@ public final class Accessors {
 
     // y shift of an effect frame
     public static int offsetY(FramePiece frame) {
-        return frame.offset;
+        return frame.dy;
     }
 
     public static void removeFrom(Object list, Object item) {
@@ -1169,7 +1169,7 @@ public final class Accessors {
 
     // x shift of a part's picture
     public static int xShiftOf(FramePiece piece) {
-        return piece.count;
+        return piece.dx;
     }
 
     // The image ids of a tree NPC's stages.

@@ -229,9 +229,9 @@ public class Actor {
                 int[] place = frameTable[animTimer][part];
                 FramePiece piece = partSets[parts[part]].frames[place[0]];
                 if (direction == 1) {
-                    main.ObjectAccessors.drawSprite(g, piece.length, x + place[1] + piece.count, y - place[2] + piece.offset, 0, 0);
+                    main.ObjectAccessors.drawSprite(g, piece.imageId, x + place[1] + piece.dx, y - place[2] + piece.dy, 0, 0);
                 } else {
-                    main.ObjectAccessors.drawSprite(g, piece.length, x - place[1] - piece.count, y - place[2] + piece.offset,
+                    main.ObjectAccessors.drawSprite(g, piece.imageId, x - place[1] - piece.dx, y - place[2] + piece.dy,
                             javax.microedition.lcdui.game.Sprite.TRANS_MIRROR,
                             javax.microedition.lcdui.Graphics.TOP | javax.microedition.lcdui.Graphics.RIGHT);
                 }

@@ -103,7 +103,7 @@ public final class Angles {
     }
 
     public static String formatNumber(int value) {
-        return GeometryUtils.formatDistance(value);
+        return GeometryUtils.formatNumber(value);
     }
 
     public static String getSuffix(short[] table, int off, int len, int key) {
@@ -154,7 +154,7 @@ public final class Angles {
 
     // y shift of an effect frame
     public static int getOffset(FramePiece frame) {
-        return frame.offset;
+        return frame.dy;
     }
 
     // The tick sound of the harvest.

@@ -15,29 +15,29 @@ public final class CaptchaPet {
 
   private static Image petImage;
 
-  private static int visible;
+  private static int targetY;
 
-  private static int bufferLimit;
+  private static int petY;
 
-  private static int Callback;
+  private static int yFraction;
 
-  private static int elapsedTime;
+  private static int dy;
 
-  private static int config;
+  private static int targetX;
 
-  private static int Item;
+  private static int petX;
 
-  private static int SlotRenderer;
+  private static int xFraction;
 
-  private static int contentHeight;
+  private static int dx;
 
   private static int counter = 0;
 
-  private static int direction;
+  private static int frameTicks;
 
-  private static int baseWidth;
+  private static int frame;
 
-  private static int baseHeight;
+  private static int facing;
 
   private static final short[] spriteIds = {
       (short) 559, (short) 621, (short) 609, (short) 617, (short) 622,
@@ -58,15 +58,15 @@ public final class CaptchaPet {
     if(!ObjectAccessors2.isPetCalled()) {
       if(ObjectAccessors3.nextRandom() % 3 == 0) {
         if(ObjectAccessors2.signum(ValueAccessors.getDelta()) == 1) {
-          config = x - 20 - ValueAccessors.getOffsetX();
+          targetX = x - 20 - ValueAccessors.getOffsetX();
         }
 
         if(ObjectAccessors2.signum(ValueAccessors.getDelta()) == -1) {
-          config = x + 20 - ValueAccessors.getOffsetX();
+          targetX = x + 20 - ValueAccessors.getOffsetX();
         }
       }
 
-      visible = ObjectBridge.offsetFor(ValueAccessors.getDelta()) - 40
+      targetY = ObjectBridge.offsetFor(ValueAccessors.getDelta()) - 40
           - Accessors.getOffsetY();
     } else {
       int nextCounter = getCounter() + 1;
@@ -76,72 +76,72 @@ public final class CaptchaPet {
         counter = 0;
       }
 
-      config = x - ValueAccessors.getOffsetX();
-      visible = y - Accessors.getOffsetY();
+      targetX = x - ValueAccessors.getOffsetX();
+      targetY = y - Accessors.getOffsetY();
     }
 
-    if(getItem() > x - ValueAccessors.getOffsetX()) {
-      baseHeight = -1;
+    if(getPetX() > x - ValueAccessors.getOffsetX()) {
+      facing = -1;
     } else {
-      baseHeight = 1;
+      facing = 1;
     }
 
-    drawIcon(g, ObjectAccessors.getIconImage(), getItem(),
-        getBufferLimit() - 40, 3);
+    drawIcon(g, ObjectAccessors.getIconImage(), getPetX(),
+        getPetY() - 40, 3);
     ValueAccessors
-        .drawBox(g, getItem() - 25, getBufferLimit() - 70, 50, 20,
+        .drawBox(g, getPetX() - 25, getPetY() - 70, 50, 20,
             16777215, false);
     ObjectAccessors2.drawLayer(Accessors.getSource(), g,
-        ValueAccessors.textOf(ObjectAccessors.getPanel()), getItem(),
-        getBufferLimit() - 65, 2);
+        ValueAccessors.textOf(ObjectAccessors.getPanel()), getPetX(),
+        getPetY() - 65, 2);
     if(ObjectAccessors2.hasPending()) {
       solved = false;
       ObjectAccessors2.addSprite(new Sprite(18,
-          getItem() + ValueAccessors.getOffsetX(),
-          getBufferLimit() + Accessors.getOffsetY(),
+          getPetX() + ValueAccessors.getOffsetX(),
+          getPetY() + Accessors.getOffsetY(),
           2, 10, -1));
       ObjectAccessors.getPanel().label = null;
-      config = -ValueAccessors.getOffsetX();
-      visible = -Accessors.getOffsetY();
+      targetX = -ValueAccessors.getOffsetX();
+      targetY = -Accessors.getOffsetY();
     }
 
-    drawRegion(g, getViewImage(), 0, 40 * getBaseWidth(), 40, 40,
-        getBaseHeight() == 1?0:2,
-        getItem(),
-        getBufferLimit()
+    drawRegion(g, getPetImage(), 0, 40 * getFrame(), 40, 40,
+        getFacing() == 1?0:2,
+        getPetX(),
+        getPetY()
             + 3
             + (ObjectAccessors3.nextRandom() % 10 > 5 ? 1
                 : 0),
         3);
-    if(getBufferLimit() != getVisible()) {
-      elapsedTime = getVisible() - getBufferLimit() << 2;
-      Callback = getCallback() + getElapsedTime();
-      bufferLimit = getBufferLimit()
-          + (getCallback() >> 4);
-      Callback = getCallback() & 15;
+    if(getPetY() != getTargetY()) {
+      dy = getTargetY() - getPetY() << 2;
+      yFraction = getYFraction() + getDy();
+      petY = getPetY()
+          + (getYFraction() >> 4);
+      yFraction = getYFraction() & 15;
     }
 
-    if(getItem() != getConfig()) {
-      contentHeight = getConfig() - getItem() << 2;
-      SlotRenderer = getSlotRenderer() + getContentHeight();
-      Item = getItem() + (getSlotRenderer() >> 4);
-      SlotRenderer = getSlotRenderer() & 15;
+    if(getPetX() != getTargetX()) {
+      dx = getTargetX() - getPetX() << 2;
+      xFraction = getXFraction() + getDx();
+      petX = getPetX() + (getXFraction() >> 4);
+      xFraction = getXFraction() & 15;
     }
 
-    int nextDirection = getDirection() + 1;
-    direction = nextDirection;
+    int nextDirection = getFrameTicks() + 1;
+    frameTicks = nextDirection;
     if(nextDirection == 5) {
-      direction = 0;
-      int nextBaseWidth = getBaseWidth() + 1;
-      baseWidth = nextBaseWidth;
+      frameTicks = 0;
+      int nextBaseWidth = getFrame() + 1;
+      frame = nextBaseWidth;
       if(nextBaseWidth > 2) {
-        baseWidth = 0;
+        frame = 0;
       }
     }
   }
 
-  public static int getVisible() {
-    return ObjectAccessors3.getSize() <= 0 ? 0 : visible;
+  public static int getTargetY() {
+    return ObjectAccessors3.getSize() <= 0 ? 0 : targetY;
   }
 
   public static short[] getSpriteIds() {
@@ -152,16 +152,16 @@ public final class CaptchaPet {
     return ObjectBridge.getCount() <= 0 ? 0 : counter;
   }
 
-  public static int getBufferLimit() {
-    return ObjectAccessors2.imageCount() <= 0 ? 0 : bufferLimit;
+  public static int getPetY() {
+    return ObjectAccessors2.imageCount() <= 0 ? 0 : petY;
   }
 
-  public static int getBaseWidth() {
-    return ObjectBridge.getCount() <= 0 ? 0 : baseWidth;
+  public static int getFrame() {
+    return ObjectBridge.getCount() <= 0 ? 0 : frame;
   }
 
-  public static int getSlotRenderer() {
-    return ObjectAccessors3.getSize() < 0 ? 0 : SlotRenderer;
+  public static int getXFraction() {
+    return ObjectAccessors3.getSize() < 0 ? 0 : xFraction;
   }
 
   public static void drawIcon(Object canvas, Object image, int x, int y,
@@ -172,16 +172,16 @@ public final class CaptchaPet {
     }
   }
 
-  public static int getContentHeight() {
-    return ObjectAccessors.getIndex() >= 0 ? 0 : contentHeight;
+  public static int getDx() {
+    return ObjectAccessors.getIndex() >= 0 ? 0 : dx;
   }
 
-  public static int getConfig() {
-    return ObjectAccessors.getIndex() >= 0 ? 0 : config;
+  public static int getTargetX() {
+    return ObjectAccessors.getIndex() >= 0 ? 0 : targetX;
   }
 
-  public static int getElapsedTime() {
-    return ObjectBridge.getCount() < 0 ? 0 : elapsedTime;
+  public static int getDy() {
+    return ObjectBridge.getCount() < 0 ? 0 : dy;
   }
 
   public static Image loadImage(Object o) {
@@ -189,23 +189,23 @@ public final class CaptchaPet {
         : ImageLoader.load((String) o);
   }
 
-  public static int getCallback() {
-    return ObjectAccessors2.imageCount() <= 0 ? 0 : Callback;
+  public static int getYFraction() {
+    return ObjectAccessors2.imageCount() <= 0 ? 0 : yFraction;
   }
 
-  public static int getItem() {
-    return ObjectAccessors3.getSize() < 0 ? 0 : Item;
+  public static int getPetX() {
+    return ObjectAccessors3.getSize() < 0 ? 0 : petX;
   }
 
-  public static int getDirection() {
-    return ObjectAccessors3.getSize() <= 0 ? 0 : direction;
+  public static int getFrameTicks() {
+    return ObjectAccessors3.getSize() <= 0 ? 0 : frameTicks;
   }
 
-  public static int getBaseHeight() {
-    return ObjectAccessors2.imageCount() <= 0 ? 0 : baseHeight;
+  public static int getFacing() {
+    return ObjectAccessors2.imageCount() <= 0 ? 0 : facing;
   }
 
-  public static Image getViewImage() {
+  public static Image getPetImage() {
     return ObjectAccessors3.getSize() <= 0 ? null : petImage;
   }
 

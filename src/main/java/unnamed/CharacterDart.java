@@ -79,7 +79,7 @@ public final class CharacterDart {
       return ObjectAccessors2.getCount() > 0?((CharacterDart)obj).posY:0;
    }
 
-   public static BoundedVector getVisible(Object obj) {
+   public static BoundedVector getTrail(Object obj) {
       return ObjectBridge.getCount() >= 0?((CharacterDart)obj).trail:null;
    }
 
@@ -102,7 +102,7 @@ public final class CharacterDart {
 
    }
 
-   public static int getScaledY(Object obj) {
+   public static int getVelocityY(Object obj) {
       return ObjectAccessors.getMode() < 0?((CharacterDart)obj).velocityY:0;
    }
 
@@ -126,7 +126,7 @@ public final class CharacterDart {
       return Accessors.getMin() <= 0?spriteIds:null;
    }
 
-   public static int getScaledX(Object obj) {
+   public static int getVelocityX(Object obj) {
       return ObjectAccessors3.getSize() >= 0?((CharacterDart)obj).velocityX:0;
    }
 
@@ -148,7 +148,7 @@ public final class CharacterDart {
 
             while(step < ObjectBridge.getSize(getChannel(this))) {
                if(ValueAccessors.getItems(getChannel(this)).length > 0) {
-                  ObjectAccessors2.addEntry(getVisible(this), new IntPair(getTileX(this), getOriginY(this)));
+                  ObjectAccessors2.addEntry(getTrail(this), new IntPair(getTileX(this), getOriginY(this)));
                }
 
                int offset;
@@ -188,20 +188,20 @@ public final class CharacterDart {
                this.velocityX = getSpeed(this) * ObjectAccessors2.cos(getHeading(this)) >> 10;
                this.velocityY = getSpeed(this) * Accessors.sin(getHeading(this)) >> 10;
                // move by whole units and keep the remaining fraction
-               this.posX = getPosX(this) + getScaledX(this);
+               this.posX = getPosX(this) + getVelocityX(this);
                this.tileX = (getPosX(this) >> 10) + getTileX(this);
                this.posX = getPosX(this) & 0x3ff;
-               this.posY = getTargetY(this) + getScaledY(this);
+               this.posY = getTargetY(this) + getVelocityY(this);
                this.originY = (getTargetY(this) >> 10) + getOriginY(this);
                this.posY = getTargetY(this) & 0x3ff;
                ++step;
             }
 
-            for(int index = 0; index < ObjectAccessors2.getSize(getVisible(this)); ++index) {
-               IntPair point = (IntPair)ObjectAccessors3.getItem(getVisible(this), index);
+            for(int index = 0; index < ObjectAccessors2.getSize(getTrail(this)); ++index) {
+               IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
                point.first = ObjectAccessors.getIndex(point) + 1;
                if(ObjectAccessors.getIndex(point) >= ValueAccessors.getItems(getChannel(this)).length) {
-                  ObjectBridge.removeAt(getVisible(this), index--);
+                  ObjectBridge.removeAt(getTrail(this), index--);
                }
             }
 
@@ -218,10 +218,10 @@ public final class CharacterDart {
          int row = ValueAccessors.getRow(360 - getHeading(this));
          byte frame = Accessors.getTable()[row];
          int column = ObjectBridge.getColumn()[row];
-         int index = ObjectAccessors2.getSize(getVisible(this)) / 2;
+         int index = ObjectAccessors2.getSize(getTrail(this)) / 2;
 
-         while(index < ObjectAccessors2.getSize(getVisible(this))) {
-            IntPair point = (IntPair)ObjectAccessors3.getItem(getVisible(this), index);
+         while(index < ObjectAccessors2.getSize(getTrail(this))) {
+            IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
             ObjectAccessors.drawTile(g, ObjectAccessors3.getTable(getChannel(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
             ++index;
          }
@@ -229,8 +229,8 @@ public final class CharacterDart {
          int variant = ObjectAccessors3.frameCounter() % ObjectBridge.getLayers(getChannel(this)).length;
          ObjectAccessors.drawTile(g, ObjectBridge.getLayers(getChannel(this))[variant][frame], getTileX(this), getOriginY(this), column, 3);
          index = 0;
-         while(index < ObjectAccessors2.getSize(getVisible(this))) {
-            IntPair point = (IntPair)ObjectAccessors3.getItem(getVisible(this), index);
+         while(index < ObjectAccessors2.getSize(getTrail(this))) {
+            IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
             ObjectAccessors.drawTile(g, ValueAccessors.getItems(getChannel(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
             ++index;
          }
@@ -238,8 +238,8 @@ public final class CharacterDart {
          ObjectAccessors.drawTile(g, ObjectAccessors2.getRows(getChannel(this))[variant][frame], getTileX(this), getOriginY(this), column, 3);
          index = 0;
 
-         while(index < ObjectAccessors2.getSize(getVisible(this))) {
-            IntPair point = (IntPair)ObjectAccessors3.getItem(getVisible(this), index);
+         while(index < ObjectAccessors2.getSize(getTrail(this))) {
+            IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
             if(Accessors.getMagnitude(Accessors.remainder(ObjectAccessors2.getTimer(), 100)) < ObjectBridge.getLimit(getChannel(this))) {
                short id;
                if(ObjectAccessors3.frameCounter() % 2 == 0) {

@@ -20,7 +20,7 @@ public final class ChatBar  implements ItemEventListener
 	public String text;
 	/** 标签的显示文本 */
 	public String label;
-	private static ChatBar Item;
+	private static ChatBar current;
 	private int left, top, width, height;
 
 
@@ -56,7 +56,7 @@ public final class ChatBar  implements ItemEventListener
 		if (peekInstance() == null)
 		{
 			cloner = new ChatBar();
-			Item = cloner;
+			current = cloner;
 		}
 		else
 		{
@@ -70,7 +70,7 @@ public final class ChatBar  implements ItemEventListener
 		ChatBar instance;
 		if (ObjectAccessors3.guardValue()> 0)
 		{
-			instance = Item;
+			instance = current;
 		}
 		else
 		{
@@ -184,8 +184,8 @@ public final class ChatBar  implements ItemEventListener
 		{
 			width = 320;
 		}
-		ObjectAccessors2.visibleOf(this).offsetX = leftOf(this);
-		ObjectBridge.itemOf(this).offsetX = leftOf(this)+ widthOf(this)
+		ObjectAccessors2.sendButtonOf(this).offsetX = leftOf(this);
+		ObjectBridge.rightButtonOf(this).offsetX = leftOf(this)+ widthOf(this)
 			- 68;
 		if (ObjectAccessors.isLargeLayout())
 		{
@@ -193,13 +193,13 @@ public final class ChatBar  implements ItemEventListener
 			object.y = Accessors.yOf(object)- 5;
 			top = topOf(this)- 20;
 			height = heightOf(this)+ 30;
-			ObjectAccessors2.visibleOf(this).offsetX = ObjectAccessors2.screenWidth()
+			ObjectAccessors2.sendButtonOf(this).offsetX = ObjectAccessors2.screenWidth()
 				/ 2 - 68 - 5;
-			ObjectBridge.itemOf(this).offsetX = ObjectAccessors2.screenWidth()
+			ObjectBridge.rightButtonOf(this).offsetX = ObjectAccessors2.screenWidth()
 				/ 2 + 5;
-			ObjectAccessors2.visibleOf(this).offsetY = ObjectAccessors.screenHeight()
+			ObjectAccessors2.sendButtonOf(this).offsetY = ObjectAccessors.screenHeight()
 				- 30;
-			ObjectBridge.itemOf(this).offsetY = ObjectAccessors.screenHeight()
+			ObjectBridge.rightButtonOf(this).offsetY = ObjectAccessors.screenHeight()
 				- 30;
 		}
 	}
@@ -212,18 +212,18 @@ public final class ChatBar  implements ItemEventListener
 	 */
 	public final void handleKey(int i)
 	{
-		if (ValueAccessors.isLoaded(this))
+		if (ValueAccessors.isOpen(this))
 		{
 			Accessors.passKey(ObjectAccessors.screenOf(this),i);
 		}
 		if (ValueAccessors.reached(ObjectAccessors2.progressOf(ObjectAccessors.screenOf(this)),
 			ObjectBridge.maxProgress()))
 		{
-			ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
+			ObjectBridge.rightButtonOf(this).text = ObjectAccessors2.doneCaption();
 		}
 		else
 		{
-			ObjectBridge.itemOf(this).text = Accessors.cancelCaption();
+			ObjectBridge.rightButtonOf(this).text = Accessors.cancelCaption();
 		}
 	}
 
@@ -239,7 +239,7 @@ public final class ChatBar  implements ItemEventListener
 	 */
 	public final void show(int progress, GameResources measurable, String text)
 	{
-		ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
+		ObjectBridge.rightButtonOf(this).text = ObjectAccessors2.doneCaption();
 		this.text = text;
 		Accessors.passKey(ObjectAccessors.screenOf(this),progress);
 		if (!ValueAccessors.reached(ObjectAccessors2.progressOf(ObjectAccessors.screenOf(this)),
@@ -268,7 +268,7 @@ public final class ChatBar  implements ItemEventListener
 												 ObjectAccessors2.textOf(this));
 						ObjectAccessors2.applyProgress(ObjectAccessors.screenOf(this),
 												 ObjectBridge.maxProgress());
-						ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
+						ObjectBridge.rightButtonOf(this).text = ObjectAccessors2.doneCaption();
 					}
 				}
 				break;
@@ -287,7 +287,7 @@ public final class ChatBar  implements ItemEventListener
 
 	public final void draw(ScaledGraphics g)
 	{
-		if (ValueAccessors.isLoaded(this)
+		if (ValueAccessors.isOpen(this)
 			&& ValueAccessors.deviceType()!= 5 && ValueAccessors.deviceType()!= 3)
 		{
 			//呈现矩形：
@@ -303,9 +303,9 @@ public final class ChatBar  implements ItemEventListener
 								   - (ObjectAccessors.isLargeLayout() ? 17 : 12),
 								   0);
 			ObjectAccessors.drawButtons(g,
-								  ObjectAccessors2.visibleOf(this),
+								  ObjectAccessors2.sendButtonOf(this),
 								  ObjectAccessors.closeWidgetOf(this),
-								  ObjectBridge.itemOf(this));
+								  ObjectBridge.rightButtonOf(this));
 			ObjectAccessors2.paint(ObjectAccessors.screenOf(this),g);
 
 		}
@@ -319,7 +319,7 @@ public final class ChatBar  implements ItemEventListener
 	 */
 	public final void setLabel(String suggestedLabel)
 	{
-		ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
+		ObjectBridge.rightButtonOf(this).text = ObjectAccessors2.doneCaption();
 		this.text = suggestedLabel;
 		if (Accessors.currentOverlay() == null)
 		{
@@ -334,7 +334,7 @@ public final class ChatBar  implements ItemEventListener
 
 	public final void hide()
 	{
-		if (ValueAccessors.isLoaded(this))
+		if (ValueAccessors.isOpen(this))
 		{
 			if (ValueAccessors.deviceType()!= 5 && ValueAccessors.deviceType()!= 3)
 			{
@@ -348,7 +348,7 @@ public final class ChatBar  implements ItemEventListener
 										 ObjectAccessors2.textOf(this));
 				ObjectAccessors2.applyProgress(ObjectAccessors.screenOf(this),
 										 ObjectBridge.maxProgress());
-				ObjectBridge.itemOf(this).text = ObjectAccessors2.doneCaption();
+				ObjectBridge.rightButtonOf(this).text = ObjectAccessors2.doneCaption();
 			}
 		}
 	}

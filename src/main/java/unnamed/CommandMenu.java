@@ -201,7 +201,7 @@ public final class CommandMenu
     return Angles.getAngleA() <= 0 ? ((CommandMenu)object).frameDurationsA : 0;
   }
 
-  public static int[] getTimedJob(Object object)
+  public static int[] getLastPointerY(Object object)
   {
     return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).lastPointerY : null;
   }
@@ -211,7 +211,7 @@ public final class CommandMenu
     return ObjectAccessors2.getSizeA() > 0 ? ((CommandMenu)object).tickCounter : 0;
   }
 
-  public static boolean getItemDefFlag(Object object)
+  public static boolean isPressedWhileMoving(Object object)
   {
     return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).pressedWhileMoving : false;
   }
@@ -419,8 +419,8 @@ public final class CommandMenu
               ObjectAccessors2.getStride(this), 
               ObjectAccessors.getLimit(this), getSpawnCount(this), 
               getCounterValue(this)))) {
-              for (int j = 0; j < getTimedJob(this).length; j++) {
-                getTimedJob(this)[j] = 
+              for (int j = 0; j < getLastPointerY(this).length; j++) {
+                getLastPointerY(this)[j] = 
                   StateAccessors.getZero();
               }
               this.pressPosition = StateAccessors.getZero();
@@ -433,7 +433,7 @@ public final class CommandMenu
               this.holdTicks = (getHoldTicks(this) + 1);
               if ((getHoldTicks(this) > 5) && 
                 (getPressPosition(this) == StateAccessors.getZero()) && 
-                (!getItemDefFlag(this))) {
+                (!isPressedWhileMoving(this))) {
                 this.pressPosition = -1000;
                 this.selectedIndex = (
                   (getCursorCol() + StateAccessors.getZero() - 
@@ -441,15 +441,15 @@ public final class CommandMenu
                   getFrameCountValue(this));
               }
               int k = StateAccessors.getZero() - 
-                getTimedJob(this)[0];
+                getLastPointerY(this)[0];
               if ((k != 0) && 
                 (StateAccessors.getCount(this) != -1)) this.selectedIndex = -1;
-              for (int m = getTimedJob(this).length - 1; m > 0; m--)
+              for (int m = getLastPointerY(this).length - 1; m > 0; m--)
               {
-                getTimedJob(this)[m] = 
-                  getTimedJob(this)[(m - 1)];
+                getLastPointerY(this)[m] = 
+                  getLastPointerY(this)[(m - 1)];
               }
-              getTimedJob(this)[0] = StateAccessors.getZero();
+              getLastPointerY(this)[0] = StateAccessors.getZero();
               cursorCol = (getCursorCol() - k);
               if (cursorCol < 0) cursorCol = 0;
               if (getCursorCol() > getMaxValue()) { cursorCol = getMaxValue();
@@ -465,11 +465,11 @@ public final class CommandMenu
         }
         if ((ValueAccessors.isTrue()) && (isPressed(this))) {
           int j = StateAccessors.getZero();
-          int k = getTimedJob(this)[0];
+          int k = getLastPointerY(this)[0];
           main.TouchInput.dragged = false;
           if ((Angles.abs(j - k) < 20) && 
             (Angles.abs(StateAccessors.getZero() - getPressPosition(this)) < 20) && 
-            (!getItemDefFlag(this)))
+            (!isPressedWhileMoving(this)))
           {
             this.velocity = 0;
             cursorCol = getCounter();
@@ -485,7 +485,7 @@ public final class CommandMenu
             this.holdTicks = 0;
             this.chooseDelay = 1;
           }
-          else if ((StateAccessors.getCount(this) == -1) && (!getItemDefFlag(this))) {
+          else if ((StateAccessors.getCount(this) == -1) && (!isPressedWhileMoving(this))) {
             if (getCounter() < 0) cursorCol = 0;
             else if (getCounter() > getMaxValue()) {
               cursorCol = getMaxValue();
@@ -493,11 +493,11 @@ public final class CommandMenu
             else {
               // fling speed from the last pointer movements
               j = StateAccessors.getZero() - 
-                getTimedJob(this)[0];
+                getLastPointerY(this)[0];
               j += 
-                (getTimedJob(this)[0] - getTimedJob(this)[1]);
+                (getLastPointerY(this)[0] - getLastPointerY(this)[1]);
               j += 
-                (getTimedJob(this)[1] - getTimedJob(this)[2]);
+                (getLastPointerY(this)[1] - getLastPointerY(this)[2]);
               if (j > 10) k = 10;
               else if (j < -10)
                 k = -10;

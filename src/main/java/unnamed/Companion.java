@@ -34,18 +34,18 @@ public final class Companion {
 
   public final void update() {
     int sideOffset = -20;
-    if (ObjectAccessors2.getAnchor(this) != null
-        && ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)) != null
-        && ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) == 0
+    if (ObjectAccessors2.getBubble(this) != null
+        && ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)) != null
+        && ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) == 0
         && ObjectAccessors.getBaseX(this) != -40) {
-      SpeechBubble menu = ObjectAccessors2.getAnchor(this);
+      SpeechBubble menu = ObjectAccessors2.getBubble(this);
       menu.idleFrames = Accessors.getDuration(menu) - 1;
-      if (Accessors.getDuration(ObjectAccessors2.getAnchor(this)) <= 0) {
+      if (Accessors.getDuration(ObjectAccessors2.getBubble(this)) <= 0) {
         y = -40;
-        ObjectAccessors2.getAnchor(this).frameCounter = 0;
-        ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-        ObjectAccessors2.getAnchor(this).lines = null;
-        ObjectAccessors2.getAnchor(this).idleFrames = 200;
+        ObjectAccessors2.getBubble(this).frameCounter = 0;
+        ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)));
+        ObjectAccessors2.getBubble(this).lines = null;
+        ObjectAccessors2.getBubble(this).idleFrames = 200;
       }
     }
     if ((!ObjectAccessors2.isStateOf(this, ObjectAccessors.getStateA())
@@ -57,10 +57,10 @@ public final class Companion {
         y = ObjectAccessors.getBaseX(this) + (getTargetX(this) >> 4);
         targetX = getTargetX(this) & 0xf;
       }
-      if (Accessors.getVisibleBase(this) != getOffsetY(this)) {
-        frameY = getOffsetY(this) - Accessors.getVisibleBase(this) << 2;
+      if (Accessors.getX(this) != getOffsetY(this)) {
+        frameY = getOffsetY(this) - Accessors.getX(this) << 2;
         frameX = getFrameX(this) + getFrameY(this);
-        x = Accessors.getVisibleBase(this) + (getFrameX(this) >> 4);
+        x = Accessors.getX(this) + (getFrameX(this) >> 4);
         frameX = getFrameX(this) & 0xf;
       }
       tick = getTick(this) + 1;
@@ -72,9 +72,9 @@ public final class Companion {
           parity = 0;
         }
       }
-      if (ObjectAccessors2.getAnchor(this) != null
-          && (ObjectAccessors2.getAnchor(this) == null
-          || ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)) != null)) {
+      if (ObjectAccessors2.getBubble(this) != null
+          && (ObjectAccessors2.getBubble(this) == null
+          || ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)) != null)) {
         if (!Accessors.isLocked(this)) {
           if (Accessors.getCounter(this) > 0) {
             tipDelay = Accessors.getCounter(this) - 1;
@@ -94,35 +94,35 @@ public final class Companion {
             }
 
             if (getOffsetY(this) <= 24) {
-              offsetY = getOffsetY(this) + ObjectBridge.getWidthA(ObjectAccessors2.getAnchor(this)) / 2;
+              offsetY = getOffsetY(this) + ObjectBridge.getWidthA(ObjectAccessors2.getBubble(this)) / 2;
             }
 
             if (getOffsetY(this) >= ObjectAccessors2.getCanvasWidth() - 24) {
-              offsetY = getOffsetY(this) - ObjectBridge.getWidthA(ObjectAccessors2.getAnchor(this)) / 2;
+              offsetY = getOffsetY(this) - ObjectBridge.getWidthA(ObjectAccessors2.getBubble(this)) / 2;
             }
 
             offsetX = ObjectBridge.getRowWidth(ValueAccessors.getIndexA()) - 40 - Accessors.getCameraY();
-            if (ObjectAccessors3.getPatterns(ObjectAccessors2.getAnchor(this)) != null
-                && getOffsetX(this) < (ObjectAccessors3.getPatterns(ObjectAccessors2.getAnchor(this)).length + 1) * 12 + 10) {
-              offsetX = (ObjectAccessors3.getPatterns(ObjectAccessors2.getAnchor(this)).length + 1) * 12 + 10;
+            if (ObjectAccessors3.getPatterns(ObjectAccessors2.getBubble(this)) != null
+                && getOffsetX(this) < (ObjectAccessors3.getPatterns(ObjectAccessors2.getBubble(this)).length + 1) * 12 + 10) {
+              offsetX = (ObjectAccessors3.getPatterns(ObjectAccessors2.getBubble(this)).length + 1) * 12 + 10;
             }
 
-            if (ObjectAccessors3.getSlotData(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) != null) {
-              if (ObjectAccessors2.getCanvasWidth() - 50 > ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) + 155) {
-                offsetY = ObjectAccessors2.getCanvasWidth() - 60 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) / 2;
-                offsetX = ObjectAccessors.getMenuHeight(ObjectAccessors2.getAnchor(this)) + 10;
+            if (ObjectAccessors3.getSlotData(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this))) != null) {
+              if (ObjectAccessors2.getCanvasWidth() - 50 > ObjectAccessors3.getRowWidth(ObjectAccessors2.getBubble(this)) + 155) {
+                offsetY = ObjectAccessors2.getCanvasWidth() - 60 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getBubble(this)) / 2;
+                offsetX = ObjectAccessors.getMenuHeight(ObjectAccessors2.getBubble(this)) + 10;
               } else {
-                offsetY = ObjectAccessors2.getCanvasWidth() - 20 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) / 2;
-                offsetX = ObjectAccessors.getMenuHeight(ObjectAccessors2.getAnchor(this)) + 45;
+                offsetY = ObjectAccessors2.getCanvasWidth() - 20 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getBubble(this)) / 2;
+                offsetX = ObjectAccessors.getMenuHeight(ObjectAccessors2.getBubble(this)) + 45;
                 if (ObjectAccessors2.getCanvasWidth() > ObjectAccessors.getMaxWidth() || ObjectAccessors2.getCanvasWidth() < 220) {
-                  offsetY = ObjectAccessors2.getCanvasWidth() - 20 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getAnchor(this)) / 2;
-                  offsetX = ObjectAccessors.getMenuHeight(ObjectAccessors2.getAnchor(this)) + 10;
+                  offsetY = ObjectAccessors2.getCanvasWidth() - 20 - ObjectAccessors3.getRowWidth(ObjectAccessors2.getBubble(this)) / 2;
+                  offsetX = ObjectAccessors.getMenuHeight(ObjectAccessors2.getBubble(this)) + 10;
                 }
               }
             }
           }
 
-          if (Accessors.getVisibleBase(this)
+          if (Accessors.getX(this)
               > ValueAccessors.getBase(ValueAccessors.getIndexA()) - ValueAccessors.getOffsetB()) {
             direction = -1;
           } else {
@@ -130,48 +130,48 @@ public final class Companion {
           }
         }
 
-        if (ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)) != null) {
-          if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) > 1) {
-            if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == 0) {
-              SpeechBubble menu = ObjectAccessors2.getAnchor(this);
+        if (ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)) != null) {
+          if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) > 1) {
+            if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this))) == 0) {
+              SpeechBubble menu = ObjectAccessors2.getBubble(this);
               menu.frameCounter = ObjectAccessors3.getCountOf(menu) + 1;
-              if (ObjectAccessors3.getCountOf(ObjectAccessors2.getAnchor(this))
-                  >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)))) {
-                ObjectAccessors2.getAnchor(this).frameCounter = 0;
-                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
-                ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
-                RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).pending = req;
-                ObjectBridge.layOutBubble(ObjectAccessors2.getAnchor(this));
+              if (ObjectAccessors3.getCountOf(ObjectAccessors2.getBubble(this))
+                  >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)))) {
+                ObjectAccessors2.getBubble(this).frameCounter = 0;
+                ObjectAccessors2.getBubble(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)));
+                ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)), 0);
+                RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)));
+                ObjectAccessors2.getBubble(this).pending = req;
+                ObjectBridge.layOutBubble(ObjectAccessors2.getBubble(this));
               }
             } else {
-              ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)).lastUpdate = ObjectBridge.currentTime();
-              if (ValueAccessors.getTimestamp(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)))
-                  - ObjectAccessors3.getTimeOf(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) >= 1000L) {
-                ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)).lastTick = ObjectBridge.currentTime();
-                RequestOptions req = ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this));
+              ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)).lastUpdate = ObjectBridge.currentTime();
+              if (ValueAccessors.getTimestamp(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)))
+                  - ObjectAccessors3.getTimeOf(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this))) >= 1000L) {
+                ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)).lastTick = ObjectBridge.currentTime();
+                RequestOptions req = ValueAccessors.getSlot(ObjectAccessors2.getBubble(this));
                 req.priority = ObjectAccessors3.getStep(req) - 1;
               }
-              if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == 0) {
-                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
-                ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
-                if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) != 0) {
-                  RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                  ObjectAccessors2.getAnchor(this).pending = req;
-                  ObjectBridge.layOutBubble(ObjectAccessors2.getAnchor(this));
+              if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this))) == 0) {
+                ObjectAccessors2.getBubble(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)));
+                ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)), 0);
+                if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) != 0) {
+                  RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)));
+                  ObjectAccessors2.getBubble(this).pending = req;
+                  ObjectBridge.layOutBubble(ObjectAccessors2.getBubble(this));
                 }
               }
             }
-          } else if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) == 1) {
-            if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == 0) {
-              SpeechBubble menu = ObjectAccessors2.getAnchor(this);
+          } else if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) == 1) {
+            if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this))) == 0) {
+              SpeechBubble menu = ObjectAccessors2.getBubble(this);
               menu.frameCounter = ObjectAccessors3.getCountOf(menu) + 1;
-              if (ObjectAccessors3.getCountOf(ObjectAccessors2.getAnchor(this))
-                  >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)))) {
+              if (ObjectAccessors3.getCountOf(ObjectAccessors2.getBubble(this))
+                  >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)))) {
                 textOver = true;
               }
-              if (ObjectAccessors3.getCountOf(ObjectAccessors2.getAnchor(this))
-                  == ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)))) {
+              if (ObjectAccessors3.getCountOf(ObjectAccessors2.getBubble(this))
+                  == ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)))) {
                 offsetX = -40;
                 int base = ValueAccessors.getBase(ValueAccessors.getIndexA());
                 int cameraOffset = ValueAccessors.getOffsetB();
@@ -180,22 +180,22 @@ public final class Companion {
                 }
                 offsetY = sideOffset + (base - cameraOffset);
               }
-              if (ObjectAccessors3.getCountOf(ObjectAccessors2.getAnchor(this))
-                  >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) + 20) {
-                ObjectAccessors2.getAnchor(this).frameCounter = 0;
-                ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).lines = null;
-                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
+              if (ObjectAccessors3.getCountOf(ObjectAccessors2.getBubble(this))
+                  >= ObjectAccessors.getMaxCount(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this))) + 20) {
+                ObjectAccessors2.getBubble(this).frameCounter = 0;
+                ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)));
+                ObjectAccessors2.getBubble(this).lines = null;
+                ObjectAccessors2.getBubble(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)));
               }
             } else {
-              ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)).lastUpdate = ObjectBridge.currentTime();
-              if (ValueAccessors.getTimestamp(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)))
-                  - ObjectAccessors3.getTimeOf(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) >= 1000L) {
-                ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)).lastTick = ObjectBridge.currentTime();
-                RequestOptions req = ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this));
+              ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)).lastUpdate = ObjectBridge.currentTime();
+              if (ValueAccessors.getTimestamp(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)))
+                  - ObjectAccessors3.getTimeOf(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this))) >= 1000L) {
+                ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)).lastTick = ObjectBridge.currentTime();
+                RequestOptions req = ValueAccessors.getSlot(ObjectAccessors2.getBubble(this));
                 req.priority = ObjectAccessors3.getStep(req) - 1;
               }
-              if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == 0) {
+              if (ObjectAccessors3.getStep(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this))) == 0) {
                 textOver = true;
                 offsetX = -40;
                 int base = ValueAccessors.getBase(ValueAccessors.getIndexA());
@@ -204,10 +204,10 @@ public final class Companion {
                   sideOffset = 20;
                 }
                 offsetY = sideOffset + (base - cameraOffset);
-                ObjectAccessors2.getAnchor(this).frameCounter = 0;
-                ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)));
-                ObjectAccessors2.getAnchor(this).lines = null;
-                ObjectAccessors2.getAnchor(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)));
+                ObjectAccessors2.getBubble(this).frameCounter = 0;
+                ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)));
+                ObjectAccessors2.getBubble(this).lines = null;
+                ObjectAccessors2.getBubble(this).answered(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)));
                 Item = null;
               }
             }
@@ -232,15 +232,15 @@ public final class Companion {
         || !ObjectAccessors2.isStateOf(this, ObjectAccessors.getStateA()))) {
       ObjectAccessors.translate(g, -ObjectAccessors3.getWidthOf(g), -ObjectAccessors2.getYOf(g));
       ObjectAccessors3.clipTo(g, 0, 0, ObjectAccessors2.getCanvasWidth(), ObjectAccessors.getMaxWidth());
-      if (ObjectAccessors2.getAnchor(this) != null) {
-        ObjectAccessors3.drawPiece(ObjectAccessors2.getAnchor(this), g, Accessors.getVisibleBase(this), ObjectAccessors.getBaseX(this), getDirection(this));
+      if (ObjectAccessors2.getBubble(this) != null) {
+        ObjectAccessors3.drawPiece(ObjectAccessors2.getBubble(this), g, Accessors.getX(this), ObjectAccessors.getBaseX(this), getDirection(this));
       }
 
-      if (ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this)) != null
-          && ObjectAccessors3.getSlotData(ValueAccessors.getSlot(ObjectAccessors2.getAnchor(this))) == null
+      if (ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)) != null
+          && ObjectAccessors3.getSlotData(ValueAccessors.getSlot(ObjectAccessors2.getBubble(this))) == null
           && Accessors.getBuckets(this) != null) {
         int sprite = Accessors.getBuckets(this)[ObjectAccessors3.getDelay(ValueAccessors.getIndexA())][getParity(this)];
-        int x = Accessors.getVisibleBase(this);
+        int x = Accessors.getX(this);
         int y = ObjectAccessors.getBaseX(this);
         int bob;
         if (ObjectAccessors3.nextRandom() % 10 > 5) {
@@ -264,23 +264,23 @@ public final class Companion {
       Actor renderer,
       boolean enabled) {
     config = Accessors.getIndex(renderer);
-    Accessors.showText(ObjectAccessors2.getAnchor(this), message, 3, renderer, enabled);
+    Accessors.showText(ObjectAccessors2.getBubble(this), message, 3, renderer, enabled);
     textOver = false;
   }
 
   public final void say(String message,
       int style) {
     String text = ObjectBridge.normalize(message);
-    if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) <= 0
-        || !ValueAccessors.matchesKey(text, ObjectAccessors.getKeyOf((RequestOptions) ObjectAccessors.getEntry(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)))))) {
-      if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) > 10) {
+    if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) <= 0
+        || !ValueAccessors.matchesKey(text, ObjectAccessors.getKeyOf((RequestOptions) ObjectAccessors.getEntry(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)))))) {
+      if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) > 10) {
         for (int n = 0; n < 5; n++) {
-          ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this)), 0);
+          ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)), 0);
         }
       }
 
-      Accessors.showText(ObjectAccessors2.getAnchor(this), text, style, null, false);
-      if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getAnchor(this))) == 1) {
+      Accessors.showText(ObjectAccessors2.getBubble(this), text, style, null, false);
+      if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) == 1) {
         y = 0;
         int base = ValueAccessors.getBase(ValueAccessors.getIndexA());
         int cameraOffset = ValueAccessors.getOffsetB();

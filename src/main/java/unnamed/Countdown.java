@@ -133,17 +133,17 @@ public final class Countdown {
             //wait
         } else {
             startTime = ObjectBridge.currentTime();
-            seconds = ObjectAccessors3.getMinutes(this) - 1;
-            if (ObjectAccessors3.getMinutes(this) <= 0) {
+            seconds = ObjectAccessors3.getSeconds(this) - 1;
+            if (ObjectAccessors3.getSeconds(this) <= 0) {
                 seconds = 60;
-                minutes = ObjectBridge.getSeconds(this) - 1;
+                minutes = ObjectBridge.getMinutes(this) - 1;
             }
         }
-        if (ObjectBridge.getSeconds(this) < 0
+        if (ObjectBridge.getMinutes(this) < 0
                 && !isActive(this)) {
             ObjectAccessors.removeElement(ObjectAccessors3.getCountdowns(), this);
         }
-        if (ObjectBridge.getSeconds(this) < 0
+        if (ObjectBridge.getMinutes(this) < 0
                 && isActive(this)
                 && !isUnlimited(this)) {
             Accessors.removeFromList(ObjectAccessors.getSecondaryCountdowns(), this);
@@ -167,15 +167,15 @@ public final class Countdown {
     }
 
     public final void render(ScaledGraphics g, int x, int y) {
-        StringBuffer sb = ObjectAccessors3.append(new StringBuffer(Accessors.intToString(ObjectBridge.getSeconds(this))),
+        StringBuffer sb = ObjectAccessors3.append(new StringBuffer(Accessors.intToString(ObjectBridge.getMinutes(this))),
                 ValueAccessors.decodeString(getSpriteIds(), 0, 1, 1480));
         String label = ObjectAccessors3.bufferToString(sb);
-        if (ObjectBridge.getSeconds(this) <= 0) {
-            sb = ObjectAccessors3.append(new StringBuffer(Accessors.intToString(ObjectAccessors3.getMinutes(this))),
+        if (ObjectBridge.getMinutes(this) <= 0) {
+            sb = ObjectAccessors3.append(new StringBuffer(Accessors.intToString(ObjectAccessors3.getSeconds(this))),
                     ObjectAccessors2.decodeText(getSpriteIds(), 1, 1, 984));
             label = ObjectAccessors3.bufferToString(sb);
         }
-        if (ObjectBridge.getSeconds(this) < 0) {
+        if (ObjectBridge.getMinutes(this) < 0) {
             label = ObjectBridge.getPlaceholderText();
         }
         if (isUnlimited(this)) {

@@ -54,11 +54,11 @@ public final class FrameEffect extends MapEffect {
         ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
     }
 
-    public static ActorEntity actorOf(Object obj) {
+    public static ActorEntity monsterOf(Object obj) {
         return ObjectAccessors.getSignA() < 0 ? ((FrameEffect) obj).monster : null;
     }
 
-    public static int countOf(Object obj) {
+    public static int frameOf(Object obj) {
         return ValueAccessors.getCountA() >= 0 ? ((FrameEffect) obj).frame : 0;
     }
 
@@ -66,19 +66,19 @@ public final class FrameEffect extends MapEffect {
         return Accessors.getSignB() < 0 ? ((FrameEffect) obj).y : 0;
     }
 
-    public static int fuseTimerOf(Object obj) {
+    public static int transformOf(Object obj) {
         return ValueAccessors.getCountA() > 0 ? ((FrameEffect) obj).transform : 0;
     }
 
-    public static short elapsedTimeOf(Object obj) {
+    public static short loopsLeftOf(Object obj) {
         return (short) (Accessors.getSignB() <= 0 ? ((FrameEffect) obj).loopsLeft : 0);
     }
 
-    public static NodeList leftOf(Object obj) {
+    public static NodeList framesOf(Object obj) {
         return ObjectAccessors.getSignA() < 0 ? ((FrameEffect) obj).frames : null;
     }
 
-    public static Actor slotOf(Object obj) {
+    public static Actor characterOf(Object obj) {
         return ValueAccessors.getCountA() > 0 ? ((FrameEffect) obj).character : null;
     }
 
@@ -90,16 +90,16 @@ public final class FrameEffect extends MapEffect {
     @Override
     public final void update() {
         if (config != 0) {
-            frame = countOf(this) + 1;
-            if (countOf(this) >= Accessors.getArray(leftOf(this)).length)
+            frame = frameOf(this) + 1;
+            if (frameOf(this) >= Accessors.getArray(framesOf(this)).length)
                 frame = 0;
             if (ObjectBridge.getTicks() > 0)
                 Accessors.remove(ObjectAccessors.getEffectList(), this);
         } else {
-            frame = countOf(this) + 1;
-            if (countOf(this) >= Accessors.getArray(leftOf(this)).length) {
-                loopsLeft = (short) (elapsedTimeOf(this) - 1);
-                if (elapsedTimeOf(this) <= 0)
+            frame = frameOf(this) + 1;
+            if (frameOf(this) >= Accessors.getArray(framesOf(this)).length) {
+                loopsLeft = (short) (loopsLeftOf(this) - 1);
+                if (loopsLeftOf(this) <= 0)
                     Accessors.remove(ObjectAccessors.getEffectList(), this);
                 else
                     frame = 0;
@@ -107,8 +107,8 @@ public final class FrameEffect extends MapEffect {
         }
 
         // Every 11th tick, drop the layer once its slot is no longer among the entries.
-        if (ObjectAccessors3.getTick() % 11 == 0 && slotOf(this) != null && slotOf(this) != ValueAccessors.getSentinel()
-                && !ValueAccessors.contains(ObjectBridge.getEntries(), slotOf(this))) {
+        if (ObjectAccessors3.getTick() % 11 == 0 && characterOf(this) != null && characterOf(this) != ValueAccessors.getSentinel()
+                && !ValueAccessors.contains(ObjectBridge.getEntries(), characterOf(this))) {
             Accessors.remove(ObjectAccessors.getEffectList(), this);
         }
     }
@@ -120,25 +120,25 @@ public final class FrameEffect extends MapEffect {
 
         if (ObjectAccessors3.getPhase() < 11) {
             // Follow the attached slot or actor, if any.
-            if (slotOf(this) != null) {
-                x = ValueAccessors.getSlotSpan(slotOf(this));
-                y = ObjectBridge.getSlotOffset(slotOf(this)) + ObjectAccessors.getPad();
+            if (characterOf(this) != null) {
+                x = ValueAccessors.getSlotSpan(characterOf(this));
+                y = ObjectBridge.getSlotOffset(characterOf(this)) + ObjectAccessors.getPad();
             }
 
-            if (actorOf(this) != null) {
-                x = ObjectAccessors.getSpan(actorOf(this));
-                y = ValueAccessors.getActorOffset(actorOf(this)) + ObjectAccessors.getPad();
+            if (monsterOf(this) != null) {
+                x = ObjectAccessors.getSpan(monsterOf(this));
+                y = ValueAccessors.getActorOffset(monsterOf(this)) + ObjectAccessors.getPad();
             }
 
             int drawX = xOf(this) + ObjectAccessors.getOffsetX(
-                    Accessors.getArray(leftOf(this))[countOf(this)]);
+                    Accessors.getArray(framesOf(this))[frameOf(this)]);
             int drawY = yOf(this)
-                    + Accessors.getOffsetY(Accessors.getArray(leftOf(this))[countOf(this)]);
+                    + Accessors.getOffsetY(Accessors.getArray(framesOf(this))[frameOf(this)]);
             if (ObjectAccessors.isInBounds(drawX, drawY))
                 ObjectAccessors.paintCell(graphics,
-                        ObjectAccessors2.getSprite(Accessors.getArray(leftOf(this))[countOf(this)]), drawX,
+                        ObjectAccessors2.getSprite(Accessors.getArray(framesOf(this))[frameOf(this)]), drawX,
                         drawY,
-                        fuseTimerOf(this),
+                        transformOf(this),
                         3);
         }
     }

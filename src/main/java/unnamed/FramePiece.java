@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FramePiece {
-   public int count;
-   public int offset;
-   public int length;
+   public int dx;
+   public int dy;
+   public int imageId;
 }

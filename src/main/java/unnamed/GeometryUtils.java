@@ -133,7 +133,7 @@ public final class GeometryUtils {
         return ValueAccessors.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
     }
 
-    public static String formatDistance(long value) {
+    public static String formatNumber(long value) {
         String result;
         if (value >= 1000000000L) {
             String suffix = ObjectAccessors3.billionSuffix();
@@ -664,7 +664,7 @@ public final class GeometryUtils {
         return value;
     }
 
-    public static String formatDistanceCompact(long value) {
+    public static String formatNumberCompact(long value) {
         String result;
         if (value >= 1000000000L) {
             String suffix = ObjectAccessors3.billionSuffix();

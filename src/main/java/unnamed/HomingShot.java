@@ -70,7 +70,7 @@ public final class HomingShot
     return i;
   }
 
-  public static int cellYOf(Object o) {
+  public static int targetYOf(Object o) {
     int i;
     if (StateGuard.level() < 0) {
       i = ((HomingShot) o).targetY;
@@ -80,7 +80,7 @@ public final class HomingShot
     return i;
   }
 
-  public static int cellXOf(Object o) {
+  public static int targetXOf(Object o) {
     int i;
     if (ObjectAccessors3.guardLevel() > 0) {
       i = ((HomingShot) o).targetX;
@@ -150,8 +150,8 @@ public final class HomingShot
         targetY = (ObjectBridge.centerYOf(ObjectAccessors2.primaryOf(targetOf(this))) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4);
       }
 
-      int i = cellXOf(this) - ObjectAccessors2.anchorXOf(this);
-      int j = cellYOf(this) - ObjectAccessors2.anchorYOf(this);
+      int i = targetXOf(this) - ObjectAccessors2.anchorXOf(this);
+      int j = targetYOf(this) - ObjectAccessors2.anchorYOf(this);
       // shift applied to the accumulated offset when easing the anchor towards the cell
       int k = 4;
       if (i + j < 60) k = 3; else if (i + j < 30) {
@@ -161,38 +161,38 @@ public final class HomingShot
       int maxX;
       int minY;
       int maxY;
-      if (ObjectAccessors2.anchorXOf(this) != cellXOf(this))
+      if (ObjectAccessors2.anchorXOf(this) != targetXOf(this))
         if ((i > 0) && (i < 5)) {
-          anchorX = cellXOf(this);
+          anchorX = targetXOf(this);
         } else if ((i < 0) && (i > -5)) {
-          anchorX = cellXOf(this);
+          anchorX = targetXOf(this);
         } else {
-          spanX = (cellXOf(this) - ObjectAccessors2.anchorXOf(this) << 2);
+          spanX = (targetXOf(this) - ObjectAccessors2.anchorXOf(this) << 2);
           offsetX = offsetXOf(this) + spanXOf(this);
           anchorX = (ObjectAccessors2.anchorXOf(this) + (offsetXOf(this) >> k));
           offsetX = offsetXOf(this) & 15;
         }
-      if (ObjectAccessors2.anchorYOf(this) != cellYOf(this))
+      if (ObjectAccessors2.anchorYOf(this) != targetYOf(this))
         if ((j > 0) && (j < 5)) {
-          anchorY = cellYOf(this);
+          anchorY = targetYOf(this);
         } else if ((j < 0) && (j > -5)) {
-          anchorY = cellYOf(this);
+          anchorY = targetYOf(this);
         } else {
-          spanY = (cellYOf(this) - ObjectAccessors2.anchorYOf(this) << 2);
+          spanY = (targetYOf(this) - ObjectAccessors2.anchorYOf(this) << 2);
           offsetY = offsetYOf(this) + spanYOf(this);
           anchorY = (ObjectAccessors2.anchorYOf(this) + (offsetYOf(this) >> k));
           offsetY = offsetYOf(this) & 15;
         }
       if (ObjectAccessors3.nodeOf(targetOf(this)) != null) {
-        minX = cellXOf(this) - ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
-        maxX = cellXOf(this) + ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
-        minY = cellYOf(this) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
-        maxY = cellYOf(this) + ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
+        minX = targetXOf(this) - ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
+        maxX = targetXOf(this) + ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
+        minY = targetYOf(this) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
+        maxY = targetYOf(this) + ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
       } else if (ObjectAccessors2.primaryOf(targetOf(this)) != null) {
-        minX = cellXOf(this) - ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
-        maxX = cellXOf(this) + ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
-        minY = cellYOf(this) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
-        maxY = cellYOf(this) + ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
+        minX = targetXOf(this) - ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
+        maxX = targetXOf(this) + ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
+        minY = targetYOf(this) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
+        maxY = targetYOf(this) + ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
       } else {
         maxY = maxX = minX = minY = 0;
       }
@@ -208,8 +208,8 @@ public final class HomingShot
   }
 
   public final void draw(ScaledGraphics graphics) {
-    int i = cellXOf(this) - ObjectAccessors2.anchorXOf(this);
-    int j = -(cellYOf(this) - ObjectAccessors2.anchorYOf(this));
+    int i = targetXOf(this) - ObjectAccessors2.anchorXOf(this);
+    int j = -(targetYOf(this) - ObjectAccessors2.anchorYOf(this));
 
     int m = ObjectAccessors3.angleOf(i, j);
     int k;

@@ -187,10 +187,10 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
                 frames[i].items = new FramePiece[in.readByte()];
                 for (int j = 0; j < frames[i].items.length; j++) {
                     FramePiece f = new FramePiece();
-                    f.count = in.readShort();
-                    f.offset = in.readShort();
-                    f.length = in.readByte();
-                    images = Math.max(images, f.length + 1);
+                    f.dx = in.readShort();
+                    f.dy = in.readShort();
+                    f.imageId = in.readByte();
+                    images = Math.max(images, f.imageId + 1);
                     frames[i].items[j] = f;
                 }
             }
@@ -277,8 +277,8 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
             GameScreen.keyPressed[12] = GameScreen.keyPressed[13] = false;
         }
         // a one-field server form typed in the phone's TextBox is sent once the TextBox closes
-        if (InputForm.getCurrentInstance() != null && InputForm.getSelected(InputForm.getCurrentInstance()) != null) {
-            InputForm.getSelected(InputForm.getCurrentInstance()).hide();
+        if (InputForm.getCurrentInstance() != null && InputForm.getChatBar(InputForm.getCurrentInstance()) != null) {
+            InputForm.getChatBar(InputForm.getCurrentInstance()).hide();
         }
         if (frame != null && frame.isInside()) {
             frame.update();

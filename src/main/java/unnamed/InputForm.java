@@ -32,11 +32,11 @@ public final class InputForm
     }
 
 
-    public static int getVisible(Object o) {
+    public static int getTop(Object o) {
         return ((InputForm) o).top;
     }
 
-    public static int getAttackPower(Object o) {
+    public static int getFieldCount(Object o) {
         return ((InputForm) o).fieldCount;
     }
 
@@ -48,7 +48,7 @@ public final class InputForm
         return ((InputForm) o).selectedIndex;
     }
 
-    public static ChatBar getSelected(Object o) {
+    public static ChatBar getChatBar(Object o) {
         return ((InputForm) o).chatBar;
     }
 
@@ -72,7 +72,7 @@ public final class InputForm
         ((RecordWriter) o1).writeArray((MultiTapTextField[]) o2);
     }
 
-    public static int getOffsetX(Object o) {
+    public static int getLeft(Object o) {
         return ((InputForm) o).left;
     }
 
@@ -114,13 +114,13 @@ public final class InputForm
                 return;
             }
 
-            if ((ObjectAccessors2.getTarget(ObjectAccessors.getSelectedWidget(getSelected(this))) == null)
-                    || (ValueAccessors.matches(ObjectAccessors2.getTarget(ObjectAccessors.getSelectedWidget(getSelected(this)))
+            if ((ObjectAccessors2.getTarget(ObjectAccessors.getSelectedWidget(getChatBar(this))) == null)
+                    || (ValueAccessors.matches(ObjectAccessors2.getTarget(ObjectAccessors.getSelectedWidget(getChatBar(this)))
                     , ObjectBridge.getDefault()))) {
                 ObjectAccessors2.report(Accessors.getDefaultCode());
                 return;
             }
-            ObjectAccessors2.markDirty(ValueAccessors.getItems(this)[0], ObjectAccessors2.getTarget(ObjectAccessors.getSelectedWidget(getSelected(this))));
+            ObjectAccessors2.markDirty(ValueAccessors.getItems(this)[0], ObjectAccessors2.getTarget(ObjectAccessors.getSelectedWidget(getChatBar(this))));
             writeItems(ObjectAccessors.getWriter(), ValueAccessors.getItems(this));
             ObjectAccessors2.select(ObjectAccessors3.getMarker());
         }
@@ -146,14 +146,14 @@ public final class InputForm
         }
         itemTitles = Accessors.wrapLines(Accessors.getFont(), s, getItemWidth(this) - 20);
         left = (ObjectAccessors2.getWidth() - getItemWidth(this)) / 2;
-        items = new MultiTapTextField[getAttackPower(this)];
+        items = new MultiTapTextField[getFieldCount(this)];
         totalWidth = ValueAccessors.getItems(this).length * 35 + (getItemTitles(this).length - 1) * 20 + 40;
         top = ObjectAccessors.formBottom() - getTotalWidth(this) - 40 - (getItemTitles(this).length - 1) * 20;
         for (int i1 = 0; i1 < ValueAccessors.getItems(this).length; i1++) {
             ValueAccessors.getItems(this)[i1] = new MultiTapTextField();
             ValueAccessors.getItems(this)[i1].titleText = ObjectBridge.getDefault();
-            ValueAccessors.getItems(this)[i1].x = getOffsetX(this) + 10;
-            ValueAccessors.getItems(this)[i1].y = getVisible(this) + 35 + (getItemTitles(this).length - 1) * 20 + i1 * 35;
+            ValueAccessors.getItems(this)[i1].x = getLeft(this) + 10;
+            ValueAccessors.getItems(this)[i1].y = getTop(this) + 35 + (getItemTitles(this).length - 1) * 20 + i1 * 35;
             ValueAccessors.getItems(this)[i1].width = getItemWidth(this) - 20;
             ValueAccessors.getItems(this)[i1].height = ObjectAccessors2.getTop() + 2;
             if (ObjectAccessors.isTouchMode()) {
@@ -171,7 +171,7 @@ public final class InputForm
         if (ObjectAccessors.isTouchMode()) {
             Accessors.getHud(this).offsetX = ObjectAccessors2.getWidth() / 2 + 18;
             ObjectAccessors2.getLabel(this).offsetX = ObjectAccessors2.getWidth() / 2 - 85;
-            Accessors.getHud(this).offsetY = ObjectAccessors2.getLabel(this).offsetY = getVisible(this) + getTotalWidth(this) + 5;
+            Accessors.getHud(this).offsetY = ObjectAccessors2.getLabel(this).offsetY = getTop(this) + getTotalWidth(this) + 5;
         }
         ObjectAccessors2.select(this);
     }
@@ -179,9 +179,9 @@ public final class InputForm
     @Override
     public final void drawItem(ScaledGraphics g) {
         ObjectAccessors3.paintUnder(ObjectAccessors.getCanvas(), g);
-        ValueAccessors.drawFrame(g, getOffsetX(this), getVisible(this), getItemWidth(this), getTotalWidth(this), -1, true);
+        ValueAccessors.drawFrame(g, getLeft(this), getTop(this), getItemWidth(this), getTotalWidth(this), -1, true);
         for (int i = 0; i < getItemTitles(this).length; i++) {
-            ObjectAccessors2.drawLabel(ObjectAccessors.getPaint(), g, getItemTitles(this)[i], ObjectAccessors2.getWidth() / 2, i * 20 + (getVisible(this) + 15), 2);
+            ObjectAccessors2.drawLabel(ObjectAccessors.getPaint(), g, getItemTitles(this)[i], ObjectAccessors2.getWidth() / 2, i * 20 + (getTop(this) + 15), 2);
         }
 
         for (int i = 0; i < ValueAccessors.getItems(this).length; i++) {
@@ -198,14 +198,14 @@ public final class InputForm
                 || (ValueAccessors.getMode() == 3
                 && ValueAccessors.getItems(this).length == 1)) {
             chatBar = new ChatBar();
-            getSelected(this).label = getTitle(this);
-            ObjectAccessors.getSelectedWidget(getSelected(this)).titleText = ObjectAccessors3.getFrame(ValueAccessors.getItems(this)[0]);
-            getSelected(this).text = ObjectBridge.getDefault();
-            getSelected(this).open = true;
+            getChatBar(this).label = getTitle(this);
+            ObjectAccessors.getSelectedWidget(getChatBar(this)).titleText = ObjectAccessors3.getFrame(ValueAccessors.getItems(this)[0]);
+            getChatBar(this).text = ObjectBridge.getDefault();
+            getChatBar(this).open = true;
             // the bar hands the text back to the form when the phone's TextBox closes
-            getSelected(this).receiver = this;
-            getSelected(this).layout();
-            ValueAccessors.select(ObjectAccessors.getSelectedWidget(getSelected(this)), 0);
+            getChatBar(this).receiver = this;
+            getChatBar(this).layout();
+            ValueAccessors.select(ObjectAccessors.getSelectedWidget(getChatBar(this)), 0);
 
             if (ObjectAccessors.isTouchMode()) {
             }

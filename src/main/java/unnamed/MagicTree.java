@@ -79,7 +79,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
             try {
                 int cell = 0;
 
-                while(cell < ObjectAccessors3.getCellCount(this)) {
+                while(cell < ObjectAccessors3.getFruitCount(this)) {
                     drawScaled(graphics, getSpriteImage(), ValueAccessors.getScreenX(this) + ObjectBridge.getFrameOffsetsX(this)[cell] - Angles.getSizes()[ValueAccessors.getType(this)][3] / 2, ObjectBridge.getScreenY(this) + ObjectAccessors.getFrameOffsetsY(this)[cell] - Angles.getSizes()[ValueAccessors.getType(this)][4], 0);
                     ++cell;
                 }
@@ -113,19 +113,19 @@ public final class MagicTree extends Npc implements ItemEventListener {
        this.frameStartTime = ObjectBridge.nowMillis();
        // 每隔 1000 毫秒计数减一，最小为 0
        if (ObjectAccessors3.getLastTimeMs(this) - ObjectBridge.getLastTimeMs(this) >= 1000L) {
-            this.secondsLeft = ObjectAccessors3.getStepCount(this) - 1;
+            this.secondsLeft = ObjectAccessors3.getSecondsLeft(this) - 1;
             this.lastCountdownTime = ObjectAccessors3.getLastTimeMs(this);
-            if (ObjectAccessors3.getStepCount(this) < 0) {
+            if (ObjectAccessors3.getSecondsLeft(this) < 0) {
                 this.secondsLeft = 0;
             }
         }
 
         if (!ObjectAccessors3.isPlaying(this)) {
-            if (ObjectAccessors3.getCellCount(this) < ObjectAccessors.getOffsetCount(this) && ObjectAccessors3.getStepCount(this) == 0) {
+            if (ObjectAccessors3.getFruitCount(this) < ObjectAccessors.getOffsetCount(this) && ObjectAccessors3.getSecondsLeft(this) == 0) {
                 this.pendingRefresh = true;
             }
         } else {
-            if (ObjectAccessors3.getStepCount(this) == 0) {
+            if (ObjectAccessors3.getSecondsLeft(this) == 0) {
                 this.harvesting = false;
                 this.pendingRefresh = true;
             }
@@ -154,26 +154,26 @@ public final class MagicTree extends Npc implements ItemEventListener {
         // 可见时更新对话框文本
         if (ObjectAccessors.isVisible(this)) {
             this.completed = false;
-            if (ObjectAccessors3.getStepCount(this) >= 0 && ObjectAccessors3.getCellCount(this) < ObjectAccessors.getOffsetCount(this) || ObjectAccessors3.getStepCount(this) >= 0 && ObjectAccessors3.isPlaying(this) || ObjectAccessors2.isActive(this)) {
-                Angles.drawLines(getSpeechBox(this), new String[]{ObjectAccessors3.isPlaying(this) ? ObjectAccessors.getPendingText() : ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getCellCount(this))), ObjectAccessors2.getSuffix(getCodeTable(), 32, 1, 1773)), ObjectAccessors.getOffsetCount(this))), Angles.getLabel(ObjectAccessors3.getStepCount(this))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
-            } else if (ObjectAccessors3.getCellCount(this) == ObjectAccessors.getOffsetCount(this) && !ObjectAccessors3.isPlaying(this)) {
-                Angles.drawLines(getSpeechBox(this), new String[]{ObjectBridge.getDefaultText(), ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getCellCount(this))), Angles.getSuffix(getCodeTable(), 33, 1, 1073)), ObjectAccessors.getOffsetCount(this)))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
+            if (ObjectAccessors3.getSecondsLeft(this) >= 0 && ObjectAccessors3.getFruitCount(this) < ObjectAccessors.getOffsetCount(this) || ObjectAccessors3.getSecondsLeft(this) >= 0 && ObjectAccessors3.isPlaying(this) || ObjectAccessors2.isActive(this)) {
+                Angles.drawLines(getSpeechBox(this), new String[]{ObjectAccessors3.isPlaying(this) ? ObjectAccessors.getPendingText() : ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getFruitCount(this))), ObjectAccessors2.getSuffix(getCodeTable(), 32, 1, 1773)), ObjectAccessors.getOffsetCount(this))), Angles.getLabel(ObjectAccessors3.getSecondsLeft(this))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
+            } else if (ObjectAccessors3.getFruitCount(this) == ObjectAccessors.getOffsetCount(this) && !ObjectAccessors3.isPlaying(this)) {
+                Angles.drawLines(getSpeechBox(this), new String[]{ObjectBridge.getDefaultText(), ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getFruitCount(this))), Angles.getSuffix(getCodeTable(), 33, 1, 1073)), ObjectAccessors.getOffsetCount(this)))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
             }
         }
 
-        if (ObjectAccessors3.getStepCount(this) >= 0 && ObjectAccessors3.getCellCount(this) < ObjectAccessors.getOffsetCount(this) || ObjectAccessors3.getStepCount(this) >= 0 && ObjectAccessors3.isPlaying(this)) {
-            ObjectAccessors3.getLines(getSpeechBox(this))[ObjectAccessors3.getLines(getSpeechBox(this)).length - 1] = Angles.getLabel(ObjectAccessors3.getStepCount(this));
+        if (ObjectAccessors3.getSecondsLeft(this) >= 0 && ObjectAccessors3.getFruitCount(this) < ObjectAccessors.getOffsetCount(this) || ObjectAccessors3.getSecondsLeft(this) >= 0 && ObjectAccessors3.isPlaying(this)) {
+            ObjectAccessors3.getLines(getSpeechBox(this))[ObjectAccessors3.getLines(getSpeechBox(this)).length - 1] = Angles.getLabel(ObjectAccessors3.getSecondsLeft(this));
         }
 
         if (ObjectAccessors2.isActive(this)) {
             getSpeechBox(this).finished = false;
-            ObjectAccessors.drawBubble(98, ValueAccessors.getScreenX(this) + ObjectBridge.getFrameOffsetsX(this)[ObjectAccessors3.getCellCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][3] / 2, ObjectBridge.getScreenY(this) + ObjectAccessors.getFrameOffsetsY(this)[ObjectAccessors3.getCellCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][4], 1);
-            this.frameIndex2 = ObjectAccessors3.getCellCount(this) - 1;
+            ObjectAccessors.drawBubble(98, ValueAccessors.getScreenX(this) + ObjectBridge.getFrameOffsetsX(this)[ObjectAccessors3.getFruitCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][3] / 2, ObjectBridge.getScreenY(this) + ObjectAccessors.getFrameOffsetsY(this)[ObjectAccessors3.getFruitCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][4], 1);
+            this.frameIndex2 = ObjectAccessors3.getFruitCount(this) - 1;
             if (ObjectAccessors3.getTick() % 2 == 0) {
                 Angles.playSound();
             }
 
-            if (ObjectAccessors3.getCellCount(this) == ObjectAccessors2.getLastIndex(this)) {
+            if (ObjectAccessors3.getFruitCount(this) == ObjectAccessors2.getLastIndex(this)) {
                 getSpeechBox(this).finished = true;
                 this.completed = true;
                 this.playing = false;

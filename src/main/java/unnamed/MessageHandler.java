@@ -163,9 +163,9 @@ public final class MessageHandler implements SessionListener {
                     FramePiece[] frames = new FramePiece[in.readByte()];
                     for (int f = 0; f < frames.length; f++) {
                         frames[f] = new FramePiece();
-                        frames[f].length = in.readShort();
-                        frames[f].count = in.readByte();
-                        frames[f].offset = in.readByte();
+                        frames[f].imageId = in.readShort();
+                        frames[f].dx = in.readByte();
+                        frames[f].dy = in.readByte();
                     }
                     if (id >= Actor.partSets.length) {
                         ImageSet[] sets = new ImageSet[id + 1];

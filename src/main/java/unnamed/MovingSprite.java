@@ -60,8 +60,8 @@ public final class MovingSprite extends ActorEntity
         catch (Exception ex) {
             ObjectAccessors2.reportFailure(ObjectAccessors.getReporter(), ValueAccessors.getTypeId(this));
         }
-        this.frameWidth = ObjectAccessors3.getSpriteCount(getSpriteSheet());
-        this.frameHeight = ValueAccessors.getSheetWidth(getSpriteSheet());
+        this.frameWidth = ObjectAccessors3.getFrameWidth(getSpriteSheet());
+        this.frameHeight = ValueAccessors.getFrameHeight(getSpriteSheet());
         this.mode = 2;
     }
     

@@ -58,7 +58,7 @@ public class Npc extends Actor {
         }
     }
 
-    public static long getLabel(Object obj) {
+    public static long getCountdownTick(Object obj) {
         return ParticleEffect.getMode() < 0 ? ((Npc) obj).countdownTick : 0L;
     }
 
@@ -281,7 +281,7 @@ public class Npc extends Actor {
     public void update3() {
         if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 51) {
             this.lastTimeMs = Accessors.now();
-            if (getLastTimeMs(this) - getLabel(this) >= 1000L) {
+            if (getLastTimeMs(this) - getCountdownTick(this) >= 1000L) {
                 this.countdown = getCountdown(this) - 1;
                 this.countdownTick = getLastTimeMs(this);
                 if (getCountdown(this) < 0) {

@@ -264,7 +264,7 @@ public final class ObjectBridge {
         return 1;
     }
 
-    public static Widget itemOf(ChatBar hud) {
+    public static Widget rightButtonOf(ChatBar hud) {
         return hud.rightButton;
     }
 
@@ -486,7 +486,7 @@ public final class ObjectBridge {
     }
 
     // The prompt's Yes button
-    public static Widget getGameScreen(Object box) {
+    public static Widget getButton(Object box) {
         return ((TimedHeader) box).button;
     }
 
@@ -635,7 +635,7 @@ public final class ObjectBridge {
         return item.special;
     }
 
-    public static int getSeconds(Countdown countdown) {
+    public static int getMinutes(Countdown countdown) {
         return countdown.minutes;
     }
 

@@ -48,7 +48,7 @@ public final class ParticleEffect {
 
     // y shift of an effect frame
     public static int getFrameY(FramePiece frame) {
-        return frame.offset;
+        return frame.dy;
     }
 
     // The font of the NPCs' name labels.

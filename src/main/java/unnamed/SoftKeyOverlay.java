@@ -47,41 +47,41 @@ public abstract class SoftKeyOverlay {
    public void paint(ScaledGraphics graphics) {
       ObjectAccessors.translate(graphics, -ObjectAccessors3.screenX(graphics), -ObjectAccessors2.screenY(graphics));
       ObjectAccessors3.fill(graphics, 0, 0, ObjectAccessors2.width(), ObjectAccessors.screenBottom());
-      ObjectAccessors.paintLayers(graphics, ObjectAccessors2.layer1(this), Accessors.layer2(this), ObjectAccessors2.layer3(this));
+      ObjectAccessors.paintLayers(graphics, ObjectAccessors2.leftButton(this), Accessors.middleButton(this), ObjectAccessors2.rightButton(this));
    }
 
    public void onHide() {
-      if(Accessors.layer2(this) != null && (ObjectAccessors.flags()[5] || ObjectAccessors3.isSet(Accessors.layer2(this)))) {
+      if(Accessors.middleButton(this) != null && (ObjectAccessors.flags()[5] || ObjectAccessors3.isSet(Accessors.middleButton(this)))) {
          ObjectAccessors.flags()[5] = false;
          GameScreen.loading = false;
          BaseCanvas.hitState = -1;
          GameScreen.busy = false;
-         if(Accessors.layer2(this) != null) {
-            ObjectBridge.dispose(Accessors.layer2(this));
+         if(Accessors.middleButton(this) != null) {
+            ObjectBridge.dispose(Accessors.middleButton(this));
          }
 
          BaseCanvas.hitState = -1;
       }
 
-      if(ObjectAccessors2.layer1(this) != null && (ObjectAccessors.flags()[12] || ObjectAccessors3.isSet(ObjectAccessors2.layer1(this)))) {
+      if(ObjectAccessors2.leftButton(this) != null && (ObjectAccessors.flags()[12] || ObjectAccessors3.isSet(ObjectAccessors2.leftButton(this)))) {
          ObjectAccessors.flags()[12] = false;
          GameScreen.loading = false;
          BaseCanvas.hitState = -1;
          GameScreen.busy = false;
-         if(ObjectAccessors2.layer1(this) != null) {
-            ObjectBridge.dispose(ObjectAccessors2.layer1(this));
+         if(ObjectAccessors2.leftButton(this) != null) {
+            ObjectBridge.dispose(ObjectAccessors2.leftButton(this));
          }
 
          BaseCanvas.hitState = -1;
       }
 
-      if(ObjectAccessors2.layer3(this) != null && (ObjectAccessors.flags()[13] || ObjectAccessors3.isSet(ObjectAccessors2.layer3(this)))) {
+      if(ObjectAccessors2.rightButton(this) != null && (ObjectAccessors.flags()[13] || ObjectAccessors3.isSet(ObjectAccessors2.rightButton(this)))) {
          ObjectAccessors.flags()[13] = false;
          GameScreen.loading = false;
          GameScreen.busy = false;
          BaseCanvas.hitState = -1;
-         if(ObjectAccessors2.layer3(this) != null) {
-            ObjectBridge.dispose(ObjectAccessors2.layer3(this));
+         if(ObjectAccessors2.rightButton(this) != null) {
+            ObjectBridge.dispose(ObjectAccessors2.rightButton(this));
          }
 
          BaseCanvas.hitState = -1;

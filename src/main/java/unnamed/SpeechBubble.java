@@ -118,7 +118,7 @@ public final class SpeechBubble implements ItemEventListener {
     public final void paint(ScaledGraphics graphics, int x, int y, int mode) {
         if (ObjectAccessors2.getCount(ObjectBridge.getTexts(this)) != 0) {
             ObjectAccessors.translate(graphics, x, y);
-            if (ObjectAccessors3.getOptions(this) != null && ObjectAccessors3.getOptions(this).length != 0 && getState(this) != 1) {
+            if (ObjectAccessors3.getLines(this) != null && ObjectAccessors3.getLines(this).length != 0 && getState(this) != 1) {
                 int inset = ObjectAccessors3.getLayout() == 1 ? 0 : 10;
                 if (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) == null) {
                     ValueAccessors.drawBox(graphics, ObjectAccessors.getX(this), ObjectBridge.getY(this), ObjectAccessors3.getWidth(this), ObjectAccessors.getHeight(this), 0xFFFFFF, false);
@@ -135,12 +135,12 @@ public final class SpeechBubble implements ItemEventListener {
                     drawIconRegion(graphics, image, 0, 0, 9, 8, transform, (offsetX - 3), getHeight(this) - 20 + 2, 17);
                 }
                 int fontType = -1; // Default font type
-                for (int index = 0; index < ObjectAccessors3.getOptions(this).length; index++) {
+                for (int index = 0; index < ObjectAccessors3.getLines(this).length; index++) {
                     BitmapFont currentFont = ObjectAccessors.getFontDefault(); // Default font
-                    String itemText = ObjectAccessors3.getOptions(this)[index];
+                    String itemText = ObjectAccessors3.getLines(this)[index];
 
-                    if (ObjectAccessors2.startsWithTag(ObjectAccessors3.getOptions(this)[index], ObjectAccessors2.getTag(getSpriteIds(), 47, 1, 1533))) {
-                        String parts[] = ObjectAccessors3.split(ObjectAccessors3.getOptions(this)[index], StringDecoder.decode(getSpriteIds(), 48, 1, 3008), 0);
+                    if (ObjectAccessors2.startsWithTag(ObjectAccessors3.getLines(this)[index], ObjectAccessors2.getTag(getSpriteIds(), 47, 1, 1533))) {
+                        String parts[] = ObjectAccessors3.split(ObjectAccessors3.getLines(this)[index], StringDecoder.decode(getSpriteIds(), 48, 1, 3008), 0);
                         if (parts.length == 3) {
                             itemText = parts[2];
                         }
@@ -165,7 +165,7 @@ public final class SpeechBubble implements ItemEventListener {
                     if (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) == null) {
                         int textX = SpeechBubble.getAnchorX(this);
                         SpeechBubble.getAnchorY(this);
-                        ObjectAccessors2.drawText(currentFont, graphics, itemText, textX, getHeight(this) - 15 + index * 12 - ObjectAccessors3.getOptions(this).length * 12 - 9, 2);
+                        ObjectAccessors2.drawText(currentFont, graphics, itemText, textX, getHeight(this) - 15 + index * 12 - ObjectAccessors3.getLines(this).length * 12 - 9, 2);
                     } else {
                         if (ObjectAccessors3.getLayout() == 1) {
                             ObjectAccessors2.drawText(ObjectBridge.getHost(), graphics,
@@ -296,8 +296,8 @@ public final class SpeechBubble implements ItemEventListener {
         height = 7;
         posX = getAnchorX(this) - ObjectBridge.getWrapWidth(this) / 2 - 1;
         SpeechBubble.getAnchorY(this);
-        posY = getHeight(this) - 15 - ObjectAccessors3.getOptions(this).length * 12 - 15;
+        posY = getHeight(this) - 15 - ObjectAccessors3.getLines(this).length * 12 - 15;
         boxWidth = (ObjectBridge.getWrapWidth(this)) + (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) != null ? 30 : 0) + 2;
-        boxHeight = (ObjectAccessors3.getOptions(this).length + 1) * 12 + 1 + (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) != null ? 5 : 0);
+        boxHeight = (ObjectAccessors3.getLines(this).length + 1) * 12 + 1 + (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) != null ? 5 : 0);
     }
 }

@@ -82,10 +82,10 @@ public class Sprite {
     // Draws the frame now shown, shifted by (dx, dy).
     public void draw(ScaledGraphics g, int dx, int dy) {
         FramePiece f = frames()[frame];
-        javax.microedition.lcdui.Image image = InGameScreen.effectImages[f.length];
+        javax.microedition.lcdui.Image image = InGameScreen.effectImages[f.imageId];
         if (image != null) {
             g.drawScaledRegion(image, 0, 0, ScaledGraphics.getScaledWidth(image), ScaledGraphics.getScaledHeight(image),
-                    0, x + f.count + dx, y + f.offset + dy, 3);
+                    0, x + f.dx + dx, y + f.dy + dy, 3);
         }
     }
 

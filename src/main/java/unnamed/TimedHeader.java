@@ -9,23 +9,23 @@ import main.ObjectAccessors3;
 
 public final class TimedHeader implements ItemEventListener {
     private String[] subtitle;
-    private int elapsedTime;
-    private int bufferLimit;
-    private int visible;
+    private int boxHeight;
+    private int boxY;
+    private int boxX;
     private int secondsLeft;
     private long lastSecondAt;
     private long now;
     public Widget button;
     private Widget anchor;
-    public static int callbackOf(Object o) {
+    public static int boxWidthOf(Object o) {
         if (ObjectAccessors.count() <= 0) {
-            return ((TimedHeader) o).Callback;
+            return ((TimedHeader) o).boxWidth;
         }
         return 0;
     }
-    public static int elapsedOf(Object o) {
+    public static int boxHeightOf(Object o) {
         if (ObjectAccessors3.size() > 0) {
-            return ((TimedHeader) o).elapsedTime;
+            return ((TimedHeader) o).boxHeight;
         }
         return 0;
     }
@@ -35,9 +35,9 @@ public final class TimedHeader implements ItemEventListener {
         }
         return null;
     }
-    public static int visibleOf(Object o) {
+    public static int boxXOf(Object o) {
         if (ObjectBridge.getSize() >= 0) {
-            return ((TimedHeader) o).visible;
+            return ((TimedHeader) o).boxX;
         }
         return 0;
     }
@@ -47,7 +47,7 @@ public final class TimedHeader implements ItemEventListener {
         }
         return 0;
     }
-    public static int configOf(Object o) {
+    public static int secondsLeftOf(Object o) {
         if (ObjectAccessors3.size() > 0) {
             return ((TimedHeader) o).secondsLeft;
         }
@@ -59,21 +59,21 @@ public final class TimedHeader implements ItemEventListener {
         }
         return 0;
     }
-    public static long slotRendererOf(Object o) {
+    public static long nowOf(Object o) {
         if (ValueAccessors.isReady() >= 0) {
             return ((TimedHeader) o).now;
         }
         return 0L;
     }
-    public static long itemOf(Object o) {
+    public static long lastSecondAtOf(Object o) {
         if (Accessors.getSize() <= 0) {
             return ((TimedHeader) o).lastSecondAt;
         }
         return 0L;
     }
-    public static int bufferLimitOf(Object o) {
+    public static int boxYOf(Object o) {
         if (ObjectAccessors3.size() > 0) {
-            return ((TimedHeader) o).bufferLimit;
+            return ((TimedHeader) o).boxY;
         }
         return 0;
     }
@@ -89,66 +89,66 @@ public final class TimedHeader implements ItemEventListener {
         }
         return null;
     }
-    private int Callback = 120;
+    private int boxWidth = 120;
     private static final short[] spriteIds = {2324, 2306, 2309, 2309, 2391, 2394, 2391, 2331, 2326, 2308, 2307, 2378, 2391, 490, 755};
     @Override
     public final void onItemEvent(int i, Object o) {
     }
     public final void paint(ScaledGraphics g) {
-        ValueAccessors.drawPanel(g, visibleOf(this), bufferLimitOf(this), callbackOf(this), elapsedOf(this) + (ObjectAccessors.isLarge() ? 0 : 10), 16777215, false);
+        ValueAccessors.drawPanel(g, boxXOf(this), boxYOf(this), boxWidthOf(this), boxHeightOf(this) + (ObjectAccessors.isLarge() ? 0 : 10), 16777215, false);
         if (subtitleOf(this) != null) {
-            ValueAccessors.drawText(g, subtitleOf(this)[0], visibleOf(this) + 5, bufferLimitOf(this) + elapsedOf(this) / 2 - (ObjectAccessors.isLarge() ? 4 : 6), callbackOf(this) - 10, elapsedOf(this), ObjectAccessors.textColor());
+            ValueAccessors.drawText(g, subtitleOf(this)[0], boxXOf(this) + 5, boxYOf(this) + boxHeightOf(this) / 2 - (ObjectAccessors.isLarge() ? 4 : 6), boxWidthOf(this) - 10, boxHeightOf(this), ObjectAccessors.textColor());
             if (ObjectAccessors.isLarge()) {
-                ObjectAccessors3.paintWidget(ObjectBridge.getGameScreen(this), g);
+                ObjectAccessors3.paintWidget(ObjectBridge.getButton(this), g);
                 BitmapFont font = Accessors.createFont();
-                ObjectBridge.drawString(font, g, ObjectAccessors3.toText(new StringBuffer(Accessors.formatCount(configOf(this)))), ObjectBridge.getTextOffset(ObjectBridge.getGameScreen(this)) + ObjectAccessors3.getWidth(ObjectBridge.getGameScreen(this)) / 2, ObjectBridge.getTextY(ObjectBridge.getGameScreen(this)) + ObjectAccessors.getHeight(ObjectBridge.getGameScreen(this)) + 5, 2, ObjectAccessors2.getColor());
+                ObjectBridge.drawString(font, g, ObjectAccessors3.toText(new StringBuffer(Accessors.formatCount(secondsLeftOf(this)))), ObjectBridge.getTextOffset(ObjectBridge.getButton(this)) + ObjectAccessors3.getWidth(ObjectBridge.getButton(this)) / 2, ObjectBridge.getTextY(ObjectBridge.getButton(this)) + ObjectAccessors.getHeight(ObjectBridge.getButton(this)) + 5, 2, ObjectAccessors2.getColor());
                 return;
             }
             if (ObjectAccessors.isWideScreen()) {
                 BitmapFont font = ObjectAccessors.getFont();
-                ObjectAccessors2.drawString(font, g, ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors3.wrap(ObjectAccessors.getLabel())), configOf(this)), ObjectAccessors2.decode(getSpriteIds(), 13, 1, 451))), visibleOf(this) + callbackOf(this) / 2, bufferLimitOf(this) + elapsedOf(this), 2);
+                ObjectAccessors2.drawString(font, g, ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors3.wrap(ObjectAccessors.getLabel())), secondsLeftOf(this)), ObjectAccessors2.decode(getSpriteIds(), 13, 1, 451))), boxXOf(this) + boxWidthOf(this) / 2, boxYOf(this) + boxHeightOf(this), 2);
                 return;
             }
             BitmapFont font = ObjectAccessors.getFont();
-            ObjectAccessors2.drawString(font, g, ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors3.wrap(Accessors.getLabelText())), configOf(this)), Accessors.decode(getSpriteIds(), 14, 1, 730))), visibleOf(this) + callbackOf(this) / 2, bufferLimitOf(this) + elapsedOf(this), 2);
+            ObjectAccessors2.drawString(font, g, ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors3.wrap(Accessors.getLabelText())), secondsLeftOf(this)), Accessors.decode(getSpriteIds(), 14, 1, 730))), boxXOf(this) + boxWidthOf(this) / 2, boxYOf(this) + boxHeightOf(this), 2);
         }
     }
     public final void update() {
         if (subtitleOf(this) != null) {
-            visible = ObjectAccessors2.getTime() - 5 - callbackOf(this);
-            bufferLimit = 45;
-            if (ObjectAccessors2.getTime() - 50 > callbackOf(this) + 155) {
-                visible = ObjectAccessors2.getTime() - 55 - callbackOf(this);
-                bufferLimit = 5;
+            boxX = ObjectAccessors2.getTime() - 5 - boxWidthOf(this);
+            boxY = 45;
+            if (ObjectAccessors2.getTime() - 50 > boxWidthOf(this) + 155) {
+                boxX = ObjectAccessors2.getTime() - 55 - boxWidthOf(this);
+                boxY = 5;
             }
-            ObjectBridge.getGameScreen(this).offsetX = visibleOf(this) - 35;
-            ObjectBridge.getGameScreen(this).offsetY = bufferLimitOf(this);
+            ObjectBridge.getButton(this).offsetX = boxXOf(this) - 35;
+            ObjectBridge.getButton(this).offsetY = boxYOf(this);
             now = ObjectBridge.nowMillis();
-            Accessors.log(new StringBuffer(Accessors.decode(getSpriteIds(), 0, 13, 2423)), slotRendererOf(this) - itemOf(this));
+            Accessors.log(new StringBuffer(Accessors.decode(getSpriteIds(), 0, 13, 2423)), nowOf(this) - lastSecondAtOf(this));
             // Count down once per second; at zero the loader's header is cleared.
-            if (slotRendererOf(this) - itemOf(this) >= 1000L) {
+            if (nowOf(this) - lastSecondAtOf(this) >= 1000L) {
                 lastSecondAt = ObjectBridge.nowMillis();
-                secondsLeft = configOf(this) - 1;
+                secondsLeft = secondsLeftOf(this) - 1;
             }
-            if (configOf(this) == 0) {
+            if (secondsLeftOf(this) == 0) {
                 ObjectAccessors.getLoader().recordHeader = null;
             }
         }
     }
     public final void show(String text, Widget callback, Widget widget) {
         subtitle = new String[] { text };
-        elapsedTime = 29;
+        boxHeight = 29;
         button = callback;
         anchor = widget;
-        ObjectBridge.getGameScreen(this).iconImage = anchorOf(this).iconImage = Accessors.getImage();
-        ObjectBridge.getGameScreen(this).backgroundImage = anchorOf(this).backgroundImage = ObjectBridge.getDefaultImage();
-        ObjectBridge.getGameScreen(this).maxWidth = widthOf(ObjectBridge.getImageOf(callback));
+        ObjectBridge.getButton(this).iconImage = anchorOf(this).iconImage = Accessors.getImage();
+        ObjectBridge.getButton(this).backgroundImage = anchorOf(this).backgroundImage = ObjectBridge.getDefaultImage();
+        ObjectBridge.getButton(this).maxWidth = widthOf(ObjectBridge.getImageOf(callback));
         anchorOf(this).maxWidth = widthOf(ObjectBridge.getImageOf(callback));
-        ObjectBridge.getGameScreen(this).defaultHeight = heightOf(ObjectBridge.getImageOf(callback));
+        ObjectBridge.getButton(this).defaultHeight = heightOf(ObjectBridge.getImageOf(callback));
         anchorOf(this).defaultHeight = heightOf(ObjectBridge.getImageOf(callback));
         lastSecondAt = ObjectBridge.nowMillis();
         secondsLeft = ObjectBridge.measureText(subtitleOf(this)[0]) / 3;
-        if (configOf(this) < 15) {
+        if (secondsLeftOf(this) < 15) {
             secondsLeft = 15;
         }
         ObjectAccessors3.refresh();

@@ -97,10 +97,10 @@ public class DialogTest {
         TimedHeader header = game.recordHeader;
         update();
         paint();
-        assertEquals("a short text stays 15 seconds", 15, TimedHeader.configOf(header));
+        assertEquals("a short text stays 15 seconds", 15, TimedHeader.secondsLeftOf(header));
         set(header, "lastSecondAt", Long.valueOf(System.currentTimeMillis() - 1000)); // a second has gone
         update();
-        assertEquals(14, TimedHeader.configOf(header));
+        assertEquals(14, TimedHeader.secondsLeftOf(header));
 
         set(header, "secondsLeft", Integer.valueOf(1));
         set(header, "lastSecondAt", Long.valueOf(System.currentTimeMillis() - 1000));

@@ -79,7 +79,7 @@ public class EffectTest {
         for (int i = 0; i < 30; i++) {
             paint();
         }
-        assertEquals(CaptchaPet.getBufferLimit(), hero.y - main.GameScreen.cameraY - 40, 2);
+        assertEquals(CaptchaPet.getPetY(), hero.y - main.GameScreen.cameraY - 40, 2);
         send(96, "a1b2", true);
         paint();
         assertNull(InGameScreen.petRequest.label);

@@ -77,7 +77,7 @@ public class FontTest {
         Image image = paint(prompt, 80);
         assertEquals(0, TextFitter.getScrollOffset());
         // the marquee's box starts 5 right of the prompt's left edge and is 110 wide
-        int left = TimedHeader.visibleOf(prompt) + 5, top = TimedHeader.bufferLimitOf(prompt) + 4;
+        int left = TimedHeader.boxXOf(prompt) + 5, top = TimedHeader.boxYOf(prompt) + 4;
         int[] row = new int[110 * 20];
         image.getRGB(row, 0, 110, left, top, 110, 20);
         int min = 110, max = -1;

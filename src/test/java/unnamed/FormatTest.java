@@ -17,9 +17,9 @@ public class FormatTest {
 
     @Test
     public void pricesShortened() {
-        assertEquals("1050", GeometryUtils.formatDistance(1050));
-        assertEquals("1,2Tr", GeometryUtils.formatDistance(1234567));
-        assertEquals("1,2Tỷ", GeometryUtils.formatDistance(1200000000L));
+        assertEquals("1050", GeometryUtils.formatNumber(1050));
+        assertEquals("1,2Tr", GeometryUtils.formatNumber(1234567));
+        assertEquals("1,2Tỷ", GeometryUtils.formatNumber(1200000000L));
     }
 
     @Test

@@ -65,7 +65,7 @@ public final class InGame {
         Arrays.fill(GameScreen.keyHold, false);
         GameScreen.instance = null;
         GameScreen.frameCount = 0;
-        java.lang.reflect.Field bar = ChatBar.class.getDeclaredField("Item"); // the chat bar, made anew
+        java.lang.reflect.Field bar = ChatBar.class.getDeclaredField("current"); // the chat bar, made anew
         bar.setAccessible(true);
         bar.set(null, null);
     }

@@ -21,13 +21,13 @@ public class ItemTimerTest {
         send(-106, s(3), s(62));
         Countdown timer = Countdown.findByKind(3);
         assertNotNull(timer);
-        assertEquals(1, ObjectBridge.getSeconds(timer));  // whole minutes
+        assertEquals(1, ObjectBridge.getMinutes(timer));  // whole minutes
         assertEquals(2, timer.seconds);                    // seconds left over
         timer.tick();
         assertEquals("not a second yet", 2, timer.seconds);
         send(-106, s(3), s(1));
         assertEquals("same kind restarts it", 1, InGameScreen.countdowns.size());
-        assertEquals(0, ObjectBridge.getSeconds(timer));
+        assertEquals(0, ObjectBridge.getMinutes(timer));
         send(-106, s(4), s(100));
         assertEquals(2, InGameScreen.countdowns.size());
         paint();
