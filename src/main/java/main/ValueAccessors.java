@@ -114,7 +114,7 @@ public final class ValueAccessors {
 
     // The right soft key of a screen
     public static unnamed.Widget getIcon(Object screen) {
-        return ((unnamed.BaseCanvas) screen).widget;
+        return ((unnamed.BaseCanvas) screen).rightKey;
     }
 
     // The height of the soft-key bar

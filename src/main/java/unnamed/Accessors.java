@@ -104,8 +104,8 @@ public final class Accessors {
     }
 
     // The centre soft key of a screen
-    public static Widget getTarget(Object screen) {
-        return ((BaseCanvas) screen).instance;
+    public static Widget centreKeyOf(Object screen) {
+        return ((BaseCanvas) screen).centreKey;
     }
 
     public static boolean isReady() {
@@ -164,7 +164,7 @@ public final class Accessors {
     }
 
     // The centre soft key of a dialog
-    public static Widget getOwner(Object dialog) {
+    public static Widget dialogCentreKeyOf(Object dialog) {
         return ((SoftKeyOverlay) dialog).middleButton;
     }
 
@@ -476,7 +476,7 @@ public final class Accessors {
     }
 
     // The font of the prompt's countdown
-    public static BitmapFont createFont() {
+    public static BitmapFont countdownFont() {
         return BitmapFont.highlightFont;
     }
 
@@ -512,7 +512,7 @@ public final class Accessors {
     }
 
     // The font of a dialog's text, dark on its cream frame
-    public static BitmapFont getStyle() {
+    public static BitmapFont dialogFont() {
         return BitmapFont.shadowFont;
     }
 
@@ -618,7 +618,7 @@ public final class Accessors {
         return String.valueOf(value);
     }
 
-    public static BitmapFont getTextColor() {
+    public static BitmapFont shadowFont() {
         return BitmapFont.shadowFont;
     }
 
@@ -654,7 +654,7 @@ public final class Accessors {
         return sb.append(value);
     }
 
-    public static BitmapFont getHandle() {
+    public static BitmapFont plainFont() {
         return BitmapFont.defaultFont;
     }
 
@@ -825,8 +825,8 @@ public final class Accessors {
     }
 
     // The screen's right soft key
-    public static Widget getHud(Object screen) {
-        return ((BaseCanvas) screen).widget;
+    public static Widget rightKeyOf(Object screen) {
+        return ((BaseCanvas) screen).rightKey;
     }
 
     public static int getLevel() {
@@ -1067,11 +1067,11 @@ public final class Accessors {
         drawFrame(sheet, g, frame, x, y, flip, phase);
     }
 
-    public static int dirCode(Object o) {
+    public static int animStepOf(Object o) {
         return ((ActorEntity) o).animStep;
     }
 
-    public static int getFlags(ActorEntity o) {
+    public static int animStepOf(ActorEntity o) {
         return o.animStep;
     }
 
@@ -1099,7 +1099,7 @@ public final class Accessors {
     }
 
     // Black text for the white speech boxes.
-    public static BitmapFont getSource() {
+    public static BitmapFont speechFont() {
         return BitmapFont.shadowFont;
     }
 
@@ -1158,12 +1158,12 @@ public final class Accessors {
     }
 
     // The pictures of the characters' parts by part id.
-    public static ImageSet[] getItemRefs() {
+    public static ImageSet[] getPartSets() {
         return Actor.partSets;
     }
 
     // The characters' frame table: [phase][part] -> {frame, x shift, height}.
-    public static int[][][] getPathTable() {
+    public static int[][][] getFrameTable() {
         return Actor.frameTable;
     }
 
@@ -1188,12 +1188,12 @@ public final class Accessors {
     }
 
     // The frames of the map effects, by index: the marks shown over NPCs come from it.
-    public static NodeList[] getLabels() {
+    public static NodeList[] getEffectFrames() {
         return InGameScreen.effectFrames;
     }
 
     // The step of its task the character has reached.
-    public static int getPathIndex(Quest quest) {
+    public static int stepOf(Quest quest) {
         return quest.step;
     }
 

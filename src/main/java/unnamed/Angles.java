@@ -33,12 +33,12 @@ public final class Angles {
     }
 
     // The screen's button whose command menu is open.
-    public static Widget getFirst(BaseCanvas screen) {
+    public static Widget openMenuOf(BaseCanvas screen) {
         return screen.currentMenu;
     }
 
     // The dialog's button whose command menu is open.
-    public static Widget getFirst(SoftKeyOverlay dialog) {
+    public static Widget openMenuOf(SoftKeyOverlay dialog) {
         return dialog.currentMenu;
     }
 
@@ -48,7 +48,7 @@ public final class Angles {
     }
 
     // Left edge of a button.
-    public static int getSecond(Widget widget) {
+    public static int leftOf(Widget widget) {
         return widget.offsetX;
     }
 
@@ -123,7 +123,7 @@ public final class Angles {
     }
 
     // Anchor the magic tree is drawn with: its foot at the point (bottom, centred).
-    public static int getAngle() {
+    public static int treeAnchor() {
         return javax.microedition.lcdui.Graphics.BOTTOM | javax.microedition.lcdui.Graphics.HCENTER;
     }
 
@@ -138,17 +138,17 @@ public final class Angles {
     }
 
     // A count as text.
-    public static String getName(int value) {
+    public static String countText(int value) {
         return String.valueOf(value);
     }
 
     // Seconds left, as text.
-    public static String getLabel(int seconds) {
+    public static String secondsText(int seconds) {
         return seconds + "s";
     }
 
     // The frames of an effect.
-    public static FramePiece[] getFrame(NodeList frames) {
+    public static FramePiece[] framesOf(NodeList frames) {
         return frames.items;
     }
 

@@ -8,15 +8,15 @@ import main.ObjectAccessors3;
 import main.ValueAccessors;
 
 public final class BackgroundItem {
-    private static final short[] spriteIds = {
+    private static final short[] encodedTexts = {
             1398, 1394, 1400, 1361, 1402, 1384, 1343, 1373, 1400, 1366, 1387, 1402, 1394,
             2822, 2875, 2837, 2825, 2878, 2837, 2823, 2819,
             1272, 1221, 1259, 1271, 1218, 1263, 1277, 1274
     };
 
-    public static CappedHashtable cache = new CappedHashtable(Accessors.buildTable(getSpriteIds(), 0, 13, 1311));
-    public static BoundedVector queue = new BoundedVector(Accessors.buildTable(getSpriteIds(), 13, 8, 2928));
-    public static BoundedVector pool = new BoundedVector(ValueAccessors.buildVector(getSpriteIds(), 21, 8, 1166));
+    public static CappedHashtable cache = new CappedHashtable(Accessors.buildTable(getEncodedTexts(), 0, 13, 1311));
+    public static BoundedVector queue = new BoundedVector(Accessors.buildTable(getEncodedTexts(), 13, 8, 2928));
+    public static BoundedVector pool = new BoundedVector(ValueAccessors.buildVector(getEncodedTexts(), 21, 8, 1166));
     public static byte[] kinds;
     private static int[] tiles = {
             79,80, 81, 85, 86, 90, 91, 92, 99, 100, 101, 102, 103, 104, 105, 106, 107, 108
@@ -148,8 +148,8 @@ public final class BackgroundItem {
         return widthOf;
     }
 
-    public static short[] getSpriteIds() {
-        short[] ids = ObjectAccessors3.getCapacity() > 0 ? BackgroundItem.spriteIds : null;
+    public static short[] getEncodedTexts() {
+        short[] ids = ObjectAccessors3.getCapacity() > 0 ? BackgroundItem.encodedTexts : null;
         return ids;
     }
 

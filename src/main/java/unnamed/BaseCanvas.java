@@ -17,10 +17,10 @@ public class BaseCanvas {
 		}
 		if (ObjectBridge.indexOf(i) < 0 || ObjectBridge.getFlags(i) == 0) {
 			if (Accessors.getHover() != null) {
-				if (Accessors.getOwner(Accessors.getHover()) != null) {
+				if (Accessors.dialogCentreKeyOf(Accessors.getHover()) != null) {
 					if (Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth() >> 1, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
 						hitState = 1;
-						if (i == Accessors.getOwner(Accessors.getHover()) && ObjectBridge.isActive() && ValueAccessors.isVisible()) {
+						if (i == Accessors.dialogCentreKeyOf(Accessors.getHover()) && ObjectBridge.isActive() && ValueAccessors.isVisible()) {
 							return true;
 						}
 					}
@@ -52,7 +52,7 @@ public class BaseCanvas {
 						return true;
 					}
 				}
-				if ((i == Accessors.getTarget(Accessors.getSelection()) && ValueAccessors.getDefault() != null) && Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth() >> 1, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
+				if ((i == Accessors.centreKeyOf(Accessors.getSelection()) && ValueAccessors.getDefault() != null) && Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth() >> 1, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
 					hitState = 1;
 					if (ObjectBridge.isActive() && ValueAccessors.isVisible()) {
 						return true;
@@ -76,8 +76,8 @@ public class BaseCanvas {
 	public static int config = 68;
 	public Widget Item;
 	public static int contentHeight;
-	public Widget instance;
-	public Widget widget;
+	public Widget centreKey;
+	public Widget rightKey;
 	// The button whose command menu is open, null when none; a release on it is left to it
 	public Widget currentMenu;
 
@@ -90,7 +90,7 @@ public class BaseCanvas {
 		if (ValueAccessors.isFocused(ValueAccessors.getFocus()) || Accessors.getHover() != null || ObjectAccessors.isPressed(ValueAccessors.getMode())) {
 			return;
 		}
-		ObjectAccessors.paintItem(paramScaledGraphics, ObjectAccessors2.getCurrent(this), Accessors.getTarget(this), ValueAccessors.getIcon(this));
+		ObjectAccessors.paintItem(paramScaledGraphics, ObjectAccessors2.getCurrent(this), Accessors.centreKeyOf(this), ValueAccessors.getIcon(this));
 	}
 
 	public void showScreen() {
@@ -104,12 +104,12 @@ public class BaseCanvas {
 	}
 
 	public void update() {
-		if (ObjectAccessors.flags()[5] || ObjectAccessors3.needsUpdate(Accessors.getTarget(Accessors.getSelection()))) {
+		if (ObjectAccessors.flags()[5] || ObjectAccessors3.needsUpdate(Accessors.centreKeyOf(Accessors.getSelection()))) {
 			ObjectAccessors.flags()[5] = false;
 			hitState = -1;
 			GameScreen.softKeyPressed = false;
-			if (Accessors.getTarget(this) != null) {
-				ObjectBridge.flush(Accessors.getTarget(this));
+			if (Accessors.centreKeyOf(this) != null) {
+				ObjectBridge.flush(Accessors.centreKeyOf(this));
 			}
 		}
 		if (ObjectAccessors.flags()[12] || ObjectAccessors3.needsUpdate(ObjectAccessors2.getCurrent(Accessors.getSelection()))) {

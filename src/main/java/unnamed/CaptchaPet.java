@@ -39,7 +39,7 @@ public final class CaptchaPet {
 
   private static int facing;
 
-  private static final short[] spriteIds = {
+  private static final short[] encodedTexts = {
       (short) 559, (short) 621, (short) 609, (short) 617, (short) 622,
       (short) 585, (short) 621, (short) 609, (short) 615, (short) 613,
       (short) 559, (short) 621, (short) 633, (short) 596, (short) 613,
@@ -49,9 +49,9 @@ public final class CaptchaPet {
       (short) 609, (short) 558, (short) 624, (short) 622, (short) 615
   };
 
-  // Loaded after spriteIds is set, since its path is decoded from it.
+  // Loaded after encodedTexts is set, since its path is decoded from it.
   static {
-    petImage = loadImage(ObjectAccessors.decode(getSpriteIds(), 0, 35, 512));
+    petImage = loadImage(ObjectAccessors.decode(getEncodedTexts(), 0, 35, 512));
   }
 
   public static void drawHud(ScaledGraphics g, int x, int y) {
@@ -91,7 +91,7 @@ public final class CaptchaPet {
     ValueAccessors
         .drawBox(g, getPetX() - 25, getPetY() - 70, 50, 20,
             16777215, false);
-    ObjectAccessors2.drawLayer(Accessors.getSource(), g,
+    ObjectAccessors2.drawLayer(Accessors.speechFont(), g,
         ValueAccessors.textOf(ObjectAccessors.getPanel()), getPetX(),
         getPetY() - 65, 2);
     if(ObjectAccessors2.hasPending()) {
@@ -144,8 +144,8 @@ public final class CaptchaPet {
     return ObjectAccessors3.getSize() <= 0 ? 0 : targetY;
   }
 
-  public static short[] getSpriteIds() {
-    return ObjectAccessors.getIndex() > 0 ? null : spriteIds;
+  public static short[] getEncodedTexts() {
+    return ObjectAccessors.getIndex() > 0 ? null : encodedTexts;
   }
 
   public static int getCounter() {

@@ -8,7 +8,7 @@ import main.ObjectAccessors3;
 public final class CharacterDart {
 
    private boolean active = true;
-   private static final short[] spriteIds = new short[]{1774, 1756, 1753, 1738, 1740, 1739};
+   private static final short[] encodedTexts = new short[]{1774, 1756, 1753, 1738, 1740, 1739};
    // fractional part of the vertical position, 10-bit fixed point
    private int posY = 0;
    private Actor thrower;
@@ -28,7 +28,7 @@ public final class CharacterDart {
 
 
    public CharacterDart(Actor piece, int channelIndex, ArrayPair grid, int x, int y) {
-      this.trail = new BoundedVector(ObjectAccessors.decode(getSpriteIds(), 0, 6, 1688));
+      this.trail = new BoundedVector(ObjectAccessors.decode(getEncodedTexts(), 0, 6, 1688));
       this.pending = false;
       this.grid = grid;
       this.thrower = piece;
@@ -122,8 +122,8 @@ public final class CharacterDart {
       return ObjectAccessors2.getCount() >= 0?((CharacterDart)obj).heading:0;
    }
 
-   public static short[] getSpriteIds() {
-      return Accessors.getMin() <= 0?spriteIds:null;
+   public static short[] getEncodedTexts() {
+      return Accessors.getMin() <= 0?encodedTexts:null;
    }
 
    public static int getVelocityX(Object obj) {
@@ -146,7 +146,7 @@ public final class CharacterDart {
 
             int step = 0;
 
-            while(step < ObjectBridge.getSize(getChannel(this))) {
+            while(step < ObjectBridge.getSteps(getChannel(this))) {
                if(ValueAccessors.getItems(getChannel(this)).length > 0) {
                   ObjectAccessors2.addEntry(getTrail(this), new IntPair(getTileX(this), getOriginY(this)));
                }
@@ -217,7 +217,7 @@ public final class CharacterDart {
       if(isActive(this)) {
          int row = ValueAccessors.getRow(360 - getHeading(this));
          byte frame = Accessors.getTable()[row];
-         int column = ObjectBridge.getColumn()[row];
+         int column = ObjectBridge.getSectorTransforms()[row];
          int index = ObjectAccessors2.getSize(getTrail(this)) / 2;
 
          while(index < ObjectAccessors2.getSize(getTrail(this))) {
@@ -240,7 +240,7 @@ public final class CharacterDart {
 
          while(index < ObjectAccessors2.getSize(getTrail(this))) {
             IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
-            if(Accessors.getMagnitude(Accessors.remainder(ObjectAccessors2.getTimer(), 100)) < ObjectBridge.getLimit(getChannel(this))) {
+            if(Accessors.getMagnitude(Accessors.remainder(ObjectAccessors2.getTimer(), 100)) < ObjectBridge.getSparkChance(getChannel(this))) {
                short id;
                if(ObjectAccessors3.frameCounter() % 2 == 0) {
                   id = ObjectAccessors3.getFirstIds(getChannel(this))[ObjectAccessors.getIndex(point)];

@@ -223,7 +223,7 @@ public final class Chaser extends ActorEntity {
         ObjectAccessors.translate(g, 0, -ObjectAccessors.barHeight());
 
         // ---- Cooldown gauge ----
-        int barFill = (int)(ObjectBridge.elapsed(this) * 50L / ValueAccessors.frameRate(this));  // 0..50 px
+        int barFill = (int)(ObjectBridge.currentHp(this) * 50L / ValueAccessors.frameRate(this));  // 0..50 px
         if (barFill != 0) {
             int barY = ValueAccessors.getY(this) - ObjectBridge.halfHeight(this) - 5;           // 5px above head
             ValueAccessors.setColor(g, 0x000000);  // black border
@@ -356,7 +356,7 @@ public final class Chaser extends ActorEntity {
             }
 
             case 3: {
-                ObjectBridge.resetAt(this);
+                ObjectBridge.playAttack(this);
                 break;
             }
 
@@ -496,7 +496,7 @@ public final class Chaser extends ActorEntity {
 
     @Override
     public final void clearFlag() {
-        if (Accessors.dirCode(this) != 0) animStep = 0;
+        if (Accessors.animStepOf(this) != 0) animStep = 0;
     }
 
     @Override

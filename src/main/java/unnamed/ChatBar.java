@@ -10,7 +10,7 @@ public final class ChatBar  implements ItemEventListener
 	private long lastUpdate = 0;
 	public boolean open = false;
 	public ChatReceiver receiver;
-	private static final short[] spriteIds =
+	private static final short[] encodedTexts =
 	{1308};
 	public Widget sendButton;
 	public Widget rightButton;
@@ -29,7 +29,7 @@ public final class ChatBar  implements ItemEventListener
 	{
 		//标签由标题与附加文本组成
 		label = ObjectAccessors3.bufferToString(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.valueOf(ObjectAccessors.getTitle())),
-			StringDecoder.decode(getSpriteIds(), 0, 1, 1340)));
+			StringDecoder.decode(getEncodedTexts(), 0, 1, 1340)));
 		inputScreen = new MultiTapTextField();
 		ObjectAccessors.screenOf(this).titleText = ObjectAccessors.getTitle();
 		//初始化一个窗口小部件的宽度
@@ -93,12 +93,12 @@ public final class ChatBar  implements ItemEventListener
 		return access;
 	}
 
-	public static short[] getSpriteIds()
+	public static short[] getEncodedTexts()
 	{
 		short[] ids;
 		if (ObjectAccessors2.guardValue() >= 0)
 		{
-			ids = spriteIds;
+			ids = encodedTexts;
 		}
 		else
 		{

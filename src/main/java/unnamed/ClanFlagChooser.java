@@ -9,7 +9,7 @@ public final class ClanFlagChooser implements ItemEventListener {
 
 	public static ScrollState instance;
 
-	private static final short[] spriteIds = new short[] {
+	private static final short[] encodedTexts = new short[] {
 			(short) 521, (short) 566, (short) 523, (short) 538,
 			(short) 530, (short) 524, (short) 1015, (short) 1180 };
 
@@ -36,7 +36,7 @@ public final class ClanFlagChooser implements ItemEventListener {
 	public ClanFlagChooser() {
 		itemCount = 0;
 		margin = 50;
-		font = new BoundedVector(Board.decode(spriteIds(), 0, 6, 639));
+		font = new BoundedVector(Board.decode(encodedTexts(), 0, 6, 639));
 		closeButton = new Widget(ObjectAccessors2.selectButtonCaption(), this, 1, null);
 		okButton = new Widget(ObjectAccessors2.closeButtonCaption(), this, 2, null);
 	}
@@ -77,10 +77,10 @@ public final class ClanFlagChooser implements ItemEventListener {
 		return value;
 	}
 
-	public static short[] spriteIds() {
+	public static short[] encodedTexts() {
 		short[] value;
 		if (Board.guard() > 0)
-			value = spriteIds;
+			value = encodedTexts;
 		else
 			value = null;
 		return value;
@@ -272,14 +272,14 @@ public final class ClanFlagChooser implements ItemEventListener {
 								rowFont, graphics,
 								ObjectAccessors3.bufferToString(ObjectAccessors3.append(ObjectAccessors3.append(
 										new StringBuffer(Angles.formatNumber(ObjectAccessors2.priceOf(item))),
-										TextDecoder.decode(spriteIds(), 6, 1, 983)), ObjectAccessors.unitLabel())),
+										TextDecoder.decode(encodedTexts(), 6, 1, 983)), ObjectAccessors.unitLabel())),
 								widthOf(this) + rowX - 20, rowY, 1);
 					} else if (Angles.secondPriceOf(item) > 0) {
 						ObjectAccessors2.drawString(
 								rowFont, graphics,
 								ObjectAccessors3.bufferToString(ObjectAccessors3.append(ObjectAccessors3.append(
 										new StringBuffer(Angles.formatNumber(Angles.secondPriceOf(item))),
-										ObjectAccessors2.decode(spriteIds(), 7, 1, 1212)), ObjectAccessors3.unitLabel())),
+										ObjectAccessors2.decode(encodedTexts(), 7, 1, 1212)), ObjectAccessors3.unitLabel())),
 								widthOf(this) + rowX - 20, rowY, 1);
 					}
 

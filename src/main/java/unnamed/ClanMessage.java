@@ -57,7 +57,7 @@ public final class ClanMessage implements ItemEventListener {
                 StringBuffer line0 = new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getNames(this)[0]));
                 String line1;
                 if (ObjectBridge.getNames(this).length > 1) {
-                    line1 = ValueAccessors.decode(getSpriteIds(), 9, 3, 3233);
+                    line1 = ValueAccessors.decode(getEncodedTexts(), 9, 3, 3233);
                 } else {
                     line1 = ObjectBridge.getSuffix();
                 }
@@ -69,7 +69,7 @@ public final class ClanMessage implements ItemEventListener {
                 StringBuffer line0 = new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getNames(this)[0]));
                 String line1;
                 if (ObjectBridge.getNames(this).length > 1) {
-                    line1 = ObjectAccessors.decode(getSpriteIds(), 19, 3, 2331);
+                    line1 = ObjectAccessors.decode(getEncodedTexts(), 19, 3, 2331);
                 } else {
                     line1 = ObjectBridge.getSuffix();
                 }
@@ -78,14 +78,14 @@ public final class ClanMessage implements ItemEventListener {
             }
 
             // Elapsed seconds, right-aligned on the first line
-            ObjectAccessors2.drawText(ObjectAccessors2.getFontC(), g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(Accessors.formatInt(getElapsedSeconds(this)))), Accessors.decode(getSpriteIds(), 12, 1, 1116)), ObjectAccessors3.getSeparator())), ObjectAccessors3.measure(ObjectBridge.getWidth()) + x - 3, y + 1, 1);
+            ObjectAccessors2.drawText(ObjectAccessors2.getFontC(), g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(Accessors.formatInt(getElapsedSeconds(this)))), Accessors.decode(getEncodedTexts(), 12, 1, 1116)), ObjectAccessors3.getSeparator())), ObjectAccessors3.measure(ObjectBridge.getWidth()) + x - 3, y + 1, 1);
         }
 
         // Mode 1: text with code and id, then elapsed seconds
         if (ValueAccessors.getMode(this) == 1) {
-            ObjectAccessors2.drawText(font, g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getText(this))), ObjectBridge.decode(getSpriteIds(), 13, 2, 1789)), ObjectAccessors2.getCode(this)), StringDecoder.decode(getSpriteIds(), 15, 1, 1402)), ValueAccessors.getId(this)), ObjectAccessors.decode(getSpriteIds(), 16, 1, 1541))), x + 3, y + 1, 0);
+            ObjectAccessors2.drawText(font, g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getText(this))), ObjectBridge.decode(getEncodedTexts(), 13, 2, 1789)), ObjectAccessors2.getCode(this)), StringDecoder.decode(getEncodedTexts(), 15, 1, 1402)), ValueAccessors.getId(this)), ObjectAccessors.decode(getEncodedTexts(), 16, 1, 1541))), x + 3, y + 1, 0);
 
-            ObjectAccessors2.drawText(ObjectAccessors3.getFontD(), g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectAccessors3.requestPrefix())), ObjectAccessors2.decode(getSpriteIds(), 17, 1, 2969)), Accessors.formatInt(getElapsedSeconds(this))), ValueAccessors.decode(getSpriteIds(), 18, 1, 620)), ObjectAccessors3.getSeparator())), x + 3, y + 11, 0);
+            ObjectAccessors2.drawText(ObjectAccessors3.getFontD(), g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectAccessors3.requestPrefix())), ObjectAccessors2.decode(getEncodedTexts(), 17, 1, 2969)), Accessors.formatInt(getElapsedSeconds(this))), ValueAccessors.decode(getEncodedTexts(), 18, 1, 620)), ObjectAccessors3.getSeparator())), x + 3, y + 11, 0);
         }
 
         // Mode 2: text, then a shared label
@@ -144,14 +144,14 @@ public final class ClanMessage implements ItemEventListener {
 
     }
 
-    public static short[] getSpriteIds() {
-        return (ObjectBridge.count() > 0) ? spriteIds : null;
+    public static short[] getEncodedTexts() {
+        return (ObjectBridge.count() > 0) ? encodedTexts : null;
     }
 
     /**
      * Encoded string data read by the decode helpers.
      */
-    private static final short[] spriteIds = new short[]{
+    private static final short[] encodedTexts = new short[]{
             (short) 2328,
             (short) 2382,
             (short) 2339,
@@ -179,7 +179,7 @@ public final class ClanMessage implements ItemEventListener {
     // read by ObjectAccessors2.getKindByte
     public byte kind;
     static {
-        template = new BoundedVector(StringDecoder.decode(getSpriteIds(), 0, 9, 2414));
+        template = new BoundedVector(StringDecoder.decode(getEncodedTexts(), 0, 9, 2414));
     }
 
 }

@@ -360,7 +360,7 @@ public final class CommandHandler {
             			ObjectAccessors2.add(ObjectAccessors.getList(ObjectBridge.getBag()), entry);
             		}
             		Accessors.syncSize(ObjectBridge.getBag());
-            		ObjectBridge.writeBuffer(ObjectBridge.getBag());
+            		ObjectBridge.clearValue(ObjectBridge.getBag());
             		return;
             	}
             	if (mode == 1) {
@@ -461,7 +461,7 @@ public final class CommandHandler {
 					}
 				}
 				if (bl8) {
-					ObjectBridge.setCount(Accessors.getState());
+					ObjectBridge.setBagCount(Accessors.getState());
 				}
 				ArrayHelper.fillFromBag(ObjectBridge.getBag());
 				Bag table = ObjectBridge.getBag();
@@ -563,7 +563,7 @@ public final class CommandHandler {
 						p[id] = ValueAccessors.getSelf();
 					q[id] = ObjectAccessors.readInt(Accessors.readSource(ii));
 				}
-                configureEnemy(t, h, sx, sy, p, q);
+                attack(t, h, sx, sy, p, q);
                 return;
         	}
         	case 52:
@@ -757,7 +757,7 @@ public final class CommandHandler {
         				ValueAccessors.setDuration(overlay, ObjectAccessors.readShort(Accessors.readSource(ii)));
         		}
         		if (h > 9 && h < 30)
-        			decodeLayerFrom(ii, h);
+        			handleChaserCommandFrom(ii, h);
         		return;
         	}
         	case 113:
@@ -986,7 +986,7 @@ public final class CommandHandler {
 	/**
 	 * Reads the command with the given id from {@code dataIn} and applies it to a newly created chaser.
 	 */
-	private static void decodeLayer(DualStreamBuffer dataIn, int commandId) {
+	private static void handleChaserCommand(DualStreamBuffer dataIn, int commandId) {
 		try {
 
 			//Create the chaser
@@ -1107,9 +1107,9 @@ public final class CommandHandler {
 	/**
 	 * Reads and applies the command with the given id from the given stream.
 	 */
-	public static void decodeLayerFrom(Object stream, int layer) {
+	public static void handleChaserCommandFrom(Object stream, int layer) {
 		if (Accessors.lengthOf() <= 0) {
-			CommandHandler.decodeLayer((DualStreamBuffer) stream, layer);
+			CommandHandler.handleChaserCommand((DualStreamBuffer) stream, layer);
 		}
 	}
 
@@ -1135,7 +1135,7 @@ public final class CommandHandler {
 	/**
 	 * Configures attributes for an enemy sprite.
 	 */
-	public static void configureEnemy(Object enemy, byte health, short damage, short points, Object bonuses, Object softener) {
+	public static void attack(Object enemy, byte health, short damage, short points, Object bonuses, Object softener) {
 		if (ValueAccessors.countValues() > 0) {
 			((Actor) (enemy)).attack(health, damage, points, (Actor[]) (bonuses), (int[]) (softener));
 		}
@@ -1153,9 +1153,9 @@ public final class CommandHandler {
 	/**
 	 * Returns the shared short table.
 	 */
-	public static short[] getSpriteIds() {
+	public static short[] getEncodedTexts() {
 		if (ObjectAccessors2.count() > 0) {
-			return spriteIds;
+			return encodedTexts;
 		}
 		return null;
 	}
@@ -1181,7 +1181,7 @@ public final class CommandHandler {
 
 
 	// the encoded texts of this class: table[off + i] ^ key is the text's char i
-	private static final short[] spriteIds = {
+	private static final short[] encodedTexts = {
 			1194, 1188, 1208, 1187, 1208, 1205, 1188, 1276, 2272, 2294, 2279, 2227, 2290, 2301, 2298, 2227,
 			2301, 2290, 2302, 2294, 2227, 2067, 2133, 2140, 2113, 2067, 2138, 2135, 2067, 1339, 1328, 1337,
 			1322, 1337, 1339, 1324, 1341, 1322, 1400, 1333, 1335, 1326, 1341, 1340, 1400, 1338, 1313, 1400,
@@ -1204,7 +1204,7 @@ public final class CommandHandler {
 	};
 
 	static short[] stringTable() {
-		return spriteIds;
+		return encodedTexts;
 	}
 
 	// ---- a spark of a firework (FireworkBurst makes them, Particles moves and draws them) ----

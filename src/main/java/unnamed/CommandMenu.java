@@ -9,7 +9,7 @@ import main.ObjectAccessors3;
 
 public final class CommandMenu
 {
-  private static final short[] spriteIds =
+  private static final short[] encodedTexts =
   {
     1921,
     1987,
@@ -83,9 +83,9 @@ public final class CommandMenu
   private static int counter;
   private static int contentHeight;
   private static int cellWidth;
-  private static Image cellImage = loadBlock(ObjectAccessors.getStart(getSpriteIds(), 0, 
+  private static Image cellImage = loadBlock(ObjectAccessors.getStart(getEncodedTexts(), 0, 
     33, 1966));
-  private static Image selectedCellImage = loadBlock(ValueAccessors.getEnd(getSpriteIds(), 33, 33, 
+  private static Image selectedCellImage = loadBlock(ValueAccessors.getEnd(getEncodedTexts(), 33, 33, 
     441));
   public boolean needsRedraw;
   public int selectedIndex;
@@ -160,9 +160,9 @@ public final class CommandMenu
     return ObjectAccessors.getCountA() < 0 ? ((CommandMenu)object).hasMoreBelow() : false;
   }
 
-  public static short[] getSpriteIds()
+  public static short[] getEncodedTexts()
   {
-    return Angles.getAngleA() < 0 ? spriteIds : null;
+    return Angles.getAngleA() < 0 ? encodedTexts : null;
   }
 
   public static int getVelocity(Object object)
@@ -370,21 +370,21 @@ public final class CommandMenu
           (StateAccessors.getCount(this) == 0)) counter = getCursorCol();
       }
       int i;
-      if ((Angles.getFirst(StateAccessors.getHolder()) != 
+      if ((Angles.openMenuOf(StateAccessors.getHolder()) != 
         null) && 
         (StateAccessors.isValid(
-        Angles.getFirst(StateAccessors.getHolder())))) {
+        Angles.openMenuOf(StateAccessors.getHolder())))) {
         if (!Angles.checkRange(
-          Angles.getSecond(Angles.getFirst(StateAccessors.getHolder())), 0, 
+          Angles.leftOf(Angles.openMenuOf(StateAccessors.getHolder())), 0, 
           ObjectAccessors2.getLen(
-          Angles.getFirst(StateAccessors.getHolder())) + 2, 
+          Angles.openMenuOf(StateAccessors.getHolder())) + 2, 
           ObjectAccessors.getSize(
-          Angles.getFirst(StateAccessors.getHolder())))) {
+          Angles.openMenuOf(StateAccessors.getHolder())))) {
           i = 1;
         }
         else {
           ObjectAccessors.clearItem(
-            Angles.getFirst(StateAccessors.getHolder()));
+            Angles.openMenuOf(StateAccessors.getHolder()));
           i = 0;
         }
       }
@@ -659,14 +659,14 @@ public final class CommandMenu
           StateAccessors.getHolder().currentMenu = null;
           Selection.pending = null;
           if ((Angles.getDialog() != null) && 
-            (Angles.getFirst(
+            (Angles.openMenuOf(
             Angles.getDialog()) != null))
             Angles.getDialog().currentMenu = null;
         }
         else if (isConfirmed(this)) {
           StateAccessors.getHolder().currentMenu = null;
           if ((Angles.getDialog() != null) && 
-            (Angles.getFirst(
+            (Angles.openMenuOf(
             Angles.getDialog()) != null))
             Angles.getDialog().currentMenu = null;
           if (StateAccessors.getCount(this) >= 0) {

@@ -94,11 +94,11 @@ public final class Companion {
             }
 
             if (getOffsetY(this) <= 24) {
-              offsetY = getOffsetY(this) + ObjectBridge.getWidthA(ObjectAccessors2.getBubble(this)) / 2;
+              offsetY = getOffsetY(this) + ObjectBridge.getBoxWidth(ObjectAccessors2.getBubble(this)) / 2;
             }
 
             if (getOffsetY(this) >= ObjectAccessors2.getCanvasWidth() - 24) {
-              offsetY = getOffsetY(this) - ObjectBridge.getWidthA(ObjectAccessors2.getBubble(this)) / 2;
+              offsetY = getOffsetY(this) - ObjectBridge.getBoxWidth(ObjectAccessors2.getBubble(this)) / 2;
             }
 
             offsetX = ObjectBridge.getRowWidth(ValueAccessors.getIndexA()) - 40 - Accessors.getCameraY();
@@ -224,7 +224,7 @@ public final class Companion {
         || ObjectBridge.getTutorial(ObjectAccessors.getStateB()) == null)
         && ObjectAccessors3.isRunning()
         && (Accessors.getStateC() == ObjectAccessors.getStateB()
-        || Accessors.getStateC() == ObjectBridge.getStateD())
+        || Accessors.getStateC() == ObjectBridge.getLoadingCanvas())
         && ObjectAccessors.getPendingSlot() == null
         && ObjectAccessors3.isReady(this)
         && !ObjectAccessors2.isPaused()

@@ -7,7 +7,7 @@ import main.ObjectAccessors3;
 
 public final class Countdown {
 
-    private static final short[] spriteIds = {1519, 939, 1667};
+    private static final short[] encodedTexts = {1519, 939, 1667};
     public short kind;
     public int seconds = 0;
     public int minutes;
@@ -94,10 +94,10 @@ public final class Countdown {
         return r;
     }
 
-    public static short[] getSpriteIds() {
+    public static short[] getEncodedTexts() {
         short[] r = null;
         if (ObjectBridge.stateValue() > 0) {
-            r = spriteIds;
+            r = encodedTexts;
         }
         return r;
     }
@@ -168,11 +168,11 @@ public final class Countdown {
 
     public final void render(ScaledGraphics g, int x, int y) {
         StringBuffer sb = ObjectAccessors3.append(new StringBuffer(Accessors.intToString(ObjectBridge.getMinutes(this))),
-                ValueAccessors.decodeString(getSpriteIds(), 0, 1, 1480));
+                ValueAccessors.decodeString(getEncodedTexts(), 0, 1, 1480));
         String label = ObjectAccessors3.bufferToString(sb);
         if (ObjectBridge.getMinutes(this) <= 0) {
             sb = ObjectAccessors3.append(new StringBuffer(Accessors.intToString(ObjectAccessors3.getSeconds(this))),
-                    ObjectAccessors2.decodeText(getSpriteIds(), 1, 1, 984));
+                    ObjectAccessors2.decodeText(getEncodedTexts(), 1, 1, 984));
             label = ObjectAccessors3.bufferToString(sb);
         }
         if (ObjectBridge.getMinutes(this) < 0) {
@@ -182,14 +182,14 @@ public final class Countdown {
             label = ObjectBridge.getPlaceholderText();
         }
         sb = ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.stringValueOf(getLabel(this))),
-                ObjectAccessors2.decodeText(getSpriteIds(), 2, 1, 1699));
+                ObjectAccessors2.decodeText(getEncodedTexts(), 2, 1, 1699));
         ObjectBridge.drawText(ObjectAccessors2.getFont(),
                 g,
                 ObjectAccessors3.bufferToString(ObjectAccessors3.append(sb, label)),
                 x,
                 y,
                 0,
-                Accessors.getTextColor());
+                Accessors.shadowFont());
     }
 
     public final void setDuration(int aSeconds) {

@@ -30,7 +30,7 @@ public final class ElementGroups {
     public static void collectType1(ScaledGraphics graphics) {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             if (ValueAccessors.getSlotType((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i)) == 1) {
-                ObjectBridge.collect((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
+                ObjectBridge.draw((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
             }
         }
     }
@@ -56,7 +56,7 @@ public final class ElementGroups {
     public static void collectType2(ScaledGraphics graphics) {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             if (ValueAccessors.getSlotType((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i)) == 2) {
-                ObjectBridge.collect((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
+                ObjectBridge.draw((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class ElementGroups {
     public static void collectType3(ScaledGraphics graphics) {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             if (ValueAccessors.getSlotType((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i)) == 3) {
-                ObjectBridge.collect((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
+                ObjectBridge.draw((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
             }
         }
     }
@@ -72,7 +72,7 @@ public final class ElementGroups {
     public static void collectType4(ScaledGraphics graphics) {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             if (ValueAccessors.getSlotType((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i)) == 4) {
-                ObjectBridge.collect((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
+                ObjectBridge.draw((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class GameMap
 	private static int		charHeight;
 	private static int[]	specialKinds;
 	// Encoded string data read by the text decoders
-	private static final short[] spriteIds = new short[]
+	private static final short[] encodedTexts = new short[]
 			{ 612, 597, 605, 1569, 1566, 1571, 1586, 1594, 1557, 1584, 510,
 					459, 509, 506, 506, 449, 508, 493, 485, 1990, 1924, 1928,
 					1920, 1927, 1952, 1924, 1928, 1934, 1932, 1990, 1924, 1936,
@@ -854,7 +854,7 @@ public final class GameMap
 	{
 		short[] s = null;
 		if (ObjectAccessors.getLimit() < 0) {
-			s = GameMap.spriteIds;
+			s = GameMap.encodedTexts;
 		}
 		return s;
 	}

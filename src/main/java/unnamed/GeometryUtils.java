@@ -597,7 +597,7 @@ public final class GeometryUtils {
 
     public static void report(ScaledGraphics gc) {
         ObjectAccessors2.drawText(
-                Accessors.getHandle(),
+                Accessors.plainFont(),
                 gc,
                 ObjectAccessors3.toString(
                         Accessors.append(
@@ -607,7 +607,7 @@ public final class GeometryUtils {
                 55,
                 0);
         ObjectAccessors2.drawText(
-                Accessors.getHandle(),
+                Accessors.plainFont(),
                 gc,
                 ObjectAccessors3.toString(
                         Accessors.append(

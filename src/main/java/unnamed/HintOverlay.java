@@ -35,7 +35,7 @@ public final class HintOverlay {
 
         if (ObjectAccessors3.hasPending()) {
             int width = ObjectAccessors2.measureText(ObjectBridge.getFont(), HintOverlay.getText());
-            ObjectBridge.drawLabel(ObjectAccessors3.getCenterX() - width / 2 - 10, panelY + 28, scaledGraphics);
+            ObjectBridge.drawSmallSpinner(ObjectAccessors3.getCenterX() - width / 2 - 10, panelY + 28, scaledGraphics);
             ObjectAccessors2.drawText(ObjectBridge.getFont(), scaledGraphics, HintOverlay.getText(), ObjectAccessors3.getCenterX() + 5, panelY + 21, 2);
         } else if (HintOverlay.getSubText() != null) {
             ObjectAccessors2.drawText(ObjectBridge.getFont(), scaledGraphics, HintOverlay.getText(), ObjectAccessors3.getCenterX(), panelY + 13, 2);

@@ -79,7 +79,7 @@ public final class HudRenderer {
         BitmapFont fnt = Accessors.getFont();
 
         if (hostWidget != null && ObjectAccessors2.getStringWidth(fnt, Accessors.getText(hostWidget)) > 0) {
-            if (ObjectBridge.getIconIndex(hostWidget) < 0 || ObjectBridge.getIconCount(hostWidget) <= 0) {
+            if (ObjectBridge.widgetX(hostWidget) < 0 || ObjectBridge.widgetY(hostWidget) <= 0) {
                 Image imgRef = (ObjectAccessors.getActiveSlot() == 0) ? ObjectBridge.getIconOn() : ObjectBridge.getIconOff();
                 drawIcon(g, imgRef, 1, (ObjectAccessors.getScreenHeight() - ValueAccessors.getBarHeight()) - 1, 0);
                 ObjectAccessors2.drawString(fnt, g, Accessors.getText(hostWidget), 35, ((ObjectAccessors.getScreenHeight() - ValueAccessors.getBarHeight()) + 3) + 3, 2);
@@ -89,7 +89,7 @@ public final class HudRenderer {
         }
 
         if (refWidget != null && ObjectAccessors2.getStringWidth(fnt, Accessors.getText(refWidget)) > 0) {
-            if (ObjectBridge.getIconIndex(refWidget) <= 0 || ObjectBridge.getIconCount(refWidget) <= 0) {
+            if (ObjectBridge.widgetX(refWidget) <= 0 || ObjectBridge.widgetY(refWidget) <= 0) {
                 Image imgExt = (ObjectAccessors.getActiveSlot() == 1) ? ObjectBridge.getIconOn() : ObjectBridge.getIconOff();
                 drawIcon(g, imgExt, ObjectAccessors3.getRightX() - 35, (ObjectAccessors.getScreenHeight() - ValueAccessors.getBarHeight()) - 1, 0);
                 ObjectAccessors2.drawString(fnt, g, Accessors.getText(refWidget), ObjectAccessors3.getRightX(), ((ObjectAccessors.getScreenHeight() - ValueAccessors.getBarHeight()) + 3) + 3, 2);
@@ -99,7 +99,7 @@ public final class HudRenderer {
         }
 
         if (extWidget != null && ObjectAccessors2.getStringWidth(fnt, Accessors.getText(extWidget)) > 0) {
-            if (ObjectBridge.getIconIndex(extWidget) <= 0 || ObjectBridge.getIconCount(extWidget) <= 0) {
+            if (ObjectBridge.widgetX(extWidget) <= 0 || ObjectBridge.widgetY(extWidget) <= 0) {
                 Image imgPlayer = (ObjectAccessors.getActiveSlot() == 2) ? ObjectBridge.getIconOn() : ObjectBridge.getIconOff();
                 drawIcon(g, imgPlayer, ObjectAccessors2.getRightEdge() - 71, (ObjectAccessors.getScreenHeight() - ValueAccessors.getBarHeight()) - 1, 0);
                 ObjectAccessors2.drawString(fnt, g, Accessors.getText(extWidget), ObjectAccessors2.getRightEdge() - 35, ((ObjectAccessors.getScreenHeight() - ValueAccessors.getBarHeight()) + 3) + 3, 2);

@@ -167,11 +167,11 @@ public final class InputForm
         }
 
         Item = new Widget(ObjectAccessors2.getContext(), this, 1, null);
-        widget = new Widget(ObjectAccessors2.getOkCaption(), this, 2, null);
+        rightKey = new Widget(ObjectAccessors2.getOkCaption(), this, 2, null);
         if (ObjectAccessors.isTouchMode()) {
-            Accessors.getHud(this).offsetX = ObjectAccessors2.getWidth() / 2 + 18;
+            Accessors.rightKeyOf(this).offsetX = ObjectAccessors2.getWidth() / 2 + 18;
             ObjectAccessors2.getLabel(this).offsetX = ObjectAccessors2.getWidth() / 2 - 85;
-            Accessors.getHud(this).offsetY = ObjectAccessors2.getLabel(this).offsetY = getTop(this) + getTotalWidth(this) + 5;
+            Accessors.rightKeyOf(this).offsetY = ObjectAccessors2.getLabel(this).offsetY = getTop(this) + getTotalWidth(this) + 5;
         }
         ObjectAccessors2.select(this);
     }

@@ -4,7 +4,7 @@ import main.ObjectAccessors2;
 
 public final class KeyBlock {
 
-    static private final short[] spriteIds = {
+    static private final short[] encodedTexts = {
         2194, 2177, 2183, 2221, 2186, 2178,
         2187, 2244, 2183, 2188, 2189, 2177,
         2186, 2192, 2198, 2193, 2187, 2186, 2179
@@ -45,7 +45,7 @@ public final class KeyBlock {
      * block is not positive, stepCount falls back to 1.
      */
     public KeyBlock(int blockSize, short width, String label, String title, int stepCount, short height) {
-        new BoundedVector(ObjectAccessors2.decodeString(getSpriteIds(), 0, 19, 2276));
+        new BoundedVector(ObjectAccessors2.decodeString(getEncodedTexts(), 0, 19, 2276));
         this.blockSize = blockSize;
         this.width = width;
         this.label = label;
@@ -62,9 +62,9 @@ public final class KeyBlock {
         this.flags = 6;
     }
 
-    /** Accessor for spriteIds; null when the status check is negative. */
-    public static short[] getSpriteIds() {
-        return ObjectAccessors2.status() < 0 ? null : KeyBlock.spriteIds;
+    /** Accessor for encodedTexts; null when the status check is negative. */
+    public static short[] getEncodedTexts() {
+        return ObjectAccessors2.status() < 0 ? null : KeyBlock.encodedTexts;
     }
 
     /** Sets blockSize, limit and depth. */

@@ -55,7 +55,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
     @Override
     public final void onItemEvent(int event, Object source) {
         if (event == 1) {
-            ObjectBridge.sendFlush(ObjectAccessors.getWriter(), (byte) 1);
+            ObjectBridge.sendTreeRequest(ObjectAccessors.getWriter(), (byte) 1);
         }
     }
 
@@ -64,7 +64,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
     @Override
     public final void drawScene(ScaledGraphics graphics) {
         if (ValueAccessors.getType(this) != 0) {
-            ObjectAccessors.drawSprite(graphics, ValueAccessors.getType(this), ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this), 0, Angles.getAngle());
+            ObjectAccessors.drawSprite(graphics, ValueAccessors.getType(this), ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this), 0, Angles.treeAnchor());
 
         if (ObjectAccessors2.getSelectedKey(ValueAccessors.getSelector()) != null && ObjectAccessors2.isSelected(ObjectAccessors2.getSelectedKey(ValueAccessors.getSelector()), this)) {
             // 选中时绘制高亮框
@@ -87,15 +87,15 @@ public final class MagicTree extends Npc implements ItemEventListener {
             }
 
             if (ObjectAccessors2.getSpriteIndex(this) >= 0 && ObjectAccessors.getFrameSheet(this) != null && ObjectAccessors3.getStep(this) == 0) {
-                int frameWidth = ObjectAccessors2.getFrameWidth(Angles.getFrame(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]);
+                int frameWidth = ObjectAccessors2.getFrameWidth(Angles.framesOf(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]);
                 int x = ValueAccessors.getScreenX(this);
-                int frameHeight = ObjectAccessors.getFrameHeight(Angles.getFrame(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]);
+                int frameHeight = ObjectAccessors.getFrameHeight(Angles.framesOf(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]);
                 int halfWidth = Angles.getSizes()[ValueAccessors.getType(this)][3] / 2;
                 int y = ObjectBridge.getScreenY(this);
-                ObjectAccessors2.drawFrame(graphics, frameWidth, x + frameHeight + halfWidth + 5, Angles.getOffset(Angles.getFrame(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]) + (y - 15), 0, 3);
+                ObjectAccessors2.drawFrame(graphics, frameWidth, x + frameHeight + halfWidth + 5, Angles.getOffset(Angles.framesOf(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]) + (y - 15), 0, 3);
                 if (ObjectAccessors3.getTick() % 2 == 0) {
                     this.spriteIndex = ObjectAccessors2.getSpriteIndex(this) + 1;
-                    if (ObjectAccessors2.getSpriteIndex(this) >= Angles.getFrame(ObjectAccessors.getFrameSheet(this)).length) {
+                    if (ObjectAccessors2.getSpriteIndex(this) >= Angles.framesOf(ObjectAccessors.getFrameSheet(this)).length) {
                         this.spriteIndex = 0;
                     }
                 }
@@ -108,7 +108,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
     /** 更新：计时、刷新计数与写出、对话框文本 */
     @Override
     public final void update3() {
-        getSpeechBox(this).finished = ObjectBridge.checkDone();
+        getSpeechBox(this).finished = ObjectBridge.isDialogOpen();
 
        this.frameStartTime = ObjectBridge.nowMillis();
        // 每隔 1000 毫秒计数减一，最小为 0
@@ -155,14 +155,14 @@ public final class MagicTree extends Npc implements ItemEventListener {
         if (ObjectAccessors.isVisible(this)) {
             this.completed = false;
             if (ObjectAccessors3.getSecondsLeft(this) >= 0 && ObjectAccessors3.getFruitCount(this) < ObjectAccessors.getOffsetCount(this) || ObjectAccessors3.getSecondsLeft(this) >= 0 && ObjectAccessors3.isPlaying(this) || ObjectAccessors2.isActive(this)) {
-                Angles.drawLines(getSpeechBox(this), new String[]{ObjectAccessors3.isPlaying(this) ? ObjectAccessors.getPendingText() : ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getFruitCount(this))), ObjectAccessors2.getSuffix(getCodeTable(), 32, 1, 1773)), ObjectAccessors.getOffsetCount(this))), Angles.getLabel(ObjectAccessors3.getSecondsLeft(this))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
+                Angles.drawLines(getSpeechBox(this), new String[]{ObjectAccessors3.isPlaying(this) ? ObjectAccessors.getPendingText() : ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.countText(ObjectAccessors3.getFruitCount(this))), ObjectAccessors2.getSuffix(getCodeTable(), 32, 1, 1773)), ObjectAccessors.getOffsetCount(this))), Angles.secondsText(ObjectAccessors3.getSecondsLeft(this))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
             } else if (ObjectAccessors3.getFruitCount(this) == ObjectAccessors.getOffsetCount(this) && !ObjectAccessors3.isPlaying(this)) {
-                Angles.drawLines(getSpeechBox(this), new String[]{ObjectBridge.getDefaultText(), ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.getName(ObjectAccessors3.getFruitCount(this))), Angles.getSuffix(getCodeTable(), 33, 1, 1073)), ObjectAccessors.getOffsetCount(this)))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
+                Angles.drawLines(getSpeechBox(this), new String[]{ObjectBridge.getDefaultText(), ObjectAccessors3.toText(ObjectAccessors3.append(ObjectAccessors3.appendText(new StringBuffer(Angles.countText(ObjectAccessors3.getFruitCount(this))), Angles.getSuffix(getCodeTable(), 33, 1, 1073)), ObjectAccessors.getOffsetCount(this)))}, ValueAccessors.getScreenX(this), ObjectBridge.getScreenY(this) - 20 - Angles.getSizes()[ValueAccessors.getType(this)][4]);
             }
         }
 
         if (ObjectAccessors3.getSecondsLeft(this) >= 0 && ObjectAccessors3.getFruitCount(this) < ObjectAccessors.getOffsetCount(this) || ObjectAccessors3.getSecondsLeft(this) >= 0 && ObjectAccessors3.isPlaying(this)) {
-            ObjectAccessors3.getLines(getSpeechBox(this))[ObjectAccessors3.getLines(getSpeechBox(this)).length - 1] = Angles.getLabel(ObjectAccessors3.getSecondsLeft(this));
+            ObjectAccessors3.getLines(getSpeechBox(this))[ObjectAccessors3.getLines(getSpeechBox(this)).length - 1] = Angles.secondsText(ObjectAccessors3.getSecondsLeft(this));
         }
 
         if (ObjectAccessors2.isActive(this)) {

@@ -7,11 +7,11 @@ import main.ObjectAccessors3;
 
 public final class Messages {
 
-    private static final short[] spriteIds = new short[]{1906, 1903, 1918,
+    private static final short[] encodedTexts = new short[]{1906, 1903, 1918,
             1910, 1851, 1903, 1918, 1910, 1899, 1911, 1914, 1903, 1918};
 
     public static CappedHashtable templates = new CappedHashtable(ObjectAccessors.createTable(
-            getSpriteIds(), 0, 13, 1819));
+            getEncodedTexts(), 0, 13, 1819));
 
     public static TileSpec lookup(short key) {
         return (TileSpec) ObjectAccessors2.get(ValueAccessors.getTable(),
@@ -23,8 +23,8 @@ public final class Messages {
                 ObjectAccessors2.toIndex(ObjectAccessors2.codeOf(value)), value);
     }
 
-    public static short[] getSpriteIds() {
-        return ObjectAccessors3.peekRandom() >= 0 ? spriteIds : null;
+    public static short[] getEncodedTexts() {
+        return ObjectAccessors3.peekRandom() >= 0 ? encodedTexts : null;
     }
 
 }

@@ -30,7 +30,7 @@ public final class MultiTapTextField
     private static int caseSwitchKey;
     private static Image clearIcon;
     private static Image frameImage;
-    private static final short[] spriteIds = {2928, 2912, 1871, 1869, 1825, 1886, 1856, 1854, 1872, 1859, 1870, 1861, 1868,
+    private static final short[] encodedTexts = {2928, 2912, 1871, 1869, 1825, 1886, 1856, 1854, 1872, 1859, 1870, 1861, 1868,
             1865, 1864, 1883, 1867, 1866, 1885, 1884, 1887, 1882, 1860, 1863, 1823, 1858, 1860, 1855, 1863, 1867, 1818,
             1820, 1850, 1852, 1882, 1862, 1870, 1872, 3264, 3267, 3266, 3219, 3136, 3137, 4610, 3138, 4608, 3139, 4612,
             4614, 4616, 4618, 4620, 3490, 4622, 4624, 4626, 4628, 4630, 3219, 1485, 1484, 1487, 1434, 1208, 1344, 1345,
@@ -85,37 +85,37 @@ public final class MultiTapTextField
         tapDelayIndex = 2;
         levelSteps = new int[]{18, 14, 11, 9, 6, 4, 2};
         cursorHeight = 0;
-        keyCharTable = new String[]{ObjectAccessors2.decodeString(spriteIds(), 0, 2, 2896),
-                StringDecoder.decode(spriteIds(), 2, 36, 1889),
-                StringDecoder.decode(spriteIds(), 38, 22, 3233),
-                StringDecoder.decode(spriteIds(), 60, 17, 1449),
-                StringDecoder.decode(spriteIds(), 77, 10, 3087),
-                ObjectAccessors.decodeString(spriteIds(), 87, 4, 573),
-                ObjectAccessors.decodeString(spriteIds(), 91, 22, 1665),
-                ObjectBridge.decodeString(spriteIds(), 113, 5, 1157),
-                StringDecoder.decode(spriteIds(), 118, 16, 1788),
-                StringDecoder.decode(spriteIds(), 134, 11, 1376),
-                StringDecoder.decode(spriteIds(), 145, 1, 365),
-                ObjectAccessors2.decodeString(spriteIds(), 146, 1, 1846)};
-        restrictedKeyCharTable = new String[]{StringDecoder.decode(spriteIds(), 147, 1, 506),
-                Accessors.decodeString(spriteIds(), 148, 1, 1039),
-                ValueAccessors.decodeString(spriteIds(), 149, 4, 2709),
-                ObjectBridge.decodeString(spriteIds(), 153, 4, 1521),
-                ValueAccessors.decodeString(spriteIds(), 157, 4, 1058),
-                ObjectAccessors2.decodeString(spriteIds(), 161, 4, 1177),
-                ObjectAccessors2.decodeString(spriteIds(), 165, 4, 2330),
-                ObjectAccessors2.decodeString(spriteIds(), 169, 5, 1246),
-                StringDecoder.decode(spriteIds(), 174, 4, 1559),
-                ValueAccessors.decodeString(spriteIds(), 178, 5, 3081),
-                ObjectBridge.decodeString(spriteIds(), 183, 1, 3038),
-                ValueAccessors.decodeString(spriteIds(), 184, 1, 694)};
-        ObjectAccessors2.decodeString(spriteIds(), 185, 3, 1882);
-        ObjectAccessors.decodeString(spriteIds(), 188, 3, 803);
-        StringDecoder.decode(spriteIds(), 191, 3, 2040);
-        StringDecoder.decode(spriteIds(), 194, 3, 2093);
+        keyCharTable = new String[]{ObjectAccessors2.decodeString(encodedTexts(), 0, 2, 2896),
+                StringDecoder.decode(encodedTexts(), 2, 36, 1889),
+                StringDecoder.decode(encodedTexts(), 38, 22, 3233),
+                StringDecoder.decode(encodedTexts(), 60, 17, 1449),
+                StringDecoder.decode(encodedTexts(), 77, 10, 3087),
+                ObjectAccessors.decodeString(encodedTexts(), 87, 4, 573),
+                ObjectAccessors.decodeString(encodedTexts(), 91, 22, 1665),
+                ObjectBridge.decodeString(encodedTexts(), 113, 5, 1157),
+                StringDecoder.decode(encodedTexts(), 118, 16, 1788),
+                StringDecoder.decode(encodedTexts(), 134, 11, 1376),
+                StringDecoder.decode(encodedTexts(), 145, 1, 365),
+                ObjectAccessors2.decodeString(encodedTexts(), 146, 1, 1846)};
+        restrictedKeyCharTable = new String[]{StringDecoder.decode(encodedTexts(), 147, 1, 506),
+                Accessors.decodeString(encodedTexts(), 148, 1, 1039),
+                ValueAccessors.decodeString(encodedTexts(), 149, 4, 2709),
+                ObjectBridge.decodeString(encodedTexts(), 153, 4, 1521),
+                ValueAccessors.decodeString(encodedTexts(), 157, 4, 1058),
+                ObjectAccessors2.decodeString(encodedTexts(), 161, 4, 1177),
+                ObjectAccessors2.decodeString(encodedTexts(), 165, 4, 2330),
+                ObjectAccessors2.decodeString(encodedTexts(), 169, 5, 1246),
+                StringDecoder.decode(encodedTexts(), 174, 4, 1559),
+                ValueAccessors.decodeString(encodedTexts(), 178, 5, 3081),
+                ObjectBridge.decodeString(encodedTexts(), 183, 1, 3038),
+                ValueAccessors.decodeString(encodedTexts(), 184, 1, 694)};
+        ObjectAccessors2.decodeString(encodedTexts(), 185, 3, 1882);
+        ObjectAccessors.decodeString(encodedTexts(), 188, 3, 803);
+        StringDecoder.decode(encodedTexts(), 191, 3, 2040);
+        StringDecoder.decode(encodedTexts(), 194, 3, 2093);
         caseSwitchKey = 11;
-        clearIcon = loadImage(ObjectAccessors2.decodeString(spriteIds(), 197, 28, 1892));
-        frameImage = loadImage(ObjectAccessors.decodeString(spriteIds(), 225, 28, 2961));
+        clearIcon = loadImage(ObjectAccessors2.decodeString(encodedTexts(), 197, 28, 1892));
+        frameImage = loadImage(ObjectAccessors.decodeString(encodedTexts(), 225, 28, 2961));
         int[] digit2Keys = {50, 84};
         int[] digit3Keys = {51, 85};
         int[] digit4Keys = {52, 68};
@@ -149,7 +149,7 @@ public final class MultiTapTextField
         this.inputText = ObjectBridge.emptyString();
         cursorHeight = ObjectAccessors.getFontHeight(ObjectBridge.defaultFont()) + 1;
         this.widget = new Widget(Accessors.getButtonText(), this, 1000, null);
-        if (ValueAccessors.readSetting(Accessors.decodeString(spriteIds(), 253, 6, 1254)) == 1) {
+        if (ValueAccessors.readSetting(Accessors.decodeString(encodedTexts(), 253, 6, 1254)) == 1) {
             isAlphaMode = true;
         }
     }
@@ -221,7 +221,7 @@ public final class MultiTapTextField
             while (i < ObjectBridge.length(getInputText(this))) {
                 this.committedText = ObjectAccessors3.bufferToString(ObjectAccessors3.insertInto(
                         new StringBuffer(ObjectAccessors3.identity(getCommittedText(this))),
-                        ObjectAccessors.decodeString(spriteIds(), 259, 1, 1379)));
+                        ObjectAccessors.decodeString(encodedTexts(), 259, 1, 1379)));
                 i++;
             }
             if (getCommitTimer(this) > 0 && getCursor(this) > 0) {
@@ -241,9 +241,9 @@ public final class MultiTapTextField
         } else return 0;
     }
 
-    public static short[] spriteIds() {
+    public static short[] encodedTexts() {
         if (ObjectAccessors3.compareSign() > 0) {
-            return MultiTapTextField.spriteIds;
+            return MultiTapTextField.encodedTexts;
         } else return null;
     }
 
@@ -612,7 +612,7 @@ public final class MultiTapTextField
             if (((keyCode >= 65) && (keyCode <= 122))
                     && !ObjectAccessors.isCapsMode()) {
                 isAlphaMode = true;
-                ObjectAccessors3.saveSetting(ObjectAccessors2.decodeString(spriteIds(), 260, 6, 2442), 1);
+                ObjectAccessors3.saveSetting(ObjectAccessors2.decodeString(encodedTexts(), 260, 6, 2442), 1);
             }
             if (ObjectAccessors.isCapsMode()) {
                 if (keyCode == 45) {

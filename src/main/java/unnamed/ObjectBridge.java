@@ -204,12 +204,12 @@ public final class ObjectBridge {
     }
 
     // x of a widget placed on the screen by itself
-    public static int getIconIndex(Object widget) {
+    public static int widgetX(Object widget) {
         return ((Widget) widget).offsetX;
     }
 
     // y of a widget placed on the screen by itself (0 when it is not)
-    public static int getIconCount(Object widget) {
+    public static int widgetY(Object widget) {
         return ((Widget) widget).offsetY;
     }
 
@@ -471,7 +471,7 @@ public final class ObjectBridge {
     }
 
     // A small spinner: eight dots around (x, y), the lit one turning with the frame counter
-    public static void drawLabel(int x, int y, ScaledGraphics g) {
+    public static void drawSmallSpinner(int x, int y, ScaledGraphics g) {
         int[] dx = {0, 5, 7, 5, 0, -5, -7, -5};
         int[] dy = {-7, -5, 0, 5, 7, 5, 0, -5};
         for (int i = 0; i < 8; i++) {
@@ -806,7 +806,7 @@ public final class ObjectBridge {
         return InGameScreen.bag;
     }
 
-    public static void writeBuffer(Object table) {
+    public static void clearValue(Object table) {
         ((Bag) table).value = 0;
     }
 
@@ -814,7 +814,7 @@ public final class ObjectBridge {
         return ((Actor) actor).bag;
     }
 
-    public static void setCount(int count) {
+    public static void setBagCount(int count) {
         InGameScreen.bag.count = count;
     }
 
@@ -916,7 +916,7 @@ public final class ObjectBridge {
     }
 
     // the time now, in milliseconds
-    public static long getDefaultValue() {
+    public static long timeNow() {
         return System.currentTimeMillis();
     }
 
@@ -935,7 +935,7 @@ public final class ObjectBridge {
     }
 
     // the font of the countdown on the large layout
-    public static BitmapFont getHost() {
+    public static BitmapFont getCountFont() {
         return BitmapFont.highlightFont;
     }
 
@@ -983,7 +983,7 @@ public final class ObjectBridge {
     }
 
     // the chat button
-    public static Widget getHolder(InGameScreen screen) {
+    public static Widget getChatButton(InGameScreen screen) {
         return screen.frame;
     }
 
@@ -1007,7 +1007,7 @@ public final class ObjectBridge {
     }
 
     // another screen the companion shows on
-    public static BaseCanvas getStateD() {
+    public static BaseCanvas getLoadingCanvas() {
         return LoadingCanvas.instance;
     }
 
@@ -1036,7 +1036,7 @@ public final class ObjectBridge {
     }
 
     // the bubble's width
-    public static int getWidthA(SpeechBubble menu) {
+    public static int getBoxWidth(SpeechBubble menu) {
         return menu.boxWidth;
     }
 
@@ -1103,7 +1103,7 @@ public final class ObjectBridge {
     }
 
     // draws a map effect
-    public static void collect(Sprite sprite, ScaledGraphics g) {
+    public static void draw(Sprite sprite, ScaledGraphics g) {
         sprite.draw(g);
     }
 
@@ -1179,7 +1179,7 @@ public final class ObjectBridge {
         actor.state = 0;
     }
 
-    public static int getSize(DartKind kind) {
+    public static int getSteps(DartKind kind) {
         return kind.steps;
     }
 
@@ -1189,7 +1189,7 @@ public final class ObjectBridge {
     }
 
     // transform of each direction sector
-    public static int[] getColumn() {
+    public static int[] getSectorTransforms() {
         return Dart.sectorTransforms;
     }
 
@@ -1198,7 +1198,7 @@ public final class ObjectBridge {
     }
 
     // chance (in 100) of a trail spark
-    public static int getLimit(DartKind kind) {
+    public static int getSparkChance(DartKind kind) {
         return kind.sparkChance;
     }
 
@@ -1249,20 +1249,20 @@ public final class ObjectBridge {
     }
 
     // Plays the monster's attack (mode 3).
-    public static void stop(Object o) {
+    public static void advance(Object o) {
         ((ActorEntity) o).advance();
     }
 
     // Plays the monster's attack (mode 3).
-    public static void resetAt(Object o) {
+    public static void playAttack(Object o) {
         ((ActorEntity) o).advance();
     }
 
-    public static int getTimer(Object o) {
+    public static int hpOf(Object o) {
         return ((ActorEntity) o).hp;
     }
 
-    public static int elapsed(Object o) {
+    public static int currentHp(Object o) {
         return ((ActorEntity) o).hp;
     }
 
@@ -1323,7 +1323,7 @@ public final class ObjectBridge {
     }
 
     // Sends the magic tree's request (command -34) with the given code through the writer's session.
-    public static void sendFlush(Object writer, byte code) {
+    public static void sendTreeRequest(Object writer, byte code) {
         DualStreamBuffer message = new DualStreamBuffer((byte) -34);
         try {
             message.outputStream().writeByte(code);
@@ -1358,7 +1358,7 @@ public final class ObjectBridge {
     }
 
     // The magic tree's label box stays closed while a dialog is open over the game.
-    public static boolean checkDone() {
+    public static boolean isDialogOpen() {
         return main.GameScreen.instance != null;
     }
 

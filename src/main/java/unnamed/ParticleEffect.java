@@ -27,7 +27,7 @@ public final class ParticleEffect {
     }
 
     // The template's body part id.
-    public static int getFrame(Descriptor template) {
+    public static int bodyOf(Descriptor template) {
         return template.body;
     }
 

@@ -42,8 +42,8 @@ public final class RadarCard {
         settings = new Frame();
         // Build header
         String text = ObjectAccessors3.finish(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.copyOf(ObjectAccessors3.finish(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.copyOf(ObjectBridge.root())),
-                StringDecoder.decode(getSpriteIds(), 0, 4, 2485)), ObjectAccessors3.nameOf(this))))),
-                ObjectBridge.decodeString(getSpriteIds(), 4, 3, 536)));
+                StringDecoder.decode(getEncodedTexts(), 0, 4, 2485)), ObjectAccessors3.nameOf(this))))),
+                ObjectBridge.decodeString(getEncodedTexts(), 4, 3, 536)));
 
         if (Accessors.itemsOf(this) != null) {
             String subbuild = text;
@@ -65,13 +65,13 @@ public final class RadarCard {
 
                 if (mark == 0) {
                     subbuild = ObjectAccessors3.finish(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.copyOf(subbuild)),
-                        ObjectBridge.decodeString(getSpriteIds(), 7, 8, 2066)), Accessors.separator()),
-                        StringDecoder.decode(getSpriteIds(), 15, 2, 1820)));
+                        ObjectBridge.decodeString(getEncodedTexts(), 7, 8, 2066)), Accessors.separator()),
+                        StringDecoder.decode(getEncodedTexts(), 15, 2, 1820)));
                 } else {
                     subbuild = ObjectAccessors3.finish(ObjectAccessors3.append(ObjectAccessors3.appendInt(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.copyOf(subbuild)),
-                        Accessors.decodeText(getSpriteIds(), 17, 8, 387)), ObjectAccessors2.suffix()),
-                        Accessors.decodeText(getSpriteIds(), 25, 4, 909)), mark),
-                        Accessors.decodeText(getSpriteIds(), 29, 2, 3120)));
+                        Accessors.decodeText(getEncodedTexts(), 17, 8, 387)), ObjectAccessors2.suffix()),
+                        Accessors.decodeText(getEncodedTexts(), 25, 4, 909)), mark),
+                        Accessors.decodeText(getEncodedTexts(), 29, 2, 3120)));
                 }
 
                 int j = 0;
@@ -80,21 +80,21 @@ public final class RadarCard {
                     String sName = ObjectAccessors.textOf(Accessors.itemsOf(this)[j]);
                     if (!ValueAccessors.same(sName, ObjectBridge.root())) {
                         if (mark == ObjectAccessors.levelOf(Accessors.itemsOf(this)[j])) {
-                            String state = Accessors.decodeText(getSpriteIds(), 31, 1, 1853);
+                            String state = Accessors.decodeText(getEncodedTexts(), 31, 1, 1853);
 
                             if (ValueAccessors.countOf(this) == 0) {
-                                state = ObjectBridge.decodeString(getSpriteIds(), 32, 1, 3116);
+                                state = ObjectBridge.decodeString(getEncodedTexts(), 32, 1, 3116);
                             } else if (ObjectAccessors.levelOf(Accessors.itemsOf(this)[j]) != 0) {
                                 if (ObjectAccessors3.sizeOf(this) == 0) {
-                                    state = Accessors.decodeText(getSpriteIds(), 38, 1, 3201);
+                                    state = Accessors.decodeText(getEncodedTexts(), 38, 1, 3201);
                                 } else if (ValueAccessors.countOf(this) < ObjectAccessors.levelOf(Accessors.itemsOf(this)[j])) {
-                                    state = StringDecoder.decode(getSpriteIds(), 39, 1, 2442);
+                                    state = StringDecoder.decode(getEncodedTexts(), 39, 1, 2442);
                                 }
                             }
 
                             subbuild = ObjectAccessors3.finish(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.copyOf(subbuild)),
-                                StringDecoder.decode(getSpriteIds(), 33, 2, 3139)), state),
-                                StringDecoder.decode(getSpriteIds(), 35, 3, 1603)), sName));
+                                StringDecoder.decode(getEncodedTexts(), 33, 2, 3139)), state),
+                                StringDecoder.decode(getEncodedTexts(), 35, 3, 1603)), sName));
                         }
                     }
                     j++;
@@ -192,13 +192,13 @@ public final class RadarCard {
         return null;
     }
 
-    public static short[] getSpriteIds() {
+    public static short[] getEncodedTexts() {
         if (ValueAccessors.flag() >= 0) {
-            return spriteIds;
+            return encodedTexts;
         }
         return null;
     }
-    private static final short[] spriteIds = {
+    private static final short[] encodedTexts = {
         2495, (short)2505, 2435, 2505, (short)530, (short)565, (short)565, 2072, 2158, 2084, 2158, 2080, 2158, 2111, 2111, 1841, 1841, (short)393, (short)511, 437, (short)511, 433, (short)511, 430, (short)430, 941, 961, 1019, 931, 3101, 3101, 1804, 3102, 3145, 3135, 1599, 1650, 1599, 3251, 2488
     };
 

@@ -26,7 +26,7 @@ public final class SmallImages
 	private static Image backImage = null; //статик			
 	private static int pendingCount;
 	
-	private static final short [] spriteIds = 
+	private static final short [] encodedTexts = 
 		{
 		767, 706, 748, 752, 762, 713, 725, 728, 750, 746, 742, 736, 738, 1590, 
 		1648, 1652, 1662, 1590, 1627, 1648, 1662, 1577, 1591, 1641, 1655, 1662, 
@@ -41,7 +41,7 @@ public final class SmallImages
 		};
 	static
 		{
-		loader = new BoundedVector(ValueAccessors.decodeText(getSpriteIds(), 0, 5, 649));
+		loader = new BoundedVector(ValueAccessors.decodeText(getEncodedTexts(), 0, 5, 649));
 		}
 
 	//---------------------------------------------------------------------------		
@@ -49,7 +49,7 @@ public final class SmallImages
 		{
 		try
 			{
-			DataInputStream in = new DataInputStream(new ByteArrayInputStream(ObjectAccessors2.readBytes(ObjectBridge.decodeText(getSpriteIds(), 5, 8, 647))));
+			DataInputStream in = new DataInputStream(new ByteArrayInputStream(ObjectAccessors2.readBytes(ObjectBridge.decodeText(getEncodedTexts(), 5, 8, 647))));
 			
 			short count = ObjectAccessors.readShort(in);
 				
@@ -87,10 +87,10 @@ public final class SmallImages
 		if(ValueAccessors.getIcons() == null)		
 			{				
 			icons = new Image [] {
-				loadNamedImageChecked(ObjectAccessors.decodeText(getSpriteIds(), 13, 13, 1561)),				
-				loadNamedImageChecked(ObjectAccessors2.decodeText(getSpriteIds(), 26, 13, 2519)),	
-				loadNamedImageChecked(StringDecoder.decodeText(getSpriteIds(), 39, 13, 3018)),				
-				loadNamedImageChecked(ObjectAccessors2.decodeText(getSpriteIds(), 52, 13, 2637)),				
+				loadNamedImageChecked(ObjectAccessors.decodeText(getEncodedTexts(), 13, 13, 1561)),				
+				loadNamedImageChecked(ObjectAccessors2.decodeText(getEncodedTexts(), 26, 13, 2519)),	
+				loadNamedImageChecked(StringDecoder.decodeText(getEncodedTexts(), 39, 13, 3018)),				
+				loadNamedImageChecked(ObjectAccessors2.decodeText(getEncodedTexts(), 52, 13, 2637)),				
 				};
 			
 			ObjectAccessors3.gc();		
@@ -101,7 +101,7 @@ public final class SmallImages
 		{
 		if( ObjectAccessors3.getMode() == 1 )
 			{
-			Image image = loadNamedImage(ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectBridge.decodeText(getSpriteIds(), 65, 17, 3072)), index), ObjectAccessors2.decodeText(getSpriteIds(), 82, 4, 2585))));
+			Image image = loadNamedImage(ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectBridge.decodeText(getEncodedTexts(), 65, 17, 3072)), index), ObjectAccessors2.decodeText(getEncodedTexts(), 82, 4, 2585))));
 			if (image != null)
 				ObjectAccessors2.getTiles()[index] = new ImageSprite(image, index);
 			else
@@ -112,12 +112,12 @@ public final class SmallImages
 			}
 		else
 			{
-			Image image = loadNamedImage(ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors2.decodeText(getSpriteIds(), 86, 17, 2098)), index), ValueAccessors.decodeText(getSpriteIds(), 103, 4, 1350))));
+			Image image = loadNamedImage(ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors2.decodeText(getEncodedTexts(), 86, 17, 2098)), index), ValueAccessors.decodeText(getEncodedTexts(), 103, 4, 1350))));
 			if (image != null)
 				ObjectAccessors2.getTiles()[index] = new ImageSprite(image, index);
 			else
 				{
-				byte[] tileBytes = ObjectAccessors2.readBytes( ObjectAccessors3.toText( ObjectAccessors3.appendInt( ObjectAccessors3.appendText(new StringBuffer(Accessors.modePrefix( ObjectAccessors3.getMode())), ObjectAccessors2.decodeText(getSpriteIds(), 107, 5, 643)
+				byte[] tileBytes = ObjectAccessors2.readBytes( ObjectAccessors3.toText( ObjectAccessors3.appendInt( ObjectAccessors3.appendText(new StringBuffer(Accessors.modePrefix( ObjectAccessors3.getMode())), ObjectAccessors2.decodeText(getEncodedTexts(), 107, 5, 643)
 						), index)));
 				boolean useFallback = true;
 				if( tileBytes != null )
@@ -380,11 +380,11 @@ public final class SmallImages
 		return 0;
 	}
 	//-------------------------------------------------------------------------
-	public static short[] getSpriteIds()
+	public static short[] getEncodedTexts()
 	{
 		if(ObjectAccessors2.getSpriteFlag() >= 0)
 		{
-			return spriteIds;
+			return encodedTexts;
 		}
 		return null;
 	}

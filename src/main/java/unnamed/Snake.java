@@ -334,7 +334,7 @@ public final class Snake extends ActorEntity {
             ObjectAccessors.drawRect(scaledGraphics, 0, ObjectAccessors.getRenderOffset());
             Accessors.drawSprite(getSheet(), scaledGraphics, getIndex(this), ObjectAccessors.getX(this), ValueAccessors.getY(this), Accessors.getDirection(this) != 1 ? 1 : 0, 2);
             ObjectAccessors.drawRect(scaledGraphics, 0, -ObjectAccessors.getRenderOffset());
-            int health = (int) (ObjectBridge.getTimer(this) * 50L / ValueAccessors.getPeriod(this));
+            int health = (int) (ObjectBridge.hpOf(this) * 50L / ValueAccessors.getPeriod(this));
             if (health != 0) {
                 ValueAccessors.setColor(scaledGraphics, 0);
                 Accessors.fillRect(scaledGraphics, ObjectAccessors.getX(this) - 27, ValueAccessors.getY(this) - 112, 54, 8);
@@ -436,7 +436,7 @@ public final class Snake extends ActorEntity {
                 this.targetY = ValueAccessors.getY(this) + (Accessors.getTargetY(this) - ValueAccessors.getY(this)) / 4;
                 break;
             case 3:
-                ObjectBridge.stop(this);
+                ObjectBridge.advance(this);
                 break;
             case 4:
                 this.modeTicks = 0;
@@ -584,7 +584,7 @@ public final class Snake extends ActorEntity {
 
     @Override // ActorEntity
     public final void clearFlag() {
-        if (Accessors.getFlags(this) != 0) {
+        if (Accessors.animStepOf(this) != 0) {
             this.animStep = 0;
         }
     }

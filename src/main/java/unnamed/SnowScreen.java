@@ -9,11 +9,11 @@ import main.ValueAccessors;
 
 public final class SnowScreen extends BaseCanvas implements ItemEventListener {
 
-    private final static short spriteIds[] = {1989, 1927, 1931, 1923, 1924, 1955, 1927, 1931, 1933, 1935, 1989, 1927, 1939, 1982, 1935, 1938, 1950, 1951, 1944, 1935, 2008, 1934, 1932, 1951, 1950, 1922, 1935, 1944, 1977, 1922, 1923, 1946, 1988, 1946, 1924, 1933, 431, 493, 481, 489, 494, 457, 493, 481, 487, 485, 431, 500, 481, 501, 494, 487, 481, 493, 430, 496, 494, 487};
+    private final static short encodedTexts[] = {1989, 1927, 1931, 1923, 1924, 1955, 1927, 1931, 1933, 1935, 1989, 1927, 1939, 1982, 1935, 1938, 1950, 1951, 1944, 1935, 2008, 1934, 1932, 1951, 1950, 1922, 1935, 1944, 1977, 1922, 1923, 1946, 1988, 1946, 1924, 1933, 431, 493, 481, 489, 494, 457, 493, 481, 487, 485, 431, 500, 481, 501, 494, 487, 481, 493, 430, 496, 494, 487};
 
-    private static Image snowImage = imageFrom(ValueAccessors.decodeString(spriteIdsOrNull(), 0, 36, 2026));
+    private static Image snowImage = imageFrom(ValueAccessors.decodeString(encodedTexts(), 0, 36, 2026));
 
-    private static Image bgImage = imageFrom(ObjectBridge.decodeString(spriteIdsOrNull(), 36, 22, 384));
+    private static Image bgImage = imageFrom(ObjectBridge.decodeString(encodedTexts(), 36, 22, 384));
 
     private boolean gameOver, created;
     private int windSpeed = 5;
@@ -70,7 +70,7 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         if (eventType == 2 && ValueAccessors.compare(ValueAccessors.valueB()) > 0) {
             gameOver = true;
             ObjectAccessors.flush();
-            widget = null;
+            rightKey = null;
         }
         if (eventType == 3) {
             ObjectAccessors.flush();
@@ -113,9 +113,9 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         gameOver = false;
         created = false;
         if ((ValueAccessors.compare(ValueAccessors.valueB()) > 0) && (ValueAccessors.modeOf(this) == 0)) {
-            widget = new Widget(Accessors.defaultLayer(), this, 1, null);
+            rightKey = new Widget(Accessors.defaultLayer(), this, 1, null);
         } else {
-            widget = null;
+            rightKey = null;
         }
         tickCounter = 0;
         super.showScreen();
@@ -293,9 +293,9 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         return null;
     }
 
-    public static short[] spriteIdsOrNull() {
+    public static short[] encodedTexts() {
         if (ValueAccessors.valueA() >= 0) {
-            return spriteIds;
+            return encodedTexts;
         }
         return null;
     }

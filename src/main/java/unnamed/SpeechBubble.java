@@ -14,7 +14,7 @@ public final class SpeechBubble implements ItemEventListener {
     public String[]      lines;
     public RequestOptions pending;
     public BoundedVector texts = new BoundedVector(StringDecoder.decode(
-            getSpriteIds(), 33, 14, 487));
+            getEncodedTexts(), 33, 14, 487));
     private boolean      visible   = false;
     public int           width     = 100;
     public int           boxHeight;
@@ -28,7 +28,7 @@ public final class SpeechBubble implements ItemEventListener {
     private int          anchorX;
     private int          anchorY;
     private int          height;
-    private static final short[] spriteIds = new short[] { 519, 581, 585, 577, 582,
+    private static final short[] encodedTexts = new short[] { 519, 581, 585, 577, 582,
             609, 581, 585, 591, 589, 519, 581, 593, 636, 589, 592, 604, 605,
             602, 589, 538, 588, 591, 583, 587, 582, 576, 583, 582, 518, 600,
             582, 591, 398, 393, 385, 392, 432, 390, 398, 403, 435, 392, 436,
@@ -41,7 +41,7 @@ public final class SpeechBubble implements ItemEventListener {
     public static java.util.Vector requests = new java.util.Vector();
 
     static {
-        icon = getImage(ObjectBridge.loadSprite(getSpriteIds(), 0, 33, 552));
+        icon = getImage(ObjectBridge.loadSprite(getEncodedTexts(), 0, 33, 552));
     }
 
     public static void drawIconRegion(Object graphics, Object sprite, int x, int y, int width, int height, int transform, int destX, int destY, int anchor) {
@@ -54,8 +54,8 @@ public final class SpeechBubble implements ItemEventListener {
         return Accessors.getLevel() >= 0 ? 0 : ((SpeechBubble) context).anchorX;
     }
 
-    public static short[] getSpriteIds() {
-        return ValueAccessors.getReady() >= 0 ? spriteIds : null;
+    public static short[] getEncodedTexts() {
+        return ValueAccessors.getReady() >= 0 ? encodedTexts : null;
     }
 
     public static int getHeight(Object context) {
@@ -139,8 +139,8 @@ public final class SpeechBubble implements ItemEventListener {
                     BitmapFont currentFont = ObjectAccessors.getFontDefault(); // Default font
                     String itemText = ObjectAccessors3.getLines(this)[index];
 
-                    if (ObjectAccessors2.startsWithTag(ObjectAccessors3.getLines(this)[index], ObjectAccessors2.getTag(getSpriteIds(), 47, 1, 1533))) {
-                        String parts[] = ObjectAccessors3.split(ObjectAccessors3.getLines(this)[index], StringDecoder.decode(getSpriteIds(), 48, 1, 3008), 0);
+                    if (ObjectAccessors2.startsWithTag(ObjectAccessors3.getLines(this)[index], ObjectAccessors2.getTag(getEncodedTexts(), 47, 1, 1533))) {
+                        String parts[] = ObjectAccessors3.split(ObjectAccessors3.getLines(this)[index], StringDecoder.decode(getEncodedTexts(), 48, 1, 3008), 0);
                         if (parts.length == 3) {
                             itemText = parts[2];
                         }
@@ -168,7 +168,7 @@ public final class SpeechBubble implements ItemEventListener {
                         ObjectAccessors2.drawText(currentFont, graphics, itemText, textX, getHeight(this) - 15 + index * 12 - ObjectAccessors3.getLines(this).length * 12 - 9, 2);
                     } else {
                         if (ObjectAccessors3.getLayout() == 1) {
-                            ObjectAccessors2.drawText(ObjectBridge.getHost(), graphics,
+                            ObjectAccessors2.drawText(ObjectBridge.getCountFont(), graphics,
                                     ObjectAccessors3.asString(new StringBuffer(Accessors.toText(ObjectAccessors3.getCount(ValueAccessors.getOwner(this))))),
                                     ObjectAccessors.getX(this) + ObjectAccessors3.getWidth(this) - 5, ObjectBridge.getY(this) + 5, 1);
                         } else {
@@ -197,10 +197,10 @@ public final class SpeechBubble implements ItemEventListener {
                         }
                         if (!ObjectAccessors.isPressed()) {
                             if (!ObjectAccessors.isHovered()) {
-                                ObjectAccessors2.drawText(ObjectAccessors.getFontInactive(), graphics, StringDecoder.decode(getSpriteIds(), 49, 14, 1972),
+                                ObjectAccessors2.drawText(ObjectAccessors.getFontInactive(), graphics, StringDecoder.decode(getEncodedTexts(), 49, 14, 1972),
                                         ObjectAccessors.getX(this) + ObjectAccessors3.getWidth(this) / 2 + 10, ObjectBridge.getY(this) + ObjectAccessors.getHeight(this), 2);
                             } else {
-                                ObjectAccessors2.drawText(ObjectAccessors.getFontInactive(), graphics, ObjectAccessors2.getTag(getSpriteIds(), 63, 14, 1250),
+                                ObjectAccessors2.drawText(ObjectAccessors.getFontInactive(), graphics, ObjectAccessors2.getTag(getEncodedTexts(), 63, 14, 1250),
                                         ObjectAccessors.getX(this) + ObjectAccessors3.getWidth(this) / 2 + 10, ObjectBridge.getY(this) + ObjectAccessors.getHeight(this), 2);
                             }
                         }
@@ -241,7 +241,7 @@ public final class SpeechBubble implements ItemEventListener {
             }
             if (getState(this) == 3) {
                 item.time = 300;
-                item.lastTick = ObjectBridge.getDefaultValue();
+                item.lastTick = ObjectBridge.timeNow();
                 item.priority = ObjectBridge.measure(text) / 4;
                 if (ObjectAccessors3.getCount(item) < 15) {
                     item.priority = 15;
@@ -263,8 +263,8 @@ public final class SpeechBubble implements ItemEventListener {
                 ObjectBridge.layOut(this);
             }
             if (ObjectAccessors.isPressed() && callback != null && ObjectAccessors.isActive(ObjectBridge.getQueue()) && ObjectAccessors2.getTime() - 50 > ObjectAccessors3.getWidth(this) + 155) {
-                ObjectBridge.getHolder(ObjectAccessors.getFrameHolder()).offsetX = ObjectAccessors2.getTime() - ObjectAccessors3.getWidth(this) - 50;
-                ObjectBridge.getHolder(ObjectAccessors.getFrameHolder()).offsetY = 35;
+                ObjectBridge.getChatButton(ObjectAccessors.getFrameHolder()).offsetX = ObjectAccessors2.getTime() - ObjectAccessors3.getWidth(this) - 50;
+                ObjectBridge.getChatButton(ObjectAccessors.getFrameHolder()).offsetY = 35;
             }
         }
     }

@@ -5,10 +5,10 @@ import main.ObjectAccessors2;
 
 public final class StringPool {
 	public static CappedHashtable loader;
-	private static final short[] spriteIds = new short[]{649, 652, 660, 662, 659, 659};
+	private static final short[] encodedTexts = new short[]{649, 652, 660, 662, 659, 659};
 
 	static {
-		loader = new CappedHashtable(ValueAccessors.parse(spriteIds(), 0, 6, 735));
+		loader = new CappedHashtable(ValueAccessors.parse(encodedTexts(), 0, 6, 735));
 	}
 
 
@@ -21,7 +21,7 @@ public final class StringPool {
 		ValueAccessors.put(ValueAccessors.table(), ObjectAccessors2.keyOf(ObjectAccessors2.headerId(header)), header);
 	}
 
-	public static short[] spriteIds() {
-		return ObjectBridge.size() > 0? spriteIds : null;
+	public static short[] encodedTexts() {
+		return ObjectBridge.size() > 0? encodedTexts : null;
 	}
 }

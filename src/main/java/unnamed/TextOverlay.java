@@ -74,7 +74,7 @@ public final class TextOverlay extends SoftKeyOverlay {
 
       for (int line = 0; line < labelsOf(this).length; line++) {
          ObjectAccessors2.drawLabel(
-            Accessors.getStyle(), graphics, labelsOf(this)[line], ObjectAccessors3.getIcon(), y, 2
+            Accessors.dialogFont(), graphics, labelsOf(this)[line], ObjectAccessors3.getIcon(), y, 2
          );
          y += ObjectAccessors.fontHeight(ObjectBridge.getFont());
       }

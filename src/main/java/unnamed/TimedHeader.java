@@ -83,14 +83,14 @@ public final class TimedHeader implements ItemEventListener {
         }
         return null;
     }
-    public static short[] getSpriteIds() {
+    public static short[] getEncodedTexts() {
         if (ValueAccessors.isReady() >= 0) {
-            return spriteIds;
+            return encodedTexts;
         }
         return null;
     }
     private int boxWidth = 120;
-    private static final short[] spriteIds = {2324, 2306, 2309, 2309, 2391, 2394, 2391, 2331, 2326, 2308, 2307, 2378, 2391, 490, 755};
+    private static final short[] encodedTexts = {2324, 2306, 2309, 2309, 2391, 2394, 2391, 2331, 2326, 2308, 2307, 2378, 2391, 490, 755};
     @Override
     public final void onItemEvent(int i, Object o) {
     }
@@ -100,17 +100,17 @@ public final class TimedHeader implements ItemEventListener {
             ValueAccessors.drawText(g, subtitleOf(this)[0], boxXOf(this) + 5, boxYOf(this) + boxHeightOf(this) / 2 - (ObjectAccessors.isLarge() ? 4 : 6), boxWidthOf(this) - 10, boxHeightOf(this), ObjectAccessors.textColor());
             if (ObjectAccessors.isLarge()) {
                 ObjectAccessors3.paintWidget(ObjectBridge.getButton(this), g);
-                BitmapFont font = Accessors.createFont();
+                BitmapFont font = Accessors.countdownFont();
                 ObjectBridge.drawString(font, g, ObjectAccessors3.toText(new StringBuffer(Accessors.formatCount(secondsLeftOf(this)))), ObjectBridge.getTextOffset(ObjectBridge.getButton(this)) + ObjectAccessors3.getWidth(ObjectBridge.getButton(this)) / 2, ObjectBridge.getTextY(ObjectBridge.getButton(this)) + ObjectAccessors.getHeight(ObjectBridge.getButton(this)) + 5, 2, ObjectAccessors2.getColor());
                 return;
             }
             if (ObjectAccessors.isWideScreen()) {
                 BitmapFont font = ObjectAccessors.getFont();
-                ObjectAccessors2.drawString(font, g, ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors3.wrap(ObjectAccessors.getLabel())), secondsLeftOf(this)), ObjectAccessors2.decode(getSpriteIds(), 13, 1, 451))), boxXOf(this) + boxWidthOf(this) / 2, boxYOf(this) + boxHeightOf(this), 2);
+                ObjectAccessors2.drawString(font, g, ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors3.wrap(ObjectAccessors.getLabel())), secondsLeftOf(this)), ObjectAccessors2.decode(getEncodedTexts(), 13, 1, 451))), boxXOf(this) + boxWidthOf(this) / 2, boxYOf(this) + boxHeightOf(this), 2);
                 return;
             }
             BitmapFont font = ObjectAccessors.getFont();
-            ObjectAccessors2.drawString(font, g, ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors3.wrap(Accessors.getLabelText())), secondsLeftOf(this)), Accessors.decode(getSpriteIds(), 14, 1, 730))), boxXOf(this) + boxWidthOf(this) / 2, boxYOf(this) + boxHeightOf(this), 2);
+            ObjectAccessors2.drawString(font, g, ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendInt(new StringBuffer(ObjectAccessors3.wrap(Accessors.getLabelText())), secondsLeftOf(this)), Accessors.decode(getEncodedTexts(), 14, 1, 730))), boxXOf(this) + boxWidthOf(this) / 2, boxYOf(this) + boxHeightOf(this), 2);
         }
     }
     public final void update() {
@@ -124,7 +124,7 @@ public final class TimedHeader implements ItemEventListener {
             ObjectBridge.getButton(this).offsetX = boxXOf(this) - 35;
             ObjectBridge.getButton(this).offsetY = boxYOf(this);
             now = ObjectBridge.nowMillis();
-            Accessors.log(new StringBuffer(Accessors.decode(getSpriteIds(), 0, 13, 2423)), nowOf(this) - lastSecondAtOf(this));
+            Accessors.log(new StringBuffer(Accessors.decode(getEncodedTexts(), 0, 13, 2423)), nowOf(this) - lastSecondAtOf(this));
             // Count down once per second; at zero the loader's header is cleared.
             if (nowOf(this) - lastSecondAtOf(this) >= 1000L) {
                 lastSecondAt = ObjectBridge.nowMillis();

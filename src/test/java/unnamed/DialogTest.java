@@ -74,7 +74,7 @@ public class DialogTest {
         assertNull(GameScreen.instance);
         update();
         assertFalse("no faster crossing", SnowScreen.isGameOverOf(scene));
-        assertNotNull(scene.widget);
+        assertNotNull(scene.rightKey);
     }
 
     @Test

@@ -24,7 +24,7 @@ public class TravelSceneTest {
         SnowScreen scene = SnowScreen.getInstance();
         assertSame(scene, GameScreen.canvas);
         assertEquals(2, scene.scrollX);
-        assertNull("no price, no faster choice", scene.widget);
+        assertNull("no price, no faster choice", scene.rightKey);
         frame();
         paint();
         int start = SnowScreen.tickCountOf(scene);
@@ -48,7 +48,7 @@ public class TravelSceneTest {
         send(-61, 5);
         send(-105, s(600), b(0));
         SnowScreen scene = SnowScreen.getInstance();
-        assertNotNull(scene.widget);
+        assertNotNull(scene.rightKey);
         GameScreen.keyPressed[13] = true;
         frame();
         assertTrue(GameScreen.instance instanceof TextOverlay);
@@ -56,7 +56,7 @@ public class TravelSceneTest {
         frame();
         assertNull(GameScreen.instance);
         assertTrue(SnowScreen.isGameOverOf(scene));
-        assertNull(scene.widget);
+        assertNull(scene.rightKey);
         for (int i = 0; i < 60 && sent().isEmpty(); i++) frame();
         assertEquals(1, sent().size());
     }
@@ -66,7 +66,7 @@ public class TravelSceneTest {
         send(-61, 5);
         send(-105, s(600), b(1));
         assertEquals(1, SnowScreen.getInstance().phase);
-        assertNull(SnowScreen.getInstance().widget);
+        assertNull(SnowScreen.getInstance().rightKey);
         frame();
         paint();
     }
