@@ -23,24 +23,24 @@ public class Npc extends Actor {
     private static final short[] codes = {1790, 1760, 1779, 1712, 1777, 1766, 1777, 1764, 1777, 1762, 1709, 1712,
             2720, 2727, 2793, 2747, 2728, 2793, 2746, 2732, 2730, 2726, 2727, 2733, 2804, 2793};
 
-    public Npc(int angle, int damage, int speed, int range, int pathId, int position) {
+    public Npc(int kind, int state, int x, int y, int kindIndex, int id) {
         this.ownPicture = true;
-        this.id = position;
+        this.id = id;
         ValueAccessors.append(new StringBuffer(ObjectAccessors2.decode(getCodes(), 0, 12, 1680)), Accessors.headOf(this));
-        this.x = speed;
-        this.y = range;
-        this.homeX = speed;
-        this.homeY = range;
-        this.state = damage;
-        if (angle != -1) {
-            this.npcKind = ParticleEffect.getNpcTemplates()[pathId];
+        this.x = x;
+        this.y = y;
+        this.homeX = x;
+        this.homeY = y;
+        this.state = state;
+        if (kind != -1) {
+            this.npcKind = ParticleEffect.getNpcTemplates()[kindIndex];
         }
-        if (pathId == 23 || pathId == 42) {
+        if (kindIndex == 23 || kindIndex == 42) {
             height = 45;
         }
-        if (pathId == 51) {
+        if (kindIndex == 51) {
             this.ownPicture = false;
-            this.chainDepth = damage;
+            this.chainDepth = state;
         }
         if (ParticleEffect.templateOf(this) != null) {
             if (ValueAccessors.getLabelText(ParticleEffect.templateOf(this)) == null) {
@@ -52,9 +52,9 @@ public class Npc extends Actor {
 
     public static void resetAnimations() {
         for (int i = 0; i < ObjectAccessors3.lengthOf(ParticleEffect.getNpcs()); i++) {
-            Npc speedBar = (Npc) ValueAccessors.elementAt(ParticleEffect.getNpcs(), i);
-            speedBar.markEffect = null;
-            speedBar.frameIndex = -1;
+            Npc npc = (Npc) ValueAccessors.elementAt(ParticleEffect.getNpcs(), i);
+            npc.markEffect = null;
+            npc.frameIndex = -1;
         }
     }
 

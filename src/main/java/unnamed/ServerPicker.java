@@ -224,22 +224,22 @@ final public class ServerPicker extends BaseCanvas implements
         // the canvas calls update() only: the per-frame part first, then the keys
         animate();
         super.update();
-        int y = getSelectedIndex(this) % getColumns(this);
-        int x = getSelectedIndex(this) / getColumns(this);
+        int column = getSelectedIndex(this) % getColumns(this);
+        int row = getSelectedIndex(this) / getColumns(this);
 
         // key state slots: 4 left, 6 right, 2 up, 8 down, 5 select
         if (ObjectAccessors.getKeyStates()[4]) {
-            if (y > 0) {
+            if (column > 0) {
                 selectedIndex = getSelectedIndex(this) - 1;
             }
             ObjectAccessors.getKeyStates()[4] = false;
         } else if (ObjectAccessors.getKeyStates()[6]) {
-            if (y < getColumns(this) - 1) {
+            if (column < getColumns(this) - 1) {
                 selectedIndex = getSelectedIndex(this) + 1;
             }
             ObjectAccessors.getKeyStates()[6] = false;
         } else if (ObjectAccessors.getKeyStates()[2]) {
-            if (x > 0) {
+            if (row > 0) {
                 selectedIndex = getSelectedIndex(this) - getColumns(this);
             }
             ObjectAccessors.getKeyStates()[2] = false;
@@ -255,7 +255,7 @@ final public class ServerPicker extends BaseCanvas implements
                                                     15,
                                                     2034)),
                             getSelectedIndex(this))));
-            if (x < (getRows(this) - 1)) {
+            if (row < (getRows(this) - 1)) {
                 selectedIndex = getSelectedIndex(this)
                         + getColumns(this);
             }

@@ -146,7 +146,7 @@ public final class SmallImages
 		ObjectAccessors.drawFrame( g, index, frame, x, 0 , y );
 		}
 	//---------------------------------------------------------------------------
-	public static void drawTileAt(ScaledGraphics g,  int index, int x, int y, int x2, int y2)
+	public static void drawTileAt(ScaledGraphics g,  int index, int x, int y, int transform, int anchor)
 	{					
 	if(ValueAccessors.getIcons() == null)
 		{
@@ -154,7 +154,7 @@ public final class SmallImages
 		if(tile == null)			
 			ObjectAccessors3.loadMissing(index);			
 		else			
-			drawScaledRegionTo(g, ObjectAccessors.imageOf(tile), 0, 0, widthOf(ObjectAccessors.imageOf(tile)), heightOf(ObjectAccessors.imageOf(tile)), x2, x, y, y2);
+			drawScaledRegionTo(g, ObjectAccessors.imageOf(tile), 0, 0, widthOf(ObjectAccessors.imageOf(tile)), heightOf(ObjectAccessors.imageOf(tile)), transform, x, y, anchor);
 		}
 	else if(Accessors.getTiles2() != null)
 		{		
@@ -167,11 +167,11 @@ public final class SmallImages
 					ObjectAccessors3.loadMissing(index);
 				else
 					{
-					ObjectAccessors3.drawSmallImage(tile, g, x2, x, y, y2);
+					ObjectAccessors3.drawSmallImage(tile, g, transform, x, y, anchor);
 					}
 				}
 			else
-				drawScaledRegionTo(g, ValueAccessors.getIcons()[Accessors.getTiles2()[index][0]], Accessors.getTiles2()[index][1], Accessors.getTiles2()[index][2], Accessors.getTiles2()[index][3], Accessors.getTiles2()[index][4], x2, x, y, y2);
+				drawScaledRegionTo(g, ValueAccessors.getIcons()[Accessors.getTiles2()[index][0]], Accessors.getTiles2()[index][1], Accessors.getTiles2()[index][2], Accessors.getTiles2()[index][3], Accessors.getTiles2()[index][4], transform, x, y, anchor);
 			}
 		else
 			{
@@ -180,7 +180,7 @@ public final class SmallImages
 				ObjectAccessors3.loadMissing(index);
 			else
 			{
-				ObjectAccessors3.drawSmallImage(tile, g, x2, x, y, y2);
+				ObjectAccessors3.drawSmallImage(tile, g, transform, x, y, anchor);
 			}
 			}
 		}	
@@ -191,12 +191,12 @@ public final class SmallImages
 			ObjectAccessors3.loadMissing(index);
 		else
 		{
-			ObjectAccessors3.drawSmallImage(tile, g, x2, x, y, y2);
+			ObjectAccessors3.drawSmallImage(tile, g, transform, x, y, anchor);
 		}
 		}
 	}
 	//---------------------------------------------------------------------------
-	public static void drawTileScaled(ScaledGraphics g, int index, int p5, int x, int y, int x2, int x3, int y2, int z)
+	public static void drawTileScaled(ScaledGraphics g, int index, int frame, int x, int y, int width, int height, int transform, int anchor)
 	{					
 	if(ValueAccessors.getIcons() == null)
 	{
@@ -204,7 +204,7 @@ public final class SmallImages
 		if(sprite == null)					
 			ObjectAccessors3.loadMissing(index);						
 		else					
-			drawScaledRegionTo(g, ObjectAccessors.imageOf(sprite), 0, p5 * x2, x2, x3, y2, x, y, z);
+			drawScaledRegionTo(g, ObjectAccessors.imageOf(sprite), 0, frame * width, width, height, transform, x, y, anchor);
 	}
 	else if(Accessors.getTiles2() != null)
 	{		
@@ -216,10 +216,10 @@ public final class SmallImages
 			if(sprite == null)										
 				ObjectAccessors3.loadMissing(index);		
 			else									
-				Accessors.drawScaled(sprite, g, y2, p5, x, y, x2, x3, z);
+				Accessors.drawScaled(sprite, g, transform, frame, x, y, width, height, anchor);
 			}
 		else
-			drawScaledRegionTo(g, ValueAccessors.getIcons()[Accessors.getTiles2()[index][0]], Accessors.getTiles2()[index][1], Accessors.getTiles2()[index][2] + p5 * x2, x2, x3, y2, x, y, z);
+			drawScaledRegionTo(g, ValueAccessors.getIcons()[Accessors.getTiles2()[index][0]], Accessors.getTiles2()[index][1], Accessors.getTiles2()[index][2] + frame * width, width, height, transform, x, y, anchor);
 		}
 		else
 		{
@@ -227,7 +227,7 @@ public final class SmallImages
 		if(sprite == null)					
 			ObjectAccessors3.loadMissing(index);						
 		else					
-			Accessors.drawScaled(sprite, g, y2, p5, x, y, x2, x3, z);
+			Accessors.drawScaled(sprite, g, transform, frame, x, y, width, height, anchor);
 		}
 	}	
 	else if(Accessors.getState() != ObjectAccessors.getIdleState())
@@ -236,7 +236,7 @@ public final class SmallImages
 		if(sprite == null)					
 			ObjectAccessors3.loadMissing(index);						
 		else					
-			Accessors.drawScaled(sprite, g, y2, p5, x, y, x2, x3, z);		
+			Accessors.drawScaled(sprite, g, transform, frame, x, y, width, height, anchor);		
 	}
 	}
 	//---------------------------------------------------------------------------

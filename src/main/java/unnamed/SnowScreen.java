@@ -259,9 +259,9 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         return 0;
     }
 
-    public static void drawImageRegion(Object g, Object image, int sx, int sy, int sw, int sh, int count, int dx, int dy, int dw) {
+    public static void drawImageRegion(Object g, Object image, int sx, int sy, int sw, int sh, int transform, int dx, int dy, int anchor) {
         if (ObjectAccessors.guardDraw() <= 0) {
-            ((ScaledGraphics) g).drawScaledRegion((Image) image, sx, sy, sw, sh, count, dx, dy, dw);
+            ((ScaledGraphics) g).drawScaledRegion((Image) image, sx, sy, sw, sh, transform, dx, dy, anchor);
         }
     }
 

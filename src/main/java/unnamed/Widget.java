@@ -60,7 +60,7 @@ public final class Widget {
         Widget.focusRightImage = loadImage(TextDecoder.decode(getShortTable(), 114, 24, 2134));
     }
 
-    public Widget(final String text, final int style) {
+    public Widget(final String text, final int id) {
         this.enabled = true;
         this.offsetX = 0;
         this.offsetY = 0;
@@ -69,7 +69,7 @@ public final class Widget {
         this.locked = false;
         this.title = ObjectBridge.getEmptyValue();
         this.text = text;
-        this.id = style;
+        this.id = id;
     }
 
     public Widget(final String text, final int offsetX, final int offsetY) {
@@ -86,7 +86,7 @@ public final class Widget {
         this.offsetY = offsetY;
     }
 
-    public Widget(final String text, final int style, final Object tag) {
+    public Widget(final String text, final int id, final Object tag) {
         this.enabled = true;
         this.offsetX = 0;
         this.offsetY = 0;
@@ -95,11 +95,11 @@ public final class Widget {
         this.locked = false;
         this.title = ObjectBridge.getEmptyValue();
         this.text = text;
-        this.id = style;
+        this.id = id;
         this.tag = tag;
     }
 
-    public Widget(final String text, final ItemEventListener listener, final int style, final Object tag) {
+    public Widget(final String text, final ItemEventListener listener, final int id, final Object tag) {
         this.enabled = true;
         this.offsetX = 0;
         this.offsetY = 0;
@@ -108,12 +108,12 @@ public final class Widget {
         this.locked = false;
         this.title = ObjectBridge.getEmptyValue();
         this.text = text;
-        this.id = style;
+        this.id = id;
         this.listener = listener;
         this.tag = tag;
     }
 
-    public Widget(final String text, final ItemEventListener listener, final int style, final int offsetX, final int offsetY) {
+    public Widget(final String text, final ItemEventListener listener, final int id, final int offsetX, final int offsetY) {
         this.enabled = true;
         this.offsetX = 0;
         this.offsetY = 0;
@@ -122,7 +122,7 @@ public final class Widget {
         this.locked = false;
         this.title = ObjectBridge.getEmptyValue();
         this.text = text;
-        this.id = style;
+        this.id = id;
         this.listener = listener;
         this.tag = null;
         this.offsetX = offsetX;
