@@ -163,7 +163,7 @@ public final class CharacterDart {
                this.steps = getSteps(this) + 1;
                if(Accessors.getMagnitude(getPosX(this)) < 20 && Accessors.getMagnitude(getTargetY(this)) < 20) {
                   if(ObjectAccessors2.getSprite(getThrower(this)) != null && ValueAccessors.isVisible(ObjectAccessors2.getSprite(getThrower(this)))) {
-                     ObjectBridge.copy(ObjectAccessors2.getSprite(getThrower(this)), ObjectAccessors2.getOffset(ObjectAccessors2.getSprite(getThrower(this))), 0, ObjectAccessors2.getLength(ObjectAccessors2.getSprite(getThrower(this))), ValueAccessors.getCount(ObjectAccessors2.getSprite(getThrower(this))));
+                     ObjectBridge.takeHit(ObjectAccessors2.getSprite(getThrower(this)), ObjectAccessors2.getOffset(ObjectAccessors2.getSprite(getThrower(this))), 0, ObjectAccessors2.getLength(ObjectAccessors2.getSprite(getThrower(this))), ValueAccessors.getCount(ObjectAccessors2.getSprite(getThrower(this))));
                   }
 
                   dispose(this);

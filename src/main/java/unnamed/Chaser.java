@@ -33,8 +33,8 @@ public final class Chaser extends ActorEntity {
 
     private int pathStep;       // index into the current animation row
     private int animTimer;      // frame value taken from the current animation row
-    private Actor[] frames;
-    private int[] frameTimes;
+    private Actor[] targets;
+    private int[] damages;
     private byte direction2;
 
     private int[][] grid = {
@@ -103,8 +103,8 @@ public final class Chaser extends ActorEntity {
         return (ObjectAccessors.count() < 0) ? ((Chaser) e).animTimer : 0;
     }
 
-    public static Actor[] framesOf(Object e) {
-        return (ObjectAccessors.count() <= 0) ? ((Chaser) e).frames : null;
+    public static Actor[] targetsOf(Object e) {
+        return (ObjectAccessors.count() <= 0) ? ((Chaser) e).targets : null;
     }
 
     public static Image loadSprite(Object path) {
@@ -119,8 +119,8 @@ public final class Chaser extends ActorEntity {
         return (ObjectAccessors3.size() > 0) ? ((Chaser) e).grid : null;
     }
 
-    public static int[] frameTimesOf(Object e) {
-        return (ObjectBridge.size() > 0) ? ((Chaser) e).frameTimes : null;
+    public static int[] damagesOf(Object e) {
+        return (ObjectBridge.size() > 0) ? ((Chaser) e).damages : null;
     }
 
     public static int posXOf(Object e) {
@@ -269,11 +269,11 @@ public final class Chaser extends ActorEntity {
         animTimer = data[pathStepOf(this)];
     }
 
-    public final void setFrames(Actor[] f, int[] ft, byte d, byte h) {
-        frames     = f;
-        frameTimes = ft;
-        direction2    = (byte) d;
-        stepDirection   = h;
+    public final void attack(Actor[] targets, int[] damages, byte skill, byte facing) {
+        this.targets = targets;
+        this.damages = damages;
+        direction2    = skill;
+        stepDirection   = facing;
         mode      = 3;
         if (ObjectAccessors.getX(this) != ValueAccessors.targetX(this) || ValueAccessors.getY(this) != ObjectAccessors3.targetYOf(this)) {
             targetX = ObjectAccessors.getX(this) + (ValueAccessors.targetX(this) - ObjectAccessors.getX(this)) / 4; // advance quarter-way each cycle
@@ -395,9 +395,9 @@ public final class Chaser extends ActorEntity {
         ObjectAccessors2.loadRow(this, gridOf(this)[direction2Of(this) + 1]);
 
         if (pathStepOf(this) == gridOf(this)[15][direction2Of(this) - 1]) {
-            for (int i = 0; i < framesOf(this).length; i++) {
-                ObjectBridge.drawCell(framesOf(this)[i], frameTimesOf(this)[i], 0, false, false);
-                ObjectAccessors.fillCell(gridOf(this)[16][direction2Of(this) - 1], ValueAccessors.spriteX(framesOf(this)[i]), ObjectBridge.spriteY(framesOf(this)[i]), 1);
+            for (int i = 0; i < targetsOf(this).length; i++) {
+                ObjectBridge.hit(targetsOf(this)[i], damagesOf(this)[i], 0, false, false);
+                ObjectAccessors.fillCell(gridOf(this)[16][direction2Of(this) - 1], ValueAccessors.spriteX(targetsOf(this)[i]), ObjectBridge.spriteY(targetsOf(this)[i]), 1);
             }
         }
     }

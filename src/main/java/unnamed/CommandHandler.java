@@ -665,7 +665,7 @@ public final class CommandHandler {
 	        					d3[count] = ValueAccessors.getSelf();
 	        				o3[count] = ObjectAccessors.readInt(Accessors.readSource(ii));
 	        			}
-	        			setBirdFrames(n, d3, o3, h);
+	        			birdSkill(n, d3, o3, h);
 	        		}
                 }
         		if (h == 5) {
@@ -678,7 +678,7 @@ public final class CommandHandler {
                     n.y = ObjectAccessors.readShort(Accessors.readSource(ii));
                 }
                 if (h == 7) {
-                    setBirdFrames(n, null, null, h);
+                    birdSkill(n, null, null, h);
                 }
                 if (h == 8) {
                     short speed = ObjectAccessors.readShort(Accessors.readSource(ii));
@@ -724,7 +724,7 @@ public final class CommandHandler {
         					d3[count] = ValueAccessors.getSelf();
         				o3[count] = ObjectAccessors.readInt(Accessors.readSource(ii));
         			}
-        			setMovingSpriteFrames(emitter, d3, o3, h);
+        			movingSpriteAttack(emitter, d3, o3, h);
         		} else if (h == 3 || h == 4 || h == 5 || h == 7) {
         			Snake overlay = ObjectAccessors2.findSnake();
         			if (overlay == null)
@@ -751,7 +751,7 @@ public final class CommandHandler {
         						d3[count] = ValueAccessors.getSelf();
         					o3[count] = ObjectAccessors.readInt(Accessors.readSource(ii));
         				}
-        				setSnakeFrames(overlay, d3, o3, h);
+        				snakeAttack(overlay, d3, o3, h);
         			}
         			if (h == 5)
         				ValueAccessors.setDuration(overlay, ObjectAccessors.readShort(Accessors.readSource(ii)));
@@ -1024,7 +1024,7 @@ public final class CommandHandler {
 					position[i] = ObjectAccessors.readInt(Accessors.inputOf(dataIn));
 				}
 
-				setChaserFrames(target, set, position, (byte) (commandId - 10), ObjectBridge.readByte(Accessors.inputOf(dataIn)));
+				chaserAttack(target, set, position, (byte) (commandId - 10), ObjectBridge.readByte(Accessors.inputOf(dataIn)));
 			}
 
 			//Set facing, move count and mode
@@ -1096,11 +1096,11 @@ public final class CommandHandler {
 	}
 
 	/**
-	 * Assigns frames to a chaser sprite.
+	 * A chaser's attack on the targets, each losing its damage.
 	 */
-	public static void setChaserFrames(Object facing, Object mode, Object insets, byte data, byte size) {
+	public static void chaserAttack(Object chaser, Object targets, Object damages, byte skill, byte facing) {
 		if (ObjectAccessors2.count() > 0) {
-			((Chaser) (facing)).setFrames((Actor[]) (mode), (int[]) (insets), data, size);
+			((Chaser) (chaser)).attack((Actor[]) (targets), (int[]) (damages), skill, facing);
 		}
 	}
 
@@ -1124,29 +1124,29 @@ public final class CommandHandler {
 	}
 
 	/**
-	 * Assigns frames to a bird sprite.
+	 * The flying boss's skill on the targets, each losing its damage.
 	 */
-	public static void setBirdFrames(Object gfxSpecs, Object mode, Object insets, byte facing) {
+	public static void birdSkill(Object bird, Object targets, Object damages, byte skill) {
 		if (ValueAccessors.countValues() > 0) {
-			((Bird) (gfxSpecs)).useSkill((Actor[]) (mode), (int[]) (insets), facing);
+			((Bird) (bird)).useSkill((Actor[]) (targets), (int[]) (damages), skill);
 		}
 	}
 
 	/**
-	 * Configures attributes for an enemy sprite.
+	 * A character's attack: the skill used at (x, y) on the targets, each losing its damage.
 	 */
-	public static void attack(Object enemy, byte health, short damage, short points, Object bonuses, Object softener) {
+	public static void attack(Object actor, byte skill, short x, short y, Object targets, Object damages) {
 		if (ValueAccessors.countValues() > 0) {
-			((Actor) (enemy)).attack(health, damage, points, (Actor[]) (bonuses), (int[]) (softener));
+			((Actor) (actor)).attack(skill, x, y, (Actor[]) (targets), (int[]) (damages));
 		}
 	}
 
 	/**
-	 * Assigns frames to a moving sprite.
+	 * A moving monster's attack on the targets, each losing its damage.
 	 */
-	public static void setMovingSpriteFrames(Object chaser, Object moreChaser, Object zero, byte value) {
+	public static void movingSpriteAttack(Object monster, Object targets, Object damages, byte skill) {
 		if (ObjectAccessors2.count() > 0) {
-			((MovingSprite) (chaser)).configure((Actor[]) (moreChaser), (int[]) (zero), value);
+			((MovingSprite) (monster)).attack((Actor[]) (targets), (int[]) (damages), skill);
 		}
 	}
 
@@ -1171,11 +1171,11 @@ public final class CommandHandler {
 	}
 
 	/**
-	 * Assigns frames to a snake sprite.
+	 * A snake's attack on the targets, each losing its damage.
 	 */
-	public static void setSnakeFrames(Object snody, Object prevSet, Object zero, byte value) {
+	public static void snakeAttack(Object snake, Object targets, Object damages, byte skill) {
 		if (ValueAccessors.countValues() >= 0) {
-			((Snake) (snody)).setFrames((Actor[]) (prevSet), (int[]) (zero), value);
+			((Snake) (snake)).attack((Actor[]) (targets), (int[]) (damages), skill);
 		}
 	}
 

@@ -343,11 +343,11 @@ public final class MessageHandler implements SessionListener {
                     damage[i] = ((Integer) amounts.elementAt(i)).intValue();
                 }
                 if (m instanceof Chaser) {
-                    ((Chaser) m).setFrames(targets, damage, attack, (byte) (targets[0].x < m.targetX ? -1 : 1));
+                    ((Chaser) m).attack(targets, damage, attack, (byte) (targets[0].x < m.targetX ? -1 : 1));
                 } else if (m instanceof Snake) {
-                    ((Snake) m).setFrames(targets, damage, attack);
+                    ((Snake) m).attack(targets, damage, attack);
                 } else {
-                    ((MovingSprite) m).configure(targets, damage, attack);
+                    ((MovingSprite) m).attack(targets, damage, attack);
                 }
                 if (other == null) {
                     m.moveTo(targets[0]);

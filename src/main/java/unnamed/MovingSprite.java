@@ -20,16 +20,16 @@ public final class MovingSprite extends ActorEntity
             601, 543, 539, 529, 600, 518, 536, 529 };
     public int       destX;
     public int       destY;
-    private int      damageTaken;
-    private int      isExploding;
-    private boolean  wasHit;
+    private int      probeX;
+    private int      probeY;
+    private boolean  falling;
     private int      counter;
     private boolean  moving;
     private int      index;
     private int      frameIndex;
-    private Actor[]  walkers;
-    private int[]    cellIndices;
-    private byte     direction;
+    private Actor[]  targets;
+    private int[]    damages;
+    private byte     skill;
     private int[]    speedTable;
     private int[]    accelTable;
     private int[]    jumpTable;
@@ -67,12 +67,12 @@ public final class MovingSprite extends ActorEntity
     
     @Override
     public final void advance() {
-        if (getDirection(this) == 3) {
+        if (getSkill(this) == 3) {
             if (getIndex(this) == getJumpTable(this).length - 1) {
                 this.mode = 2;
             }
             int dir;
-            if (ObjectAccessors.getX(this) < ValueAccessors.getMoverX(getWalkers(this)[0])) {
+            if (ObjectAccessors.getX(this) < ValueAccessors.getMoverX(getTargets(this)[0])) {
                 dir = 1;
             }
             else {
@@ -80,22 +80,22 @@ public final class MovingSprite extends ActorEntity
             }
             this.stepDirection = dir;
             ObjectAccessors2.animate(this, getJumpTable(this));
-            this.targetX = ObjectAccessors.getX(this) + (ValueAccessors.getMoverX(getWalkers(this)[0]) - ObjectAccessors.getX(this)) / 4;
-            this.targetY = ValueAccessors.getY(this) + (ObjectBridge.getMoverY(getWalkers(this)[0]) - ValueAccessors.getY(this)) / 4;
+            this.targetX = ObjectAccessors.getX(this) + (ValueAccessors.getMoverX(getTargets(this)[0]) - ObjectAccessors.getX(this)) / 4;
+            this.targetY = ValueAccessors.getY(this) + (ObjectBridge.getMoverY(getTargets(this)[0]) - ValueAccessors.getY(this)) / 4;
             this.destX = ObjectAccessors.getX(this);
             if (getIndex(this) == 8) {
-                for (int i = 0; i < getWalkers(this).length; ++i) {
-                    ObjectBridge.applyDamage(getWalkers(this)[i], getCellIndices(this)[i], 0, false, false);
-                    ObjectAccessors.spawnEffect(102, ValueAccessors.getMoverX(getWalkers(this)[i]), ObjectBridge.getMoverY(getWalkers(this)[i]), 1);
+                for (int i = 0; i < getTargets(this).length; ++i) {
+                    ObjectBridge.applyDamage(getTargets(this)[i], getDamages(this)[i], 0, false, false);
+                    ObjectAccessors.spawnEffect(102, ValueAccessors.getMoverX(getTargets(this)[i]), ObjectBridge.getMoverY(getTargets(this)[i]), 1);
                 }
             }
         }
-        if (getDirection(this) == 4) {
+        if (getSkill(this) == 4) {
             if (getIndex(this) == getFallTable(this).length - 1) {
                 this.mode = 2;
             }
             int dir;
-            if (ObjectAccessors.getX(this) < ValueAccessors.getMoverX(getWalkers(this)[0])) {
+            if (ObjectAccessors.getX(this) < ValueAccessors.getMoverX(getTargets(this)[0])) {
                 dir = 1;
             }
             else {
@@ -104,9 +104,9 @@ public final class MovingSprite extends ActorEntity
             this.stepDirection = dir;
             ObjectAccessors2.animate(this, getFallTable(this));
             if (getIndex(this) == 8) {
-                for (int i = 0; i < getWalkers(this).length; ++i) {
-                    ObjectBridge.applyDamage(getWalkers(this)[i], getCellIndices(this)[i], 0, false, false);
-                    ObjectAccessors.spawnEffect(102, ValueAccessors.getMoverX(getWalkers(this)[i]), ObjectBridge.getMoverY(getWalkers(this)[i]), 1);
+                for (int i = 0; i < getTargets(this).length; ++i) {
+                    ObjectBridge.applyDamage(getTargets(this)[i], getDamages(this)[i], 0, false, false);
+                    ObjectAccessors.spawnEffect(102, ValueAccessors.getMoverX(getTargets(this)[i]), ObjectBridge.getMoverY(getTargets(this)[i]), 1);
                 }
             }
         }
@@ -147,10 +147,10 @@ public final class MovingSprite extends ActorEntity
         this.state = 1;
     }
     
-    public final void configure(final Actor[] walkers, final int[] cellIndices, final byte direction) {
-        this.walkers = walkers;
-        this.cellIndices = cellIndices;
-        this.direction = direction;
+    public final void attack(final Actor[] targets, final int[] damages, final byte skill) {
+        this.targets = targets;
+        this.damages = damages;
+        this.skill = skill;
         this.mode = 3;
     }
     
@@ -202,29 +202,29 @@ public final class MovingSprite extends ActorEntity
     public final void update() {
         if (ObjectAccessors.isActive(this)) {
             final byte tileSize = Accessors.getTileSize();
-            this.damageTaken = ObjectAccessors.getX(this);
-            this.isExploding = ValueAccessors.getY(this);
+            this.probeX = ObjectAccessors.getX(this);
+            this.probeY = ValueAccessors.getY(this);
             this.counter = 0;
             probe: {
-                if (getIsExploding(this) > 0 && !ObjectAccessors.isBlocked(getDamageTaken(this), getIsExploding(this), 2)) {
-                    if (ValueAccessors.getTile(getDamageTaken(this) / tileSize, getIsExploding(this) / tileSize) == 0) {
-                        this.wasHit = true;
+                if (getProbeY(this) > 0 && !ObjectAccessors.isBlocked(getProbeX(this), getProbeY(this), 2)) {
+                    if (ValueAccessors.getTile(getProbeX(this) / tileSize, getProbeY(this) / tileSize) == 0) {
+                        this.falling = true;
                     }
-                    else if (ValueAccessors.getTile(getDamageTaken(this) / tileSize, getIsExploding(this) / tileSize) != 0 && !ObjectAccessors.isBlocked(getDamageTaken(this), getIsExploding(this), 2)) {
-                        this.damageTaken = ObjectAccessors.getX(this);
-                        this.isExploding = ValueAccessors.getY(this);
-                        this.wasHit = false;
+                    else if (ValueAccessors.getTile(getProbeX(this) / tileSize, getProbeY(this) / tileSize) != 0 && !ObjectAccessors.isBlocked(getProbeX(this), getProbeY(this), 2)) {
+                        this.probeX = ObjectAccessors.getX(this);
+                        this.probeY = ValueAccessors.getY(this);
+                        this.falling = false;
                     }
                     // While flagged, advance in steps of 24 (at most ten) until blocked
                     do {
-                        if (!isWasHit(this) || getCounter(this) >= 10) {
+                        if (!isFalling(this) || getCounter(this) >= 10) {
                             break probe;
                         }
                         this.counter = getCounter(this) + 1;
-                        this.isExploding = getIsExploding(this) + 24;
-                    } while (!ObjectAccessors.isBlocked(getDamageTaken(this), getIsExploding(this), 2));
-                    if (getIsExploding(this) % 24 != 0) {
-                        this.isExploding = getIsExploding(this) - getIsExploding(this) % 24;
+                        this.probeY = getProbeY(this) + 24;
+                    } while (!ObjectAccessors.isBlocked(getProbeX(this), getProbeY(this), 2));
+                    if (getProbeY(this) % 24 != 0) {
+                        this.probeY = getProbeY(this) - getProbeY(this) % 24;
                     }
                 }
             }
@@ -281,7 +281,7 @@ public final class MovingSprite extends ActorEntity
         int flip = 1;
         if (getSpriteSheet() != null) {
             if (isMoving(this) && ValueAccessors.getMode(this) != 0) {
-                drawImage(scaledGraphics, getCachedImage(), getDamageTaken(this), Accessors.getGroundY(this), 3);
+                drawImage(scaledGraphics, getCachedImage(), getProbeX(this), Accessors.getGroundY(this), 3);
                 ObjectAccessors3.setClip(scaledGraphics, ValueAccessors.getViewX(), Accessors.getViewY() - ObjectAccessors.getOffsetY(), ValueAccessors.getViewWidth(), ObjectBridge.getViewHeight() + ObjectAccessors.getOffsetY() * 2);
             }
             ObjectAccessors.translate(scaledGraphics, 0, ObjectAccessors.getOffsetY());
@@ -458,12 +458,12 @@ public final class MovingSprite extends ActorEntity
         return b;
     }
     
-    public static int getDamageTaken(final Object o) {
-        int damageTaken = 0;
+    public static int getProbeX(final Object o) {
+        int value = 0;
         if (ObjectAccessors.guard() <= 0) {
-            damageTaken = ((MovingSprite)o).damageTaken;
+            value = ((MovingSprite)o).probeX;
         }
-        return damageTaken;
+        return value;
     }
     
     public static void drawImage(final Object o, final Object o2, final int n, final int n2, final int n3) {
@@ -472,10 +472,10 @@ public final class MovingSprite extends ActorEntity
         }
     }
 
-    public static boolean isWasHit(final Object o) {
+    public static boolean isFalling(final Object o) {
         boolean b = false;
         if (ObjectAccessors.guard() < 0) {
-            b = ((MovingSprite)o).wasHit;
+            b = ((MovingSprite)o).falling;
         }
         return b;
     }
@@ -496,10 +496,10 @@ public final class MovingSprite extends ActorEntity
         return index;
     }
     
-    public static byte getDirection(final Object o) {
+    public static byte getSkill(final Object o) {
         byte direction = 0;
         if (ObjectAccessors.guard() < 0) {
-            direction = ((MovingSprite)o).direction;
+            direction = ((MovingSprite)o).skill;
         }
         return direction;
     }
@@ -520,10 +520,10 @@ public final class MovingSprite extends ActorEntity
         return frameIndex;
     }
     
-    public static Actor[] getWalkers(final Object o) {
+    public static Actor[] getTargets(final Object o) {
         Actor[] walkers = null;
         if (Accessors.guard() < 0) {
-            walkers = ((MovingSprite)o).walkers;
+            walkers = ((MovingSprite)o).targets;
         }
         return walkers;
     }
@@ -536,10 +536,10 @@ public final class MovingSprite extends ActorEntity
         return speedTable;
     }
     
-    public static int[] getCellIndices(final Object o) {
+    public static int[] getDamages(final Object o) {
         int[] cellIndices = null;
         if (ValueAccessors.guard() > 0) {
-            cellIndices = ((MovingSprite)o).cellIndices;
+            cellIndices = ((MovingSprite)o).damages;
         }
         return cellIndices;
     }
@@ -560,12 +560,12 @@ public final class MovingSprite extends ActorEntity
         return cachedImage;
     }
     
-    public static int getIsExploding(final Object o) {
-        int isExploding = 0;
+    public static int getProbeY(final Object o) {
+        int value = 0;
         if (ObjectAccessors2.guard() >= 0) {
-            isExploding = ((MovingSprite)o).isExploding;
+            value = ((MovingSprite)o).probeY;
         }
-        return isExploding;
+        return value;
     }
     
     public static int[] getFallTable(final Object o) {

@@ -1184,7 +1184,7 @@ public final class ObjectBridge {
     }
 
     // the announced hit is taken
-    public static void copy(Actor actor, int damage, int effect, int critical, int shown) {
+    public static void takeHit(Actor actor, int damage, int effect, int critical, int shown) {
         actor.damage(damage, effect, critical != 0, shown != 0);
     }
 
@@ -1219,7 +1219,7 @@ public final class ObjectBridge {
     }
 
     // The character takes a hit.
-    public static void drawCell(Object actor, int damage, int effect, boolean first, boolean second) {
+    public static void hit(Object actor, int damage, int effect, boolean first, boolean second) {
         ((Actor) actor).damage(damage, effect, first, second);
     }
 

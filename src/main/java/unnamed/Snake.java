@@ -27,8 +27,8 @@ public final class Snake extends ActorEntity {
     private int index;
     private boolean holding;
     private int waveStep;
-    private Actor[] frames;
-    private int[] steps;
+    private Actor[] targets;
+    private int[] damages;
     private byte attackType;
     private int[] masks;
     private int[] frameData;
@@ -182,9 +182,9 @@ public final class Snake extends ActorEntity {
         return false;
     }
 
-    public static int[] getSteps(Object obj) {
+    public static int[] getDamages(Object obj) {
         if (ObjectBridge.count() > 0) {
-            return ((Snake) obj).steps;
+            return ((Snake) obj).damages;
         }
         return null;
     }
@@ -210,9 +210,9 @@ public final class Snake extends ActorEntity {
         return null;
     }
 
-    public static Actor[] getFrames(Object obj) {
+    public static Actor[] getTargets(Object obj) {
         if (ObjectBridge.count() >= 0) {
-            return ((Snake) obj).frames;
+            return ((Snake) obj).targets;
         }
         return null;
     }
@@ -368,11 +368,11 @@ public final class Snake extends ActorEntity {
         this.index = sequence[getFrameIndex(this)];
     }
 
-    public final void setFrames(Actor[] stepperArr, int[] iArr, byte b) {
+    public final void attack(Actor[] targets, int[] damages, byte skill) {
         this.mode = 3;
-        this.frames = stepperArr;
-        this.steps = iArr;
-        this.attackType = b;
+        this.targets = targets;
+        this.damages = damages;
+        this.attackType = skill;
         this.frameIndex = 0;
     }
 
@@ -475,15 +475,15 @@ public final class Snake extends ActorEntity {
             if (getFrameIndex(this) == getFrameData(this).length - 1) {
                 this.mode = 2;
             }
-            this.stepDirection = ObjectAccessors.getX(this) < ValueAccessors.getX(getFrames(this)[0]) ? 1 : -1;
+            this.stepDirection = ObjectAccessors.getX(this) < ValueAccessors.getX(getTargets(this)[0]) ? 1 : -1;
             ObjectAccessors2.setPosition(this, getFrameData(this));
-            this.targetX = ObjectAccessors.getX(this) + (ValueAccessors.getX(getFrames(this)[0]) - ObjectAccessors.getX(this)) / 4;
-            this.targetY = ValueAccessors.getY(this) + (ObjectBridge.getY(getFrames(this)[0]) - ValueAccessors.getY(this)) / 4;
+            this.targetX = ObjectAccessors.getX(this) + (ValueAccessors.getX(getTargets(this)[0]) - ObjectAccessors.getX(this)) / 4;
+            this.targetY = ValueAccessors.getY(this) + (ObjectBridge.getY(getTargets(this)[0]) - ValueAccessors.getY(this)) / 4;
             this.anchorX = ObjectAccessors.getX(this);
             if (getFrameIndex(this) == 8) {
-                for (int i = 0; i < getFrames(this).length; i++) {
-                    ObjectBridge.drawCell(getFrames(this)[i], getSteps(this)[i], 0, false, false);
-                    ObjectAccessors.spawn(102, ValueAccessors.getX(getFrames(this)[i]), ObjectBridge.getY(getFrames(this)[i]), 1);
+                for (int i = 0; i < getTargets(this).length; i++) {
+                    ObjectBridge.hit(getTargets(this)[i], getDamages(this)[i], 0, false, false);
+                    ObjectAccessors.spawn(102, ValueAccessors.getX(getTargets(this)[i]), ObjectBridge.getY(getTargets(this)[i]), 1);
                 }
             }
         }
@@ -491,11 +491,11 @@ public final class Snake extends ActorEntity {
             if (getFrameIndex(this) == getOffsets(this).length - 1) {
                 this.mode = 2;
             }
-            this.stepDirection = ObjectAccessors.getX(this) < ValueAccessors.getX(getFrames(this)[0]) ? 1 : -1;
+            this.stepDirection = ObjectAccessors.getX(this) < ValueAccessors.getX(getTargets(this)[0]) ? 1 : -1;
             ObjectAccessors2.setPosition(this, getOffsets(this));
             if (getFrameIndex(this) == 8) {
-                for (int i = 0; i < getFrames(this).length; i++) {
-                    ObjectAccessors.rangedHit(ObjectAccessors.getX(this) + (Accessors.getDirection(this) == 1 ? 45 : -45), ValueAccessors.getY(this) - 25, true, getSteps(this)[i], 0, getFrames(this)[i], 24);
+                for (int i = 0; i < getTargets(this).length; i++) {
+                    ObjectAccessors.rangedHit(ObjectAccessors.getX(this) + (Accessors.getDirection(this) == 1 ? 45 : -45), ValueAccessors.getY(this) - 25, true, getDamages(this)[i], 0, getTargets(this)[i], 24);
                 }
             }
         }
@@ -503,15 +503,15 @@ public final class Snake extends ActorEntity {
             if (getFrameIndex(this) == getWidths(this).length - 1) {
                 this.mode = 2;
             }
-            this.stepDirection = ObjectAccessors.getX(this) < ValueAccessors.getX(getFrames(this)[0]) ? 1 : -1;
+            this.stepDirection = ObjectAccessors.getX(this) < ValueAccessors.getX(getTargets(this)[0]) ? 1 : -1;
             ObjectAccessors2.setPosition(this, getWidths(this));
-            this.targetX = ObjectAccessors.getX(this) + (ValueAccessors.getX(getFrames(this)[0]) - ObjectAccessors.getX(this)) / 4;
+            this.targetX = ObjectAccessors.getX(this) + (ValueAccessors.getX(getTargets(this)[0]) - ObjectAccessors.getX(this)) / 4;
             this.anchorX = ObjectAccessors.getX(this);
             this.anchorY = ValueAccessors.getY(this);
             if (getFrameIndex(this) == 12) {
-                for (int i = 0; i < getFrames(this).length; i++) {
-                    ObjectBridge.drawCell(getFrames(this)[i], getSteps(this)[i], 0, false, false);
-                    ObjectAccessors.spawn(102, ValueAccessors.getX(getFrames(this)[i]), ObjectBridge.getY(getFrames(this)[i]), 1);
+                for (int i = 0; i < getTargets(this).length; i++) {
+                    ObjectBridge.hit(getTargets(this)[i], getDamages(this)[i], 0, false, false);
+                    ObjectAccessors.spawn(102, ValueAccessors.getX(getTargets(this)[i]), ObjectBridge.getY(getTargets(this)[i]), 1);
                 }
                 return;
             }
