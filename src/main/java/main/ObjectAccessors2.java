@@ -342,11 +342,11 @@ public class ObjectAccessors2 {
 
     // The command byte of a message
     public static byte getByte(Object message) {
-        return ((DualStreamBuffer) message).value;
+        return ((DualStreamBuffer) message).command;
     }
 
     public static byte typeOf(Object message) {
-        return ((DualStreamBuffer) message).value;
+        return ((DualStreamBuffer) message).command;
     }
 
     public static GameScreen getCanvas() {
@@ -1100,7 +1100,7 @@ public class ObjectAccessors2 {
     }
 
     public static byte read(unnamed.DualStreamBuffer message) {
-        return message.value;
+        return message.command;
     }
 
     public static int readValue(Object in) throws java.io.IOException {
@@ -2586,7 +2586,7 @@ public class ObjectAccessors2 {
 
     public static short alphaOf(Object o) { return Accessors.accessLevel() <= 0 ? ((SettingsStore) o).alpha : 0; }
 
-    public static void collectGroup(Object o) { if (GateProbe.probe() >= 0) unnamed.ElementGroups.collectType1((ScaledGraphics) o); }
+    public static void collectGroup(Object o) { if (GateProbe.probe() >= 0) unnamed.ElementGroups.drawLayer1((ScaledGraphics) o); }
 
     public static String getDisplayText() { return PathSignal.signal() <= 0 ? StringConstants.displayText : null; }
 
@@ -3476,7 +3476,7 @@ public class ObjectAccessors2 {
 
     public static void collectGroup3(Object obj) {
         if (currentLevel() > 0) {
-            ElementGroups.collectType3((ScaledGraphics) obj);
+            ElementGroups.drawLayer3((ScaledGraphics) obj);
         }
     }
 
@@ -3588,10 +3588,10 @@ public class ObjectAccessors2 {
         return false;
     }
 
-    // hands on to ElementGroups.forEachSlot
+    // hands on to ElementGroups.updateAll
     public static void runSlots() {
         if (MainAccessors.guardValue() > 0) {
-            ElementGroups.forEachSlot();
+            ElementGroups.updateAll();
         }
     }
 
@@ -4013,7 +4013,7 @@ public class ObjectAccessors2 {
     public static byte commandByteOf(Object object) {
         byte result = 0;
         if (Accessors.accessState() < 0) {
-            result = ((unnamed.DualStreamBuffer) object).value;
+            result = ((unnamed.DualStreamBuffer) object).command;
         }
         return result;
     }

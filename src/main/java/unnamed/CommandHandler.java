@@ -783,7 +783,7 @@ public final class CommandHandler {
         		return;
         	case 122:
         	{
-        		Frame.flag = ObjectAccessors.readShort(Accessors.readSource(ii));
+        		Frame.countdownSeconds = ObjectAccessors.readShort(Accessors.readSource(ii));
         		long time = ObjectBridge.currentMillis();
         		Frame.time = time;
         		Frame.startTime = time;

@@ -31,8 +31,8 @@ public final class Dart extends MapEffect {
 	private int dx = 0;
 	private int dy = 0;
 	
-	private Dart(int i, int i2, int i3, int i4, Actor target, int i5) {
-		type = ObjectAccessors3.getTable()[i5];
+	private Dart(int i, int i2, int i3, int i4, Actor target, int kind) {
+		type = ObjectAccessors3.getTable()[kind];
 		x = i;
 		y = i2;
 		damage = i3;
@@ -61,8 +61,8 @@ public final class Dart extends MapEffect {
 		return i2 < 16 ? i2 : 0;
 	}
 	
-	public static void spawn(int i, int i2, boolean b, int i3, int i4, Actor target, int i5) {
-		ObjectAccessors2.add(ObjectAccessors.getList(), new Dart(i, i2, i3, i4, target, i5));
+	public static void spawn(int x, int y, boolean b, int damage, int effect, Actor target, int kind) {
+		ObjectAccessors2.add(ObjectAccessors.getList(), new Dart(x, y, damage, effect, target, kind));
 	}
 	
 	public static int getAngleOf(Object o) {

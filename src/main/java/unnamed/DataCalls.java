@@ -10,7 +10,7 @@ public final class DataCalls {
     }
 
     // Asks the session for each named image of the list (message 66, the name).
-    public static void deliver(ServerSession session, BoundedVector names) {
+    public static void requestImages(ServerSession session, BoundedVector names) {
         for (int i = 0; i < names.size(); i++) {
             DualStreamBuffer message = new DualStreamBuffer((byte) 66);
             try {

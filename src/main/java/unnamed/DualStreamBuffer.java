@@ -12,7 +12,7 @@ import main.ObjectAccessors3;
 import main.ValueAccessors;
 
 public final class DualStreamBuffer {
-    public byte value;
+    public byte command;
 
     private ByteArrayOutputStream outBuffer = null;
     private DataOutputStream outStream = null;
@@ -22,14 +22,14 @@ public final class DualStreamBuffer {
 
     public DualStreamBuffer() {}
 
-    public DualStreamBuffer(byte value) {
-        this.value = value;
+    public DualStreamBuffer(byte command) {
+        this.command = command;
         this.outBuffer = new ByteArrayOutputStream(1024);
         this.outStream = new DataOutputStream(outBufferOf(this));
     }
 
-    public DualStreamBuffer(byte value, byte[] payload) {
-        this.value = value;
+    public DualStreamBuffer(byte command, byte[] payload) {
+        this.command = command;
         this.inBuffer = new ByteArrayInputStream(payload);
         this.inStream = new DataInputStream(inBufferOf(this));
     }

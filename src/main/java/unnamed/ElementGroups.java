@@ -10,7 +10,7 @@ public final class ElementGroups {
 
     public static BoundedVector defaultList = new BoundedVector(ObjectAccessors.makeText(getEncodedKeys(), 0, 4, 1457));
 
-    public static void forEachSlot() {
+    public static void updateAll() {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             ValueAccessors.processSlot((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i));
         }
@@ -27,7 +27,7 @@ public final class ElementGroups {
         ObjectAccessors2.addToList(ObjectAccessors.getDefaultList(), sprite);
     }
 
-    public static void collectType1(ScaledGraphics graphics) {
+    public static void drawLayer1(ScaledGraphics graphics) {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             if (ValueAccessors.getSlotType((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i)) == 1) {
                 ObjectBridge.draw((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
@@ -53,7 +53,7 @@ public final class ElementGroups {
         return null;
     }
 
-    public static void collectType2(ScaledGraphics graphics) {
+    public static void drawLayer2(ScaledGraphics graphics) {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             if (ValueAccessors.getSlotType((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i)) == 2) {
                 ObjectBridge.draw((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
@@ -61,7 +61,7 @@ public final class ElementGroups {
         }
     }
 
-    public static void collectType3(ScaledGraphics graphics) {
+    public static void drawLayer3(ScaledGraphics graphics) {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             if (ValueAccessors.getSlotType((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i)) == 3) {
                 ObjectBridge.draw((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);
@@ -69,7 +69,7 @@ public final class ElementGroups {
         }
     }
 
-    public static void collectType4(ScaledGraphics graphics) {
+    public static void drawLayer4(ScaledGraphics graphics) {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             if (ValueAccessors.getSlotType((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i)) == 4) {
                 ObjectBridge.draw((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics);

@@ -2,10 +2,10 @@ package unnamed;
 
 final class EventPump implements Runnable {
 	private final java.util.Vector items;
-	private ServerSession target;
+	private ServerSession session;
 
 	public EventPump(ServerSession d) {
-		target = d;
+		session = d;
 		items = new java.util.Vector();
 	}
 
@@ -28,9 +28,9 @@ final class EventPump implements Runnable {
 		return ((EventPump)p).items;
 	}
 
-	public static ServerSession targetOf(Object p) {
+	public static ServerSession sessionOf(Object p) {
 		if (main.ValueAccessors.guardLevel() < 0) return null;
-		return ((EventPump)p).target;
+		return ((EventPump)p).session;
 	}
 
 	public final void enqueue(DualStreamBuffer e) {
@@ -39,13 +39,13 @@ final class EventPump implements Runnable {
 
 	@Override
 	public final void run() {
-		while (main.ObjectAccessors3.hasNext(targetOf(this))) {
+		while (main.ObjectAccessors3.hasNext(sessionOf(this))) {
 			try {
-				if (isReady(targetOf(this))) {
+				if (isReady(sessionOf(this))) {
 					while (main.ObjectAccessors2.size(itemsFrom(this)) > 0) {
 						DualStreamBuffer e = (DualStreamBuffer) main.ObjectAccessors3.get(itemsFrom(this), 0);
 						main.ObjectAccessors3.remove(itemsFrom(this), 0);
-						dispatch(targetOf(this), e);
+						dispatch(sessionOf(this), e);
 					}
 				}
 			} catch (Exception ex) {

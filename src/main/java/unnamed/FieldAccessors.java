@@ -7,7 +7,7 @@ public final class FieldAccessors {
     }
 
     // the item's kind
-    public static TileSpec readFrame(MapItem item) {
+    public static TileSpec tileOf(MapItem item) {
         return item.tile;
     }
 

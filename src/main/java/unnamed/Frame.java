@@ -28,9 +28,9 @@ public class Frame {
         return lastId;
     }
 
-    // the travel scene: whether it runs, its flag and its timer
+    // whether the travel scene runs; the server's countdown (command 122): its seconds and when it started
     public static boolean active;
-    public static short flag;
+    public static short countdownSeconds;
     public static long time;
     public static long startTime;
 

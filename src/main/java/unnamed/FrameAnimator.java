@@ -5,20 +5,20 @@ import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 
 public final class FrameAnimator extends SpriteSheets {
-    private NodeList items;
-    private int count;
-    private int viewWidth;
-    private int visible;
-    private short bufferLimit = 0;
+    private NodeList frames;
+    private int frame;
+    private int posX;
+    private int posY;
+    private short loopsLeft = 0;
     private long frameCount = 0L;
 
     public static void spawn(
-        int index, int viewWidth, int visible) {
+        int index, int x, int y) {
         FrameAnimator anim = new FrameAnimator();
-        anim.items = ObjectBridge.frames()[index - 1];
-        anim.viewWidth = viewWidth;
-        anim.visible = visible;
-        anim.bufferLimit = 2;
+        anim.frames = ObjectBridge.frames()[index - 1];
+        anim.posX = x;
+        anim.posY = y;
+        anim.loopsLeft = 2;
         ObjectAccessors2.add(ObjectAccessors3.queue(), anim);
     }
 
@@ -26,21 +26,21 @@ public final class FrameAnimator extends SpriteSheets {
     @Override
     public final void reset() {
         if (frameCount != 0L) {
-            count = count + 1;
-            if (count >= Accessors.frameArray(items).length) {
-                count = 0;
+            frame = frame + 1;
+            if (frame >= Accessors.frameArray(frames).length) {
+                frame = 0;
             }
             if (ObjectBridge.tickCount() > 0L) {
                 Accessors.takeOff(ObjectAccessors3.queue(), this);
             }
         } else {
-            count = count + 1;
-            if (count >= Accessors.frameArray(items).length) {
-                bufferLimit--;
-                if (bufferLimit <= 0) {
+            frame = frame + 1;
+            if (frame >= Accessors.frameArray(frames).length) {
+                loopsLeft--;
+                if (loopsLeft <= 0) {
                     Accessors.takeOff(ObjectAccessors3.queue(), this);
                 } else {
-                    count = 0;
+                    frame = 0;
                 }
             }
         }
@@ -52,13 +52,13 @@ public final class FrameAnimator extends SpriteSheets {
             FrameState.counter = ObjectAccessors3.index() + 1;
         }
         if (ObjectAccessors3.index() < 8) {
-            int x = viewWidth + ObjectAccessors.frameOffsetX(
-                Accessors.frameArray(items)[count]);
-            int y = visible + Accessors.offsetY(
-                Accessors.frameArray(items)[count]);
+            int x = posX + ObjectAccessors.frameOffsetX(
+                Accessors.frameArray(frames)[frame]);
+            int y = posY + Accessors.offsetY(
+                Accessors.frameArray(frames)[frame]);
             ObjectAccessors.drawFrame(g,
                 ObjectAccessors2.imageOf(
-                    Accessors.frameArray(items)[count]),
+                    Accessors.frameArray(frames)[frame]),
                 x, y, 0, 3);
         }
     }

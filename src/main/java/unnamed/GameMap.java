@@ -45,8 +45,8 @@ public final class GameMap
 	public static int		pivotY;
 	public static int		fillFlags;
 	public static int		gridCursor;
-	private static int		lastFlag;
-	private static Image[]	cachedImages;
+	private static int		loadedTileset;
+	private static Image[]	tilesetImages;
 	private static Image	waterFallImage;
 	private static Image	waterFallTopImage;
 	private static Image	waterSurfaceImage;
@@ -80,7 +80,7 @@ public final class GameMap
 
 	static
 	{
-		GameMap.lastFlag = -1;
+		GameMap.loadedTileset = -1;
 		GameMap.cellSize = 24;
 		GameMap.loaded = false;
 		GameMap.label = ObjectBridge.getTitle();
@@ -160,7 +160,7 @@ public final class GameMap
 					if ((ValueAccessors.getCell(x,
 							y) & 0x20) == 32) {
 						drawSprite(
-								g, getSpriteA(), 0,
+								g, getWaterFallImage(), 0,
 								(ObjectAccessors3.getTick()
 										% 8 >> 1) * 24,
 								24, 24, 0, x * Accessors.getCellSize(),
@@ -168,7 +168,7 @@ public final class GameMap
 					} else if ((ValueAccessors.getCell(x,
 							y) & 0x80) == 128) {
 						drawSprite(
-								g, getSpriteB(), 0,
+								g, getWaterFallTopImage(), 0,
 								(ObjectAccessors3.getTick()
 										% 8 >> 1) * 24,
 								24, 24, 0, x * Accessors.getCellSize(),
@@ -272,20 +272,20 @@ public final class GameMap
 	}
 
 	private static void drawSpriteAt(final ScaledGraphics g,
-			final int p2,
-			final int p3, final int p4)
+			final int tile,
+			final int col, final int row)
 	{
-		if (getSprites() != null) {
-			if (getSprites().length == 1) {
-				final Image img = getSprites()[0];
+		if (getTilesetImages() != null) {
+			if (getTilesetImages().length == 1) {
+				final Image img = getTilesetImages()[0];
 				final byte off = Accessors.getCellSize();
 				final byte size = Accessors.getCellSize();
-				drawSprite(g, img, 0, p2
-						* off, size, size, 0, p3 * Accessors.getCellSize(), p4
+				drawSprite(g, img, 0, tile
+						* off, size, size, 0, col * Accessors.getCellSize(), row
 								* Accessors.getCellSize(), 0);
 			} else {
-				drawImage(g, getSprites()[p2], p3
-						* Accessors.getCellSize(), p4
+				drawImage(g, getTilesetImages()[tile], col
+						* Accessors.getCellSize(), row
 								* Accessors.getCellSize(), 0);
 			}
 		}
@@ -340,9 +340,9 @@ public final class GameMap
 				}
 				Image tileImg = null;
 				if (ObjectBridge.getTileset() == 5) {
-					tileImg = getGlyphC();
+					tileImg = getWaterSurfaceImage();
 				} else if (ObjectBridge.getTileset() == 8) {
-					tileImg = getGlyphD();
+					tileImg = getWaterSurfaceImage2();
 				} else {
 					tileImg = ObjectBridge.getTileImage();
 				}
@@ -383,15 +383,15 @@ public final class GameMap
 	}
 
 	private static void drawOverlayAt(final ScaledGraphics g,
-			final int p2,
-			final int p3, final int p4)
+			final int tile,
+			final int x, final int y)
 	{
-		if (getSprites() != null) {
-			if (getSprites().length == 1) {
+		if (getTilesetImages() != null) {
+			if (getTilesetImages().length == 1) {
 				drawSprite(
-						g, getSprites()[0], 0, p2 * 24, 24, 24, 0, p3, p4, 0);
+						g, getTilesetImages()[0], 0, tile * 24, 24, 24, 0, x, y, 0);
 			} else {
-				drawImage(g, getSprites()[p2], p3, p4, 0);
+				drawImage(g, getTilesetImages()[tile], x, y, 0);
 			}
 		}
 	}
@@ -481,11 +481,11 @@ public final class GameMap
 
 	public static final void refreshSprites()
 	{
-		if (getSpriteA() == null) {
+		if (getWaterFallImage() == null) {
 			GameMap.waterFallImage = loadImage(ValueAccessors.getText(getCodes(),
 					83, 15, 768));
 		}
-		if (getSpriteB() == null) {
+		if (getWaterFallTopImage() == null) {
 			GameMap.waterFallTopImage = loadImage(
 					StringDecoder.getText(getCodes(),
 							98, 16, 2818));
@@ -495,11 +495,11 @@ public final class GameMap
 					StringDecoder.getText(getCodes(),
 							114, 15, 3041));
 		}
-		if (getGlyphC() == null) {
+		if (getWaterSurfaceImage() == null) {
 			GameMap.waterSurfaceImage = loadImage(Accessors.getText(getCodes(),
 					129, 16, 2070));
 		}
-		if (getGlyphD() == null) {
+		if (getWaterSurfaceImage2() == null) {
 			GameMap.waterSurfaceImage2 = loadImage(ValueAccessors.getText(
 					getCodes(), 145, 17, 2175));
 		}
@@ -583,7 +583,7 @@ public final class GameMap
 	public static void resetMarkers()
 	{
 		ObjectAccessors3.gc();
-		if (getSelectedKind() == ObjectBridge.getTileset()) {
+		if (getLoadedTileset() == ObjectBridge.getTileset()) {
 			return;
 		}
 		if (ValueAccessors.getLayer() == 5
@@ -592,7 +592,7 @@ public final class GameMap
 			if (ObjectAccessors3.getVariant() == 1)
 			{
 				final Image[] images1 = new Image[1];
-				GameMap.cachedImages = images1;
+				GameMap.tilesetImages = images1;
 				images1[0] = loadSpriteByName(
 						ObjectAccessors3.getString(
 								ObjectAccessors3.append(
@@ -607,9 +607,9 @@ public final class GameMap
 												getCodes(),
 												172, 4, 1551))));
 			} else {
-				GameMap.cachedImages = new Image[100];
-				for (int i = 0; i < getSprites().length; i++) {
-					getSprites()[i] = loadSpriteByName(
+				GameMap.tilesetImages = new Image[100];
+				for (int i = 0; i < getTilesetImages().length; i++) {
+					getTilesetImages()[i] = loadSpriteByName(
 							ObjectAccessors3.getString(
 									ObjectAccessors3.append(
 											ObjectAccessors3.getBuffer(
@@ -655,9 +655,9 @@ public final class GameMap
 													getCodes(),
 													194, 1, 2291)),
 									ObjectBridge.getTileset())));
-			GameMap.cachedImages = new Image[100];
-			for (int i = 0; i < getSprites().length; i++) {
-				getSprites()[i] = loadImage(
+			GameMap.tilesetImages = new Image[100];
+			for (int i = 0; i < getTilesetImages().length; i++) {
+				getTilesetImages()[i] = loadImage(
 						ObjectAccessors3.getString(
 								ObjectAccessors3.append(
 										ObjectAccessors3.getBuffer(
@@ -697,11 +697,11 @@ public final class GameMap
 								getCodes(),
 								210, 1, 353));
 				final Image[] images2 = new Image[1];
-				GameMap.cachedImages = images2;
+				GameMap.tilesetImages = images2;
 				images2[0] = image;
 			}
 		}
-		GameMap.lastFlag = ObjectBridge.getTileset();
+		GameMap.loadedTileset = ObjectBridge.getTileset();
 	}
 
 	private static boolean isCellFree()
@@ -722,7 +722,7 @@ public final class GameMap
 		return image;
 	}
 
-	public static Image getSpriteB()
+	public static Image getWaterFallTopImage()
 	{
 		Image img = null;
 		if (Accessors.getLimit() <= 0) {
@@ -794,7 +794,7 @@ public final class GameMap
 		return w;
 	}
 
-	public static Image getGlyphD()
+	public static Image getWaterSurfaceImage2()
 	{
 		Image img = null;
 		if (ValueAccessors.getCount() > 0) {
@@ -823,7 +823,7 @@ public final class GameMap
 		}
 	}
 
-	public static Image getSpriteA()
+	public static Image getWaterFallImage()
 	{
 		Image img = null;
 		if (ObjectAccessors3.getCount() > 0) {
@@ -832,7 +832,7 @@ public final class GameMap
 		return img;
 	}
 
-	public static Image getGlyphC()
+	public static Image getWaterSurfaceImage()
 	{
 		Image img = null;
 		if (ObjectBridge.getCount() >= 0) {
@@ -841,11 +841,11 @@ public final class GameMap
 		return img;
 	}
 
-	public static Image[] getSprites()
+	public static Image[] getTilesetImages()
 	{
 		Image[] sprites = null;
 		if (ObjectAccessors3.getCount() >= 0) {
-			sprites = GameMap.cachedImages;
+			sprites = GameMap.tilesetImages;
 		}
 		return sprites;
 	}
@@ -867,11 +867,11 @@ public final class GameMap
 		}
 	}
 
-	public static int getSelectedKind()
+	public static int getLoadedTileset()
 	{
 		int y = 0;
 		if (ObjectAccessors3.getCount() > 0) {
-			y = GameMap.lastFlag;
+			y = GameMap.loadedTileset;
 		}
 		return y;
 	}

@@ -18,9 +18,9 @@ public final class HomingShot
   private int offsetY;
   private SettingsStore source;
   private LookupTables images;
-  private static byte[] stepBytes = { 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0 };
+  private static byte[] sectorFrames = { 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0, 1, 2, 1, 0 };
   private static int[] thresholds = { 0, 15, 37, 52, 75, 105, 127, 142, 165, 195, 217, 232, 255, 285, 307, 322, 345, 370 };
-  private static int[] segmentCounts = { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
+  private static int[] sectorTransforms = { 0, 0, 0, 7, 6, 6, 6, 2, 2, 3, 3, 4, 5, 5, 5, 1 };
 
   public HomingShot(SettingsStore source, LookupTables tables)
   {
@@ -40,10 +40,10 @@ public final class HomingShot
     return i;
   }
 
-  public static byte[] stepBytesOf() {
+  public static byte[] sectorFramesOf() {
     byte[] bs;
     if (ObjectAccessors.guardLevel() <= 0) {
-      bs = stepBytes;
+      bs = sectorFrames;
     } else {
       bs = null;
     }
@@ -120,7 +120,7 @@ public final class HomingShot
     return tables;
   }
 
-  public static SettingsStore targetOf(Object o) {
+  public static SettingsStore sourceOf(Object o) {
     SettingsStore store;
     if (StateGuard.level() < 0) {
       store = ((HomingShot) o).source;
@@ -130,10 +130,10 @@ public final class HomingShot
     return store;
   }
 
-  public static int[] segmentCountsOf() {
+  public static int[] sectorTransformsOf() {
     int[] is;
     if (ObjectAccessors3.guardLevel() >= 0) {
-      is = segmentCounts;
+      is = sectorTransforms;
     } else {
       is = null;
     }
@@ -141,18 +141,18 @@ public final class HomingShot
   }
 
   public final void advance() {
-    if ((ObjectAccessors3.nodeOf(targetOf(this)) != null) || (ObjectAccessors2.primaryOf(targetOf(this)) != null)) {
-      if (ObjectAccessors3.nodeOf(targetOf(this)) != null) {
-        targetX = ObjectAccessors.centerXOf(ObjectAccessors3.nodeOf(targetOf(this)));
-        targetY = (ValueAccessors.centerYOf(ObjectAccessors3.nodeOf(targetOf(this))) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4);
-      } else if (ObjectAccessors2.primaryOf(targetOf(this)) != null) {
-        targetX = ValueAccessors.centerXOf(ObjectAccessors2.primaryOf(targetOf(this)));
-        targetY = (ObjectBridge.centerYOf(ObjectAccessors2.primaryOf(targetOf(this))) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4);
+    if ((ObjectAccessors3.nodeOf(sourceOf(this)) != null) || (ObjectAccessors2.primaryOf(sourceOf(this)) != null)) {
+      if (ObjectAccessors3.nodeOf(sourceOf(this)) != null) {
+        targetX = ObjectAccessors.centerXOf(ObjectAccessors3.nodeOf(sourceOf(this)));
+        targetY = (ValueAccessors.centerYOf(ObjectAccessors3.nodeOf(sourceOf(this))) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4);
+      } else if (ObjectAccessors2.primaryOf(sourceOf(this)) != null) {
+        targetX = ValueAccessors.centerXOf(ObjectAccessors2.primaryOf(sourceOf(this)));
+        targetY = (ObjectBridge.centerYOf(ObjectAccessors2.primaryOf(sourceOf(this))) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4);
       }
 
       int i = targetXOf(this) - ObjectAccessors2.anchorXOf(this);
       int j = targetYOf(this) - ObjectAccessors2.anchorYOf(this);
-      // shift applied to the accumulated offset when easing the anchor towards the cell
+      // shift applied to the accumulated offset when easing the anchor towards the target
       int k = 4;
       if (i + j < 60) k = 3; else if (i + j < 30) {
         k = 2;
@@ -183,16 +183,16 @@ public final class HomingShot
           anchorY = (ObjectAccessors2.anchorYOf(this) + (offsetYOf(this) >> k));
           offsetY = offsetYOf(this) & 15;
         }
-      if (ObjectAccessors3.nodeOf(targetOf(this)) != null) {
-        minX = targetXOf(this) - ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
-        maxX = targetXOf(this) + ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
-        minY = targetYOf(this) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
-        maxY = targetYOf(this) + ObjectBridge.heightOf(ObjectAccessors3.nodeOf(targetOf(this))) / 4;
-      } else if (ObjectAccessors2.primaryOf(targetOf(this)) != null) {
-        minX = targetXOf(this) - ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
-        maxX = targetXOf(this) + ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
-        minY = targetYOf(this) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
-        maxY = targetYOf(this) + ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(targetOf(this))) / 4;
+      if (ObjectAccessors3.nodeOf(sourceOf(this)) != null) {
+        minX = targetXOf(this) - ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
+        maxX = targetXOf(this) + ObjectAccessors2.widthOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
+        minY = targetYOf(this) - ObjectBridge.heightOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
+        maxY = targetYOf(this) + ObjectBridge.heightOf(ObjectAccessors3.nodeOf(sourceOf(this))) / 4;
+      } else if (ObjectAccessors2.primaryOf(sourceOf(this)) != null) {
+        minX = targetXOf(this) - ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
+        maxX = targetXOf(this) + ObjectAccessors3.widthOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
+        minY = targetYOf(this) - ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
+        maxY = targetYOf(this) + ObjectBridge.primaryHeightOf(ObjectAccessors2.primaryOf(sourceOf(this))) / 4;
       } else {
         maxY = maxX = minX = minY = 0;
       }
@@ -202,9 +202,9 @@ public final class HomingShot
       // keep tracking while the countdown runs and the anchor is outside the target bounds
       if ((ObjectAccessors.getCount(this) != 0) && ((ObjectAccessors2.anchorXOf(this) < minX) || (ObjectAccessors2.anchorXOf(this) > maxX) || (ObjectAccessors2.anchorYOf(this) < minY) || (ObjectAccessors2.anchorYOf(this) > maxY))) return;
     }
-    targetOf(this).record = null;
+    sourceOf(this).record = null;
     offsetX = offsetY = spanX = spanY = targetX = targetY = anchorX = anchorY = 0;
-    ObjectBridge.reset(targetOf(this));
+    ObjectBridge.reset(sourceOf(this));
   }
 
   public final void draw(ScaledGraphics graphics) {
@@ -223,7 +223,7 @@ public final class HomingShot
       k = 0;
     }
 
-    ObjectAccessors.drawFrame(graphics, ObjectBridge.slotsOf(imagesOf(this))[stepBytesOf()[k]], ObjectAccessors2.anchorXOf(this), ObjectAccessors2.anchorYOf(this), segmentCountsOf()[k], 3);
+    ObjectAccessors.drawFrame(graphics, ObjectBridge.slotsOf(imagesOf(this))[sectorFramesOf()[k]], ObjectAccessors2.anchorXOf(this), ObjectAccessors2.anchorYOf(this), sectorTransformsOf()[k], 3);
   }
 
     // read by ObjectAccessors2.readOffset

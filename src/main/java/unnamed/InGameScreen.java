@@ -338,7 +338,7 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
             } else {
                 ((HomingShot) shot).advance();
             }
-            if (shot instanceof CharacterDart ? !CharacterDart.isActive(shot) : HomingShot.targetOf(shot).record == null) {
+            if (shot instanceof CharacterDart ? !CharacterDart.isActive(shot) : HomingShot.sourceOf(shot).record == null) {
                 darts.removeElementAt(i);
             }
         }
@@ -346,7 +346,7 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
         if (main.ObjectAccessors.getFocusTarget() != null) {
             StreamCodecState.initState();
         }
-        ElementGroups.forEachSlot();
+        ElementGroups.updateAll();
         for (int i = SpriteSheets.queue.size() - 1; i >= 0; i--) {
             ((SpriteSheets) SpriteSheets.queue.elementAt(i)).reset();
         }
@@ -377,11 +377,11 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
         for (int i = 0; i < items.size(); i++) {
             ((MapItem) items.elementAt(i)).draw(g);
         }
-        ElementGroups.collectType1(g);
+        ElementGroups.drawLayer1(g);
         for (int i = 0; i < npcs.size(); i++) {
             ((Npc) npcs.elementAt(i)).drawScene(g);
         }
-        ElementGroups.collectType2(g);
+        ElementGroups.drawLayer2(g);
         for (int i = 0; i < characters.size(); i++) {
             ((Actor) characters.elementAt(i)).drawScene(g);
         }
@@ -391,7 +391,7 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
         for (int i = 0; i < monsters.size(); i++) {
             ((ActorEntity) monsters.elementAt(i)).paint(g);
         }
-        ElementGroups.collectType3(g);
+        ElementGroups.drawLayer3(g);
         for (int i = 0; i < effects.size(); i++) {
             ((MapEffect) effects.elementAt(i)).draw(g);
         }
@@ -405,7 +405,7 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
         for (int i = 0; i < SpriteSheets.queue.size(); i++) {
             ((SpriteSheets) SpriteSheets.queue.elementAt(i)).render(g);
         }
-        ElementGroups.collectType4(g);
+        ElementGroups.drawLayer4(g);
         for (int i = 0; i < npcs.size(); i++) {
             ((Npc) npcs.elementAt(i)).paintOverlay(g);
         }
@@ -520,8 +520,8 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
         }
         java.util.Vector texts = new java.util.Vector();
         if (progress > 0 && !complete) texts.addElement(progress + "%");
-        long queue = Frame.flag - (System.currentTimeMillis() - Frame.startTime) / 1000;
-        if (Frame.flag > 0 && queue > 0) texts.addElement(String.valueOf(queue));
+        long queue = Frame.countdownSeconds - (System.currentTimeMillis() - Frame.startTime) / 1000;
+        if (Frame.countdownSeconds > 0 && queue > 0) texts.addElement(String.valueOf(queue));
         if (serverText != null) texts.addElement(serverText);
         for (int i = 0; i < texts.size(); i++, y += line) {
             BitmapFont.defaultFont.drawString(g, (String) texts.elementAt(i), 2, y, 0, BitmapFont.shadowFont);

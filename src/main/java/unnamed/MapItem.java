@@ -163,7 +163,7 @@ public final class MapItem implements HintListener
 
   private boolean isActive()
   {
-    return ObjectAccessors3.typeOf(FieldAccessors.readFrame(this)) == 22;
+    return ObjectAccessors3.typeOf(FieldAccessors.tileOf(this)) == 22;
   }
 
   public final void update()
@@ -280,7 +280,7 @@ public final class MapItem implements HintListener
             }
             else
             {
-              ObjectAccessors2.drawAligned(graphics, ValueAccessors.frameOf(FieldAccessors.readFrame(this)), readXPositions(this)[i], readYPositions(this)[i] + 3, 0, 33);
+              ObjectAccessors2.drawAligned(graphics, ValueAccessors.frameOf(FieldAccessors.tileOf(this)), readXPositions(this)[i], readYPositions(this)[i] + 3, 0, 33);
             }
           }
         }
@@ -297,11 +297,11 @@ public final class MapItem implements HintListener
 
         if (readState(this) <= 0)
         {
-          ObjectAccessors2.drawAligned(graphics, ValueAccessors.frameOf(FieldAccessors.readFrame(this)), ObjectAccessors3.xOf(this), ObjectAccessors2.yOf(this) + readState(this) + 3, 0, 33);
+          ObjectAccessors2.drawAligned(graphics, ValueAccessors.frameOf(FieldAccessors.tileOf(this)), ObjectAccessors3.xOf(this), ObjectAccessors2.yOf(this) + readState(this) + 3, 0, 33);
         }
         else
         {
-          ObjectAccessors2.drawAligned(graphics, ValueAccessors.frameOf(FieldAccessors.readFrame(this)), ObjectAccessors3.xOf(this), ObjectAccessors2.yOf(this) + 3, 0, 33);
+          ObjectAccessors2.drawAligned(graphics, ValueAccessors.frameOf(FieldAccessors.tileOf(this)), ObjectAccessors3.xOf(this), ObjectAccessors2.yOf(this) + 3, 0, 33);
         }
 
         if (ObjectAccessors2.activeOf(ObjectAccessors.getActive()) == null || !ObjectAccessors3.same(ObjectAccessors2.activeOf(ObjectAccessors.getActive()), this) || readState(this) == 2)

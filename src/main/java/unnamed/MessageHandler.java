@@ -10,7 +10,7 @@ public final class MessageHandler implements SessionListener {
         try {
             // -60, the clan flags to choose from: UTF text (sent back with a choice), byte n, n x (byte id, UTF name,
             // int price, int second price, byte frames, frames x (short length, PNG bytes)); opens the flag chooser
-            if (message.value == -60) {
+            if (message.command == -60) {
                 java.io.DataInputStream in = message.inputStream();
                 ClanFlagChooser chooser = new ClanFlagChooser();
                 chooser.text = in.readUTF();
@@ -34,13 +34,13 @@ public final class MessageHandler implements SessionListener {
                 return;
             }
             // -61, the price of a faster journey in the travel scene: int price (0: none offered)
-            if (message.value == -61) {
+            if (message.command == -61) {
                 InGameScreen.fastTravelPrice = message.inputStream().readInt();
                 return;
             }
             // -44, the option tables: byte n, n x byte (the unit of option code i), byte m, m x UTF (the label of unit j,
             // '#' standing for the amount)
-            if (message.value == -44) {
+            if (message.command == -44) {
                 java.io.DataInputStream in = message.inputStream();
                 in.readFully(main.GameScreen.unitCodes = new byte[in.readByte()]);
                 main.GameScreen.unitLabels = new String[in.readByte()];
@@ -51,7 +51,7 @@ public final class MessageHandler implements SessionListener {
             }
             // -43, a radar card: UTF title, byte top level, byte level, byte in use, byte n, n x (byte option code, int
             // amount); shown over the map, with the sparkle frames of sheet 7
-            if (message.value == -43) {
+            if (message.command == -43) {
                 java.io.DataInputStream in = message.inputStream();
                 RadarCard card = new RadarCard();
                 card.title = in.readUTF();
@@ -72,7 +72,7 @@ public final class MessageHandler implements SessionListener {
             // 73, a clan message: int id, byte mode (0 text and names, 1 a request, 2 a notice), byte sub mode, byte
             // font kind, UTF text, byte n, n x UTF name, int seconds ago, int code, int request id, byte place (-1 last,
             // else first); a message of the same id is replaced (the menu's Messages command lists them)
-            if (message.value == 73) {
+            if (message.command == 73) {
                 java.io.DataInputStream in = message.inputStream();
                 ClanMessage m = new ClanMessage();
                 m.depth = in.readInt();
@@ -94,7 +94,7 @@ public final class MessageHandler implements SessionListener {
             // it each frame; any other id: it stops following and stays), 1 then byte map label index (the arrow over
             // that label), 2 then byte n, n x (short x, short y, byte kind, boolean special): the map's hint items (the
             // arrow over the special one); forms 1 and 2 end the following
-            if (message.value == 68) {
+            if (message.command == 68) {
                 java.io.DataInputStream in = message.inputStream();
                 byte on = in.readByte();
                 main.GameScreen.tracked = null;
@@ -119,7 +119,7 @@ public final class MessageHandler implements SessionListener {
             // 69, where small images 0..n-1 lie in the big images /img/Big0..3.png: short n, n x (byte big image (4:
             // none), short x, short y, short width, short height); kept as the record SmallImages reads, then the big
             // images are loaded: the small images placed in them are drawn from them
-            if (message.value == 69) {
+            if (message.command == 69) {
                 java.io.DataInputStream in = message.inputStream();
                 byte[] places = new byte[in.available()];
                 in.readFully(places);
@@ -127,15 +127,15 @@ public final class MessageHandler implements SessionListener {
                 SmallImages.init();
                 return;
             }
-            if (message.value == 20) {
+            if (message.command == 20) {
                 InGameScreen.readMap(message.inputStream());
                 return;
             }
-            if (message.value == -32) {
+            if (message.command == -32) {
                 SmallImages.receive(message.inputStream());
                 return;
             }
-            if (message.value == 66) {
+            if (message.command == 66) {
                 // a named image: UTF name, byte flags, int length, the PNG bytes
                 java.io.DataInputStream in = message.inputStream();
                 String name = in.readUTF();
@@ -146,7 +146,7 @@ public final class MessageHandler implements SessionListener {
                 ImageStore.saveImage(name, javax.microedition.lcdui.Image.createImage(data, 0, data.length), flags);
                 return;
             }
-            if (message.value == 22) {
+            if (message.command == 22) {
                 // the characters' pictures: byte phases, per phase 3 x (byte frame, byte x shift, byte height) for
                 // head, body and legs; short part sets, each: short part id, byte frames, per frame (short image id,
                 // byte x shift, byte y shift)
@@ -177,7 +177,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return;
             }
-            if (message.value == 24) {
+            if (message.command == 24) {
                 // item templates: short count, each (short id, byte frame width, byte frame height, UTF path, UTF key,
                 // int frames, short origin x, short origin y, boolean mirrored), kept by id
                 java.io.DataInputStream in = message.inputStream();
@@ -187,7 +187,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return;
             }
-            if (message.value == SPEECH && InGameScreen.pet != null) {
+            if (message.command == SPEECH && InGameScreen.pet != null) {
                 // int speaker id (-1: none), UTF text: the companion shows it, in the speaker's chat frame when given
                 java.io.DataInputStream in = message.inputStream();
                 Actor speaker = ObjectBridge.find(in.readInt());
@@ -199,14 +199,14 @@ public final class MessageHandler implements SessionListener {
                 }
                 return;
             }
-            if (message.value == WAYPOINT) {
+            if (message.command == WAYPOINT) {
                 // short left, top, right, bottom, boolean menu, boolean actor, UTF label: a waypoint of the map
                 java.io.DataInputStream in = message.inputStream();
                 new Waypoint(in.readShort(), in.readShort(), in.readShort(), in.readShort(), in.readBoolean(),
                         in.readBoolean(), in.readUTF());
                 return;
             }
-            if (message.value == HINT) {
+            if (message.command == HINT) {
                 // UTF text, UTF second line (empty: none), int seconds: the hint panel at the top, gone when they run
                 // out; 0 seconds: the panel with its two lines, until the next; an empty text hides the panel
                 java.io.DataInputStream in = message.inputStream();
@@ -222,7 +222,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return;
             }
-            if (message.value == HEADER && InGameScreen.instance != null) {
+            if (message.command == HEADER && InGameScreen.instance != null) {
                 // UTF text, UTF caption of its button, UTF caption of the other: the timed header over the map, gone
                 // when its count of seconds ends
                 java.io.DataInputStream in = message.inputStream();
@@ -250,7 +250,7 @@ public final class MessageHandler implements SessionListener {
     static boolean readMapObject(DualStreamBuffer message) {
         java.io.DataInputStream in = message.inputStream();
         try {
-            if (message.value == 74) { // another character: int id, UTF name, short head, body, legs, short x, y
+            if (message.command == 74) { // another character: int id, UTF name, short head, body, legs, short x, y
                 Actor a = new Actor();
                 a.id = in.readInt();
                 a.nameText = in.readUTF();
@@ -263,13 +263,13 @@ public final class MessageHandler implements SessionListener {
                 InGameScreen.characters.addElement(a);
                 return true;
             }
-            if (message.value == 75) { // the boss of the map (101 acts through it): short x, short y
+            if (message.command == 75) { // the boss of the map (101 acts through it): short x, short y
                 Bird.current = new Bird();
                 Bird.current.x = in.readShort();
                 Bird.current.y = in.readShort();
                 return true;
             }
-            if (message.value == 80) { // a monster kind: byte kind, byte step, byte rows, per row byte n and n frames
+            if (message.command == 80) { // a monster kind: byte kind, byte step, byte rows, per row byte n and n frames
                 int kind = in.readUnsignedByte();
                 if (InGameScreen.monsterTypes[kind] == null) {
                     InGameScreen.monsterTypes[kind] = new RecordHeader();
@@ -285,7 +285,7 @@ public final class MessageHandler implements SessionListener {
                 InGameScreen.monsterFrames.put(String.valueOf(kind), rows);
                 return true;
             }
-            if (message.value == 81) { // a monster appears
+            if (message.command == 81) { // a monster appears
                 byte form = in.readByte();
                 int kind = in.readUnsignedByte();
                 short x = in.readShort();
@@ -300,7 +300,7 @@ public final class MessageHandler implements SessionListener {
                 InGameScreen.monsters.addElement(m);
                 return true;
             }
-            if (message.value == 82) { // a monster walks to (x, y); a snake, which has no walk, glides there
+            if (message.command == 82) { // a monster walks to (x, y); a snake, which has no walk, glides there
                 ActorEntity m = (ActorEntity) InGameScreen.monsters.elementAt(in.readByte());
                 short x = in.readShort();
                 short y = in.readShort();
@@ -316,7 +316,7 @@ public final class MessageHandler implements SessionListener {
             }
             // a monster attacks: byte attack, byte n, n times (int character id, int damage), then the monster it goes
             // to (-1: the first character); it steps beside that one and its attack plays from the first step
-            if (message.value == 83) {
+            if (message.command == 83) {
                 ActorEntity m = (ActorEntity) InGameScreen.monsters.elementAt(in.readByte());
                 byte attack = in.readByte();
                 int n = in.readByte();
@@ -356,7 +356,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return true;
             }
-            if (message.value == 84) { // a monster's hp; at 0 it dies, above 0 it is hit (a walking one settles at its walk's end)
+            if (message.command == 84) { // a monster's hp; at 0 it dies, above 0 it is hit (a walking one settles at its walk's end)
                 ActorEntity m = (ActorEntity) InGameScreen.monsters.elementAt(in.readByte());
                 m.hp = in.readInt();
                 if (m.hp <= 0) {
@@ -368,7 +368,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return true;
             }
-            if (message.value == 85) { // the NPC kinds, the images' sizes and the harvest effect
+            if (message.command == 85) { // the NPC kinds, the images' sizes and the harvest effect
                 Npc.harvestEffect = in.readShort();
                 Npc.npcKinds = new Descriptor[in.readShort()];
                 for (int i = 0; i < Npc.npcKinds.length; i++) {
@@ -386,7 +386,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return true;
             }
-            if (message.value == 86) { // an NPC: byte kind (one sent with 85), short state, short x, short y, int id
+            if (message.command == 86) { // an NPC: byte kind (one sent with 85), short state, short x, short y, int id
                 byte kind = in.readByte();
                 short state = in.readShort();
                 short x = in.readShort();
@@ -397,7 +397,7 @@ public final class MessageHandler implements SessionListener {
                         : new Npc(kind, state, x, y, kind, id));
                 return true;
             }
-            if (message.value == 87) { // an item drops from (fromX, y) to (x, groundY)
+            if (message.command == 87) { // an item drops from (fromX, y) to (x, groundY)
                 short tile = in.readShort();
                 short fromX = in.readShort();
                 short y = in.readShort();
@@ -405,7 +405,7 @@ public final class MessageHandler implements SessionListener {
                 InGameScreen.items.addElement(new MapItem((short) 0, tile, (int) fromX, (int) y, (int) x, (int) in.readShort()));
                 return true;
             }
-            if (message.value == 89) { // an aura item: short tile, short x, short y, short radius, short start angle
+            if (message.command == 89) { // an aura item: short tile, short x, short y, short radius, short start angle
                 short tile = in.readShort();
                 short x = in.readShort();
                 short y = in.readShort();
@@ -413,7 +413,7 @@ public final class MessageHandler implements SessionListener {
                 InGameScreen.items.addElement(new MapItem((int) radius, (short) 0, tile, (int) x, (int) y, in.readShort()));
                 return true;
             }
-            if (message.value == 90) { // an item kind: the fields of TileSpec (its type in frameWidth, its icon in originX)
+            if (message.command == 90) { // an item kind: the fields of TileSpec (its type in frameWidth, its icon in originX)
                 short id = in.readShort();
                 byte type = in.readByte();
                 byte height = in.readByte();
@@ -424,7 +424,7 @@ public final class MessageHandler implements SessionListener {
                 Messages.put(new TileSpec(id, type, height, path, key, frames, icon, in.readShort(), in.readBoolean()));
                 return true;
             }
-            if (message.value == 91) { // an item icon: short icon id, int n, n bytes of PNG
+            if (message.command == 91) { // an item icon: short icon id, int n, n bytes of PNG
                 short icon = in.readShort();
                 byte[] png = new byte[in.readInt()];
                 in.readFully(png);
@@ -436,7 +436,7 @@ public final class MessageHandler implements SessionListener {
                 InGameScreen.itemIcons[icon] = javax.microedition.lcdui.Image.createImage(png, 0, png.length);
                 return true;
             }
-            if (message.value == 92) { // the magic tree: int NPC id, UTF name, short fruits, short most fruits, short seconds
+            if (message.command == 92) { // the magic tree: int NPC id, UTF name, short fruits, short most fruits, short seconds
                                        // to the next, boolean harvesting, short last fruit, byte n, n times (short dx, short dy)
                 int id = in.readInt();
                 for (int i = 0; i < InGameScreen.npcs.size(); i++) {
@@ -458,7 +458,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return true;
             }
-            if (message.value == 79) { // the dart kinds: byte n; per kind short speed, short steps, short spark chance,
+            if (message.command == 79) { // the dart kinds: byte n; per kind short speed, short steps, short spark chance,
                 // byte m and m shorts each of the trail, its second, its spark and spark' glyphs, byte r and r times
                 // (3 shorts of the head's glyphs, 3 of the head's second glyphs), one a direction
                 DartKind.types = new DartKind[in.readByte()];
@@ -488,7 +488,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return true;
             }
-            if (message.value == 94) { // a dart: byte kind, short x, short y, int target id, int damage, short effect
+            if (message.command == 94) { // a dart: byte kind, short x, short y, int target id, int damage, short effect
                 byte kind = in.readByte();
                 short x = in.readShort();
                 short y = in.readShort();
@@ -499,17 +499,17 @@ public final class MessageHandler implements SessionListener {
                 }
                 return true;
             }
-            if (message.value == 95) { // fireworks over the map: boolean on
+            if (message.command == 95) { // fireworks over the map: boolean on
                 InGameScreen.fireworks = in.readBoolean();
                 return true;
             }
-            if (message.value == 96) { // the captcha pet: UTF text it shows (empty: none), boolean solved
+            if (message.command == 96) { // the captcha pet: UTF text it shows (empty: none), boolean solved
                 String text = in.readUTF();
                 InGameScreen.petRequest.label = text.length() == 0 ? null : text;
                 CaptchaPet.solved = in.readBoolean();
                 return true;
             }
-            if (message.value == 97) { // a banner or confetti: byte kind, byte banner after it (-1 none), short x, short y,
+            if (message.command == 97) { // a banner or confetti: byte kind, byte banner after it (-1 none), short x, short y,
                                        // byte panel (1 footer, 2 hint, else header)
                 byte kind = in.readByte();
                 byte next = in.readByte();
@@ -518,13 +518,13 @@ public final class MessageHandler implements SessionListener {
                 main.ValueAccessors.spawn(kind, next, x, y, in.readByte());
                 return true;
             }
-            if (message.value == 98) { // a one-shot frame effect: short effect, short x, short y
+            if (message.command == 98) { // a one-shot frame effect: short effect, short x, short y
                 short effect = in.readShort();
                 short x = in.readShort();
                 FrameAnimator.spawn(effect, x, in.readShort());
                 return true;
             }
-            if (message.value == 99) { // an effect: byte on (0 a point: short x, short y, short loops; 1 a character:
+            if (message.command == 99) { // an effect: byte on (0 a point: short x, short y, short loops; 1 a character:
                                        // int id, short loops; 2 a monster: byte index), short effect first
                 byte on = in.readByte();
                 short effect = in.readShort();
@@ -543,7 +543,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return true;
             }
-            if (message.value == 88) { // an item is picked: short index, int picker id
+            if (message.command == 88) { // an item is picked: short index, int picker id
                 MapItem item = (MapItem) InGameScreen.items.elementAt(in.readShort());
                 int id = in.readInt();
                 Actor picker = actor(id);
@@ -552,7 +552,7 @@ public final class MessageHandler implements SessionListener {
                 }
                 return true;
             }
-            if (message.value == 76) { // a character's dart (CharacterDart): int thrower id, byte dart kind, byte on (0 a monster:
+            if (message.command == 76) { // a character's dart (CharacterDart): int thrower id, byte dart kind, byte on (0 a monster:
                                        // byte index; 1 a character: int id, int damage, boolean critical)
                 Actor thrower = actor(in.readInt());
                 byte kind = in.readByte();
@@ -566,7 +566,7 @@ public final class MessageHandler implements SessionListener {
                 InGameScreen.darts.addElement(new CharacterDart(thrower, kind, null, thrower.x, thrower.y - thrower.height / 2));
                 return true;
             }
-            if (message.value == 77) { // a homing shot (HomingShot): short x, short y, byte steps, 3 shorts its effect images,
+            if (message.command == 77) { // a homing shot (HomingShot): short x, short y, byte steps, 3 shorts its effect images,
                                        // byte on (0 a monster: byte index; 1 a character: int id)
                 SettingsStore store = new SettingsStore();
                 LookupTables images = new LookupTables();
@@ -586,7 +586,7 @@ public final class MessageHandler implements SessionListener {
                 InGameScreen.darts.addElement(shot);
                 return true;
             }
-            if (message.value == 78) { // the pet's puff (Animator): short x, short y
+            if (message.command == 78) { // the pet's puff (Animator): short x, short y
                 Animator puff = new Animator();
                 puff.originX = in.readShort();
                 puff.originY = in.readShort();
@@ -594,7 +594,7 @@ public final class MessageHandler implements SessionListener {
                 return true;
             }
         } catch (Exception e) { // a short or malformed message: it is dropped
-            System.out.println("message " + message.value + ": " + e);
+            System.out.println("message " + message.command + ": " + e);
             return true;
         }
         return false;

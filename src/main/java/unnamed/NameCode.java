@@ -108,7 +108,7 @@ final public class NameCode {
 			}
 		}
 
-		DataCalls.deliver(InputCalls.mainSession(), result);
+		DataCalls.requestImages(InputCalls.mainSession(), result);
 	}
 
 	public static void saveEntries() {

@@ -110,6 +110,6 @@ public final class RecordWriter {
 
     // Starts the record again, empty, under the same command (ObjectAccessors2.resetRecord)
     public void resetState() {
-        record = new DualStreamBuffer(record.value);
+        record = new DualStreamBuffer(record.command);
     }
 }

@@ -41,8 +41,8 @@ public class ClanFlagTest {
         frame();
         assertNull(Popup.current);
         DualStreamBuffer m = (DualStreamBuffer) sent().elementAt(0);
-        assertEquals(2, m.value);
-        DataInputStream in = new DualStreamBuffer(m.value, m.toBytes()).inputStream();
+        assertEquals(2, m.command);
+        DataInputStream in = new DualStreamBuffer(m.command, m.toBytes()).inputStream();
         assertEquals(9, in.readByte());
         assertEquals("Rồng", in.readUTF());
     }

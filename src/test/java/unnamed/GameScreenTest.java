@@ -66,7 +66,7 @@ public class GameScreenTest {
         java.util.Vector names = new java.util.Vector();
         for (int i = 0; i < sent().size(); i++) {
             DualStreamBuffer m = (DualStreamBuffer) sent().elementAt(i);
-            if (m.value == 66) names.addElement(new java.io.DataInputStream(new java.io.ByteArrayInputStream(m.toBytes())).readUTF());
+            if (m.command == 66) names.addElement(new java.io.DataInputStream(new java.io.ByteArrayInputStream(m.toBytes())).readUTF());
         }
         return names;
     }
@@ -203,7 +203,7 @@ public class GameScreenTest {
 
     @Test
     public void aLargerScreenTakesItsArtAndDataFromItsZoomsFolder() throws Exception {
-        java.lang.reflect.Field tileset = GameMap.class.getDeclaredField("lastFlag"); // the tileset loaded
+        java.lang.reflect.Field tileset = GameMap.class.getDeclaredField("loadedTileset"); // the tileset loaded
         tileset.setAccessible(true);
         try {
             for (int zoom = 2; zoom > 0; zoom--) { // a 480x640 screen, then back to 240x320: the images loaded anew

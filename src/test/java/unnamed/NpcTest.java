@@ -30,7 +30,7 @@ public class NpcTest {
     // the last message of the given command the client queued for the server (others ask for images)
     static DualStreamBuffer lastOf(int command) {
         for (int i = sent().size() - 1; i >= 0; i--) {
-            if (((DualStreamBuffer) sent().elementAt(i)).value == command) {
+            if (((DualStreamBuffer) sent().elementAt(i)).command == command) {
                 return (DualStreamBuffer) sent().elementAt(i);
             }
         }

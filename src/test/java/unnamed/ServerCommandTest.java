@@ -65,8 +65,8 @@ public class ServerCommandTest {
         send(-121);
         send(-120);
         assertEquals(2, sent().size());
-        assertEquals(-121, ((DualStreamBuffer) sent().elementAt(0)).value);
-        assertEquals(-120, ((DualStreamBuffer) sent().elementAt(1)).value);
+        assertEquals(-121, ((DualStreamBuffer) sent().elementAt(0)).command);
+        assertEquals(-120, ((DualStreamBuffer) sent().elementAt(1)).command);
         assertTrue(NetStats.requestTime > 0);
     }
 
@@ -76,7 +76,7 @@ public class ServerCommandTest {
         send(-110, b(1), 5);
         send(-110, b(1), 6); // nothing kept under 6
         DataInputStream reply = payload(0);
-        assertEquals(-110, ((DualStreamBuffer) sent().elementAt(0)).value);
+        assertEquals(-110, ((DualStreamBuffer) sent().elementAt(0)).command);
         assertEquals(5, reply.readInt());
         assertEquals(3, reply.readShort());
         assertEquals(9, reply.readByte());
@@ -90,7 +90,7 @@ public class ServerCommandTest {
         send(-101, "player123");
         assertEquals("player123", RecordStoreUtil.readString("userAoServer1"));
         DataInputStream login = payload(0);
-        assertEquals(-101, ((DualStreamBuffer) sent().elementAt(0)).value);
+        assertEquals(-101, ((DualStreamBuffer) sent().elementAt(0)).command);
         assertEquals("player123", login.readUTF());
         assertEquals("", login.readUTF());
         assertEquals("1.0.0", login.readUTF());

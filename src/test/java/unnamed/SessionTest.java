@@ -42,12 +42,12 @@ public class SessionTest {
         assertTrue(session.keyReceived);
 
         DualStreamBuffer first = (DualStreamBuffer) handler.messages.elementAt(0);
-        assertEquals(12, first.value);
+        assertEquals(12, first.command);
         DataInputStream in = first.inputStream();
         assertEquals(5, in.readByte());
         assertEquals("hello", in.readUTF());
         DualStreamBuffer second = (DualStreamBuffer) handler.messages.elementAt(1);
-        assertEquals(-32, second.value);
+        assertEquals(-32, second.command);
         assertEquals(new String(big), second.inputStream().readUTF());
 
         DualStreamBuffer reply = new DualStreamBuffer((byte) -5);

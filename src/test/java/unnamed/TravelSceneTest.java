@@ -37,7 +37,7 @@ public class TravelSceneTest {
             frame();
         }
         assertEquals(1, sent().size());
-        assertEquals(-105, ((DualStreamBuffer) sent().elementAt(0)).value);
+        assertEquals(-105, ((DualStreamBuffer) sent().elementAt(0)).command);
         scene.lastTick -= 1000;
         frame();
         assertEquals("sent once", 1, sent().size());
