@@ -43,7 +43,7 @@ public final class ArrayHelper {
     }
 
     public static unnamed.StatusEffect targetOf(Object actor) {
-        return ((unnamed.Actor) actor).target;
+        return ((unnamed.Actor) actor).statusEffect;
     }
 
     public static unnamed.InGameScreen getState() {

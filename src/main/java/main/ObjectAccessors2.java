@@ -364,7 +364,7 @@ public class ObjectAccessors2 {
 
     // The left soft key of a screen
     public static Widget getCurrent(Object screen) {
-        return ((BaseCanvas) screen).Item;
+        return ((BaseCanvas) screen).leftKey;
     }
 
     // The left soft key of a dialog
@@ -1056,7 +1056,7 @@ public class ObjectAccessors2 {
     }
 
     public static int getSubMode(unnamed.ClanMessage message) {
-        return message.isVisible;
+        return message.subMode;
     }
 
     public static unnamed.BitmapFont getFontC() {
@@ -1064,7 +1064,7 @@ public class ObjectAccessors2 {
     }
 
     public static int getCode(unnamed.ClanMessage message) {
-        return message.count;
+        return message.code;
     }
 
     public static String selectButtonCaption() {
@@ -1293,7 +1293,7 @@ public class ObjectAccessors2 {
 
     // The screen's left soft key
     public static Widget getLabel(Object screen) {
-        return ((unnamed.BaseCanvas) screen).Item;
+        return ((unnamed.BaseCanvas) screen).leftKey;
     }
 
     public static void drawLabel(Object font, Object g, Object text, int x, int y, int anchor) {
@@ -1488,7 +1488,7 @@ public class ObjectAccessors2 {
 
     // the map item a character has in focus
     public static unnamed.MapItem activeOf(unnamed.Actor actor) {
-        return actor.tile;
+        return actor.focusedItem;
     }
 
     // plays map effect `id` at (x, y), `loops` times over
@@ -3043,7 +3043,7 @@ public class ObjectAccessors2 {
 
     public static int headerValue(Object route) {
         if (ValueAccessors.guardValue2() < 0) {
-            return ((ClanMessage) route).count;
+            return ((ClanMessage) route).code;
         }
         return 0;
     }

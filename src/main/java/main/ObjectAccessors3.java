@@ -940,7 +940,7 @@ public final class ObjectAccessors3 {
     }
 
     public static long getStartTime(unnamed.ClanMessage message) {
-        return message.MenuScreen;
+        return message.startTime;
     }
 
     public static String build(StringBuffer sb) {

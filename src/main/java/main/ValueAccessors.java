@@ -797,15 +797,15 @@ public final class ValueAccessors {
     }
 
     public static int getMode(unnamed.ClanMessage message) {
-        return message.ResourceLoader;
+        return message.mode;
     }
 
     public static unnamed.BitmapFont getAltFont() {
         return unnamed.BitmapFont.cyanFont;
     }
 
-    public static int getId(unnamed.ClanMessage message) {
-        return message.fuseTimer;
+    public static int requestIdOf(unnamed.ClanMessage message) {
+        return message.requestId;
     }
 
     // the second line of a clan notice

@@ -65,7 +65,7 @@ public final class Accessors {
         return Selection.names;
     }
 
-    public static int getIndex() {
+    public static int getLanguage() {
         return Selection.language;
     }
 
@@ -90,7 +90,7 @@ public final class Accessors {
     }
 
     // The dialog shown over the current screen
-    public static SoftKeyOverlay getHover() {
+    public static SoftKeyOverlay getDialog() {
         return main.GameScreen.instance;
     }
 
@@ -99,7 +99,7 @@ public final class Accessors {
     }
 
     // The current screen
-    public static BaseCanvas getSelection() {
+    public static BaseCanvas getScreen() {
         return main.GameScreen.canvas;
     }
 
@@ -347,7 +347,7 @@ public final class Accessors {
     }
 
     // The number the sprite sheet is known by (its effect data id).
-    public static int describe(SpriteSheet o) {
+    public static int effectIdOf(SpriteSheet o) {
         return o.effectId;
     }
 
@@ -388,7 +388,7 @@ public final class Accessors {
     }
 
     // image cache of the background items, keyed by the item id as text
-    public static CappedHashtable getKey() {
+    public static CappedHashtable imageCache() {
         return BackgroundItem.cache;
     }
 
@@ -398,17 +398,17 @@ public final class Accessors {
     }
 
     // map x of a background item
-    public static int getOffsetA(BackgroundItem item) {
+    public static int mapXOf(BackgroundItem item) {
         return item.x;
     }
 
     // x shift of a background item
-    public static int getOffsetB(BackgroundItem item) {
+    public static int shiftXOf(BackgroundItem item) {
         return item.shiftX;
     }
 
     // y shift of a background item
-    public static int getOffsetC(BackgroundItem item) {
+    public static int shiftYOf(BackgroundItem item) {
         return item.shiftY;
     }
 
@@ -529,7 +529,7 @@ public final class Accessors {
     }
 
     // The map's width in cells
-    public static int getRowCount() {
+    public static int getMapWidth() {
         return GameMap.mapWidth;
     }
 
@@ -673,11 +673,11 @@ public final class Accessors {
     }
 
     // the label of the paid "faster" choice
-    public static String defaultLayer() {
+    public static String fasterCaption() {
         return StringConstants.fasterCaption;
     }
 
-    public static int angleOf(SnowScreen screen) {
+    public static int spawnIndexOf(SnowScreen screen) {
         return screen.spawnIndex;
     }
 
@@ -811,7 +811,7 @@ public final class Accessors {
     }
 
     // the notice shown when a form's field is left blank
-    public static String getDefaultCode() {
+    public static String fillInNotice() {
         return StringConstants.fillInNotice;
     }
 
@@ -884,12 +884,12 @@ public final class Accessors {
     }
 
     // frames left before the companion says the next tip
-    public static int getCounter(Companion mover) {
+    public static int tipDelayOf(Companion mover) {
         return mover.tipDelay;
     }
 
     // frames left before an idle bubble is taken away
-    public static int getDuration(SpeechBubble menu) {
+    public static int idleFramesOf(SpeechBubble menu) {
         return menu.idleFrames;
     }
 
@@ -908,7 +908,7 @@ public final class Accessors {
     }
 
     // True once the companion's last text is over (it stays where it is)
-    public static boolean isLocked(Companion mover) {
+    public static boolean isTextOver(Companion mover) {
         return mover.textOver;
     }
 
@@ -923,7 +923,7 @@ public final class Accessors {
     }
 
     // the waypoint's top edge
-    public static int unwrapShort(Waypoint waypoint) {
+    public static int topOf(Waypoint waypoint) {
         return waypoint.top;
     }
 
@@ -1017,7 +1017,7 @@ public final class Accessors {
     }
 
     // frame of each direction sector
-    public static byte[] getTable() {
+    public static byte[] sectorFrames() {
         return Dart.sectorFrames;
     }
 
@@ -1148,12 +1148,12 @@ public final class Accessors {
     }
 
     // Height of the character's frame: its marks and labels go above it.
-    public static int getLineHeight(Actor actor) {
+    public static int heightOf(Actor actor) {
         return actor.height;
     }
 
     // Id of the map shown.
-    public static int getBoardName() {
+    public static int getMapId() {
         return InGameScreen.mapId;
     }
 
@@ -1173,7 +1173,7 @@ public final class Accessors {
     }
 
     // The image ids of a tree NPC's stages.
-    public static int[] getItemRef(Npc tile) {
+    public static int[] stageImagesOf(Npc tile) {
         return tile.npcKind.images;
     }
 

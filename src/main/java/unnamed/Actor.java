@@ -76,7 +76,7 @@ public class Actor {
     public short kindValue;
 
     // the status effect on the character, null when none
-    public StatusEffect target;
+    public StatusEffect statusEffect;
 
     // the place of the character's stall (slot mode) and its badge
     public boolean slotMode;
@@ -172,15 +172,15 @@ public class Actor {
     public int height = 48;
 
     // the map item the character has in focus
-    public MapItem tile;
+    public MapItem focusedItem;
 
     // the character's dart attack (CharacterDart): under way (pending), holding still (locked),
-    // the monster (target) or character (label) it flies at, the dart kind (channel), cleared when it lands (active)
+    // the monster (attackTarget) or character (dartTarget) it flies at, the dart kind (dartKind), cleared when it lands (active)
     public boolean pending;
     public boolean locked;
     public ActorEntity attackTarget;
     public Actor dartTarget;
-    public DartKind channel;
+    public DartKind dartKind;
     public boolean active;
 
     // a hit the server announced, taken when the dart arrives

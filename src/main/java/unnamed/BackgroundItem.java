@@ -36,7 +36,7 @@ public final class BackgroundItem {
     private int offsetY = 0;
 
     public static void init() {
-        ObjectBridge.clearTable(Accessors.getKey());
+        ObjectBridge.clearTable(Accessors.imageCache());
         ObjectAccessors2.store(ObjectAccessors.getNames());
         ObjectAccessors2.store(ObjectBridge.getBridgeItem());
     }
@@ -61,7 +61,7 @@ public final class BackgroundItem {
             }
             int offsetCamera = ValueAccessors.getOriginX();
             int posCameraY = Accessors.getBoundY();
-            Image image = (Image) ObjectAccessors2.lookup(Accessors.getKey(), ObjectAccessors3.toText(new StringBuffer(Accessors.idToText(ValueAccessors.getSpriteId(this)))));
+            Image image = (Image) ObjectAccessors2.lookup(Accessors.imageCache(), ObjectAccessors3.toText(new StringBuffer(Accessors.idToText(ValueAccessors.getSpriteId(this)))));
             if (image != null && ValueAccessors.getSpriteId(this) != 96) {
                 if (ObjectAccessors.getKind(this) == 4) {
                     this.offsetX = -offsetCamera / 2 + 100;
@@ -74,8 +74,8 @@ public final class BackgroundItem {
                 }
                 boolean isTile = false;
                 int i = 0;
-                while (i < getKinds().length) {
-                    if (ValueAccessors.getSpriteId(this) == getKinds()[i]) {
+                while (i < getTiles().length) {
+                    if (ValueAccessors.getSpriteId(this) == getTiles()[i]) {
                         isTile = true;
                         break;
                     }
@@ -86,21 +86,21 @@ public final class BackgroundItem {
                     this.offsetY = (posCameraY >> 5) - 15;
                 }
 
-                int dx = Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this);
-                int dy = ObjectAccessors2.getPosY(this) + Accessors.getOffsetC(this) + getOffsetY(this);
+                int dx = Accessors.mapXOf(this) + Accessors.shiftXOf(this) + getOffsetX(this);
+                int dy = ObjectAccessors2.getPosY(this) + Accessors.shiftYOf(this) + getOffsetY(this);
 
-                if (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this) + imageWidth(image) >= offsetCamera && Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this) <= ObjectAccessors2.getLimitX() + offsetCamera && ObjectAccessors2.getPosY(this) + Accessors.getOffsetC(this) + getOffsetY(this) + imageHeight(image) >= posCameraY && ObjectAccessors2.getPosY(this) + Accessors.getOffsetC(this) + getOffsetY(this) <= ObjectAccessors.getBottomLimit() + posCameraY) {
+                if (Accessors.mapXOf(this) + Accessors.shiftXOf(this) + getOffsetX(this) + imageWidth(image) >= offsetCamera && Accessors.mapXOf(this) + Accessors.shiftXOf(this) + getOffsetX(this) <= ObjectAccessors2.getLimitX() + offsetCamera && ObjectAccessors2.getPosY(this) + Accessors.shiftYOf(this) + getOffsetY(this) + imageHeight(image) >= posCameraY && ObjectAccessors2.getPosY(this) + Accessors.shiftYOf(this) + getOffsetY(this) <= ObjectAccessors.getBottomLimit() + posCameraY) {
                     int srcX = 0;
                     int srcY = 0;
                     int srcWidth = scaledWidthOf(image);
                     int srcHeight = scaledHeightOf(image);
 
                     int transform = ObjectAccessors3.getPosX(this);
-                    int offsetA = Accessors.getOffsetA(this);
-                    int offsetB = Accessors.getOffsetB(this);
+                    int offsetA = Accessors.mapXOf(this);
+                    int offsetB = Accessors.shiftXOf(this);
                     int shiftX = getOffsetX(this);
                     int posY = ObjectAccessors2.getPosY(this);
-                    int offsetC = Accessors.getOffsetC(this);
+                    int offsetC = Accessors.shiftYOf(this);
                     drawRegion(drawer, image, srcX, srcY, srcWidth, srcHeight, transform, offsetA + offsetB + shiftX, getOffsetY(this) + (posY + offsetC), 0);
                     if (ValueAccessors.getSpriteId(this) == 11 && ValueAccessors.getPhase() != 122) {
                         ObjectAccessors3.drawRect(drawer, dx, dy + 24, 48, 14);
@@ -113,15 +113,15 @@ public final class BackgroundItem {
                     }
                 }
                 // Mirrored copy drawn on the opposite side of the screen
-                if (ValueAccessors.isFlagSet() && ValueAccessors.getSpriteId(this) > 137 && ValueAccessors.getSpriteId(this) != 156 && ValueAccessors.getSpriteId(this) != 159 && ValueAccessors.getSpriteId(this) != 157 && ValueAccessors.getSpriteId(this) != 165 && ValueAccessors.getSpriteId(this) != 167 && ValueAccessors.getSpriteId(this) != 168 && ValueAccessors.getSpriteId(this) != 169 && ValueAccessors.getSpriteId(this) != 170 && ValueAccessors.getSpriteId(this) != 238 && ObjectAccessors3.getMapPixelWidth() - (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this)) >= offsetCamera && ObjectAccessors3.getMapPixelWidth() - (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this) + imageWidth(image)) <= ObjectAccessors2.getLimitX() + offsetCamera && ObjectAccessors2.getPosY(this) + Accessors.getOffsetC(this) + getOffsetY(this) + imageHeight(image) >= posCameraY && ObjectAccessors2.getPosY(this) + Accessors.getOffsetC(this) + getOffsetY(this) <= ObjectAccessors.getBottomLimit() + posCameraY && (ValueAccessors.getSpriteId(this) < 241 || ValueAccessors.getSpriteId(this) >= 266)) {
+                if (ValueAccessors.isFlagSet() && ValueAccessors.getSpriteId(this) > 137 && ValueAccessors.getSpriteId(this) != 156 && ValueAccessors.getSpriteId(this) != 159 && ValueAccessors.getSpriteId(this) != 157 && ValueAccessors.getSpriteId(this) != 165 && ValueAccessors.getSpriteId(this) != 167 && ValueAccessors.getSpriteId(this) != 168 && ValueAccessors.getSpriteId(this) != 169 && ValueAccessors.getSpriteId(this) != 170 && ValueAccessors.getSpriteId(this) != 238 && ObjectAccessors3.getMapPixelWidth() - (Accessors.mapXOf(this) + Accessors.shiftXOf(this) + getOffsetX(this)) >= offsetCamera && ObjectAccessors3.getMapPixelWidth() - (Accessors.mapXOf(this) + Accessors.shiftXOf(this) + getOffsetX(this) + imageWidth(image)) <= ObjectAccessors2.getLimitX() + offsetCamera && ObjectAccessors2.getPosY(this) + Accessors.shiftYOf(this) + getOffsetY(this) + imageHeight(image) >= posCameraY && ObjectAccessors2.getPosY(this) + Accessors.shiftYOf(this) + getOffsetY(this) <= ObjectAccessors.getBottomLimit() + posCameraY && (ValueAccessors.getSpriteId(this) < 241 || ValueAccessors.getSpriteId(this) >= 266)) {
                     int srcX = 0;
                     int srcY = 0;
                     int srcWidth = scaledWidthOf(image);
                     int srcHeight = scaledHeightOf(image);
                     int transform = 2;
-                    int destX = ObjectAccessors3.getMapPixelWidth() - (Accessors.getOffsetA(this) + Accessors.getOffsetB(this) + getOffsetX(this)) - scaledWidthOf(image);
+                    int destX = ObjectAccessors3.getMapPixelWidth() - (Accessors.mapXOf(this) + Accessors.shiftXOf(this) + getOffsetX(this)) - scaledWidthOf(image);
                     int posY = ObjectAccessors2.getPosY(this);
-                    int offsetC = Accessors.getOffsetC(this);
+                    int offsetC = Accessors.shiftYOf(this);
                     drawRegion(drawer, image, srcX, srcY, srcWidth, srcHeight, transform, destX, getOffsetY(this) + (posY + offsetC), 0);
                 }
             }
@@ -158,7 +158,7 @@ public final class BackgroundItem {
         return width;
     }
 
-    public static int[] getKinds() {
+    public static int[] getTiles() {
         int[] kinds = Accessors.getKindCount() < 0 ? tiles : null;
         return kinds;
     }

@@ -16,43 +16,43 @@ public class BaseCanvas {
 			return false;
 		}
 		if (ObjectBridge.indexOf(i) < 0 || ObjectBridge.getFlags(i) == 0) {
-			if (Accessors.getHover() != null) {
-				if (Accessors.dialogCentreKeyOf(Accessors.getHover()) != null) {
+			if (Accessors.getDialog() != null) {
+				if (Accessors.dialogCentreKeyOf(Accessors.getDialog()) != null) {
 					if (Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth() >> 1, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
 						hitState = 1;
-						if (i == Accessors.dialogCentreKeyOf(Accessors.getHover()) && ObjectBridge.isActive() && ValueAccessors.isVisible()) {
+						if (i == Accessors.dialogCentreKeyOf(Accessors.getDialog()) && ObjectBridge.isActive() && ValueAccessors.isVisible()) {
 							return true;
 						}
 					}
 				}
-				if (ObjectAccessors2.getFirst(Accessors.getHover()) != null && Accessors.hitTest(0, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
+				if (ObjectAccessors2.getFirst(Accessors.getDialog()) != null && Accessors.hitTest(0, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
 					hitState = 0;
-					if (i == ObjectAccessors2.getFirst(Accessors.getHover()) && ObjectBridge.isActive() && ValueAccessors.isVisible()) {
+					if (i == ObjectAccessors2.getFirst(Accessors.getDialog()) && ObjectBridge.isActive() && ValueAccessors.isVisible()) {
 						return true;
 					}
 				}
-				if (ObjectAccessors2.getLast(Accessors.getHover()) != null) {
+				if (ObjectAccessors2.getLast(Accessors.getDialog()) != null) {
 					if (Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth(), (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
 						hitState = 2;
-						if ((i == ObjectAccessors2.getLast(Accessors.getHover()) || i == ObjectBridge.getSlot(ValueAccessors.getFocus())) && ObjectBridge.isActive() && ValueAccessors.isVisible()) {
+						if ((i == ObjectAccessors2.getLast(Accessors.getDialog()) || i == ObjectBridge.getSlot(ValueAccessors.getFocus())) && ObjectBridge.isActive() && ValueAccessors.isVisible()) {
 							return true;
 						}
 					}
 				}
 			} else {
-				if (i == ObjectAccessors2.getCurrent(Accessors.getSelection()) && Accessors.hitTest(0, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
+				if (i == ObjectAccessors2.getCurrent(Accessors.getScreen()) && Accessors.hitTest(0, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
 					hitState = 0;
 					if (ObjectBridge.isActive() && ValueAccessors.isVisible()) {
 						return true;
 					}
 				}
-				if (i == ValueAccessors.getIcon(Accessors.getSelection()) && Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth(), (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
+				if (i == ValueAccessors.getIcon(Accessors.getScreen()) && Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth(), (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
 					hitState = 2;
 					if (ObjectBridge.isActive() && ValueAccessors.isVisible()) {
 						return true;
 					}
 				}
-				if ((i == Accessors.centreKeyOf(Accessors.getSelection()) && ValueAccessors.getDefault() != null) && Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth() >> 1, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
+				if ((i == Accessors.centreKeyOf(Accessors.getScreen()) && ValueAccessors.getDefault() != null) && Accessors.hitTest(ObjectAccessors2.getWidth() - ObjectAccessors3.getCellWidth() >> 1, (ObjectAccessors.getHeight() - ValueAccessors.getItemHeight()) - 5, ObjectAccessors3.getCellWidth(), ValueAccessors.getItemHeight() + 10)) {
 					hitState = 1;
 					if (ObjectBridge.isActive() && ValueAccessors.isVisible()) {
 						return true;
@@ -74,7 +74,7 @@ public class BaseCanvas {
 	public static int hitState = -1;
 	public static int direction = 26;
 	public static int config = 68;
-	public Widget Item;
+	public Widget leftKey;
 	public static int contentHeight;
 	public Widget centreKey;
 	public Widget rightKey;
@@ -87,7 +87,7 @@ public class BaseCanvas {
 	public void drawItem(ScaledGraphics paramScaledGraphics) {
 		ObjectAccessors.translate(paramScaledGraphics, -ObjectAccessors3.getX(paramScaledGraphics), -ObjectAccessors2.getY(paramScaledGraphics));
 		ObjectAccessors3.layout(paramScaledGraphics, 0, 0, ObjectAccessors2.getWidth(), ObjectAccessors.getHeight() + 1);
-		if (ValueAccessors.isFocused(ValueAccessors.getFocus()) || Accessors.getHover() != null || ObjectAccessors.isPressed(ValueAccessors.getMode())) {
+		if (ValueAccessors.isFocused(ValueAccessors.getFocus()) || Accessors.getDialog() != null || ObjectAccessors.isPressed(ValueAccessors.getMode())) {
 			return;
 		}
 		ObjectAccessors.paintItem(paramScaledGraphics, ObjectAccessors2.getCurrent(this), Accessors.centreKeyOf(this), ValueAccessors.getIcon(this));
@@ -104,7 +104,7 @@ public class BaseCanvas {
 	}
 
 	public void update() {
-		if (ObjectAccessors.flags()[5] || ObjectAccessors3.needsUpdate(Accessors.centreKeyOf(Accessors.getSelection()))) {
+		if (ObjectAccessors.flags()[5] || ObjectAccessors3.needsUpdate(Accessors.centreKeyOf(Accessors.getScreen()))) {
 			ObjectAccessors.flags()[5] = false;
 			hitState = -1;
 			GameScreen.softKeyPressed = false;
@@ -112,7 +112,7 @@ public class BaseCanvas {
 				ObjectBridge.flush(Accessors.centreKeyOf(this));
 			}
 		}
-		if (ObjectAccessors.flags()[12] || ObjectAccessors3.needsUpdate(ObjectAccessors2.getCurrent(Accessors.getSelection()))) {
+		if (ObjectAccessors.flags()[12] || ObjectAccessors3.needsUpdate(ObjectAccessors2.getCurrent(Accessors.getScreen()))) {
 			ObjectAccessors.flags()[12] = false;
 			hitState = -1;
 			GameScreen.softKeyPressed = false;
@@ -126,7 +126,7 @@ public class BaseCanvas {
 				}
 			}
 		}
-		if (ObjectAccessors.flags()[13] || ObjectAccessors3.needsUpdate(ValueAccessors.getIcon(Accessors.getSelection()))) {
+		if (ObjectAccessors.flags()[13] || ObjectAccessors3.needsUpdate(ValueAccessors.getIcon(Accessors.getScreen()))) {
 			ObjectAccessors.flags()[13] = false;
 			hitState = -1;
 			GameScreen.softKeyPressed = false;

@@ -12,7 +12,7 @@ public final class CharacterDart {
    // fractional part of the vertical position, 10-bit fixed point
    private int posY = 0;
    private Actor thrower;
-   private DartKind channel;
+   private DartKind kind;
    public ArrayPair grid;
    private int steps;
    private int tileX;
@@ -27,20 +27,20 @@ public final class CharacterDart {
    private boolean pending;
 
 
-   public CharacterDart(Actor piece, int channelIndex, ArrayPair grid, int x, int y) {
+   public CharacterDart(Actor thrower, int channelIndex, ArrayPair grid, int x, int y) {
       this.trail = new BoundedVector(ObjectAccessors.decode(getEncodedTexts(), 0, 6, 1688));
       this.pending = false;
       this.grid = grid;
-      this.thrower = piece;
-      this.channel = ObjectAccessors3.channels()[channelIndex];
-      this.speed = ObjectBridge.getSpeed(getChannel(this));
+      this.thrower = thrower;
+      this.kind = ObjectAccessors3.channels()[channelIndex];
+      this.speed = ObjectBridge.getSpeed(getKind(this));
       this.tileX = x;
       this.originY = y;
       Object target;
-      if(ObjectAccessors3.getLayer(piece) == null) {
-         target = ObjectAccessors2.getSprite(piece);
+      if(ObjectAccessors3.getLayer(thrower) == null) {
+         target = ObjectAccessors2.getSprite(thrower);
       } else {
-         target = ObjectAccessors3.getLayer(piece);
+         target = ObjectAccessors3.getLayer(thrower);
       }
 
       int angle = ObjectAccessors3.getDistance(ValueAccessors.getX(target) - x, ObjectAccessors2.getTargetY(target) - y);
@@ -66,7 +66,7 @@ public final class CharacterDart {
 
       getThrower(this).attackTarget = null;
       getThrower(this).active = false;
-      getThrower(this).channel = null;
+      getThrower(this).dartKind = null;
       getThrower(this).dartTarget = null;
       active = false;
    }
@@ -75,7 +75,7 @@ public final class CharacterDart {
       return ObjectAccessors2.getCount() > 0?((CharacterDart)obj).steps:0;
    }
 
-   public static int getTargetY(Object obj) {
+   public static int getPosY(Object obj) {
       return ObjectAccessors2.getCount() > 0?((CharacterDart)obj).posY:0;
    }
 
@@ -114,8 +114,8 @@ public final class CharacterDart {
       return Accessors.getMin() < 0?((CharacterDart)obj).posX:0;
    }
 
-   public static DartKind getChannel(Object obj) {
-      return ObjectAccessors2.getCount() >= 0?((CharacterDart)obj).channel:null;
+   public static DartKind getKind(Object obj) {
+      return ObjectAccessors2.getCount() >= 0?((CharacterDart)obj).kind:null;
    }
 
    public static int getHeading(Object obj) {
@@ -146,8 +146,8 @@ public final class CharacterDart {
 
             int step = 0;
 
-            while(step < ObjectBridge.getSteps(getChannel(this))) {
-               if(ValueAccessors.getItems(getChannel(this)).length > 0) {
+            while(step < ObjectBridge.getSteps(getKind(this))) {
+               if(ValueAccessors.getItems(getKind(this)).length > 0) {
                   ObjectAccessors2.addEntry(getTrail(this), new IntPair(getTileX(this), getOriginY(this)));
                }
 
@@ -161,7 +161,7 @@ public final class CharacterDart {
                this.posX = offset + ValueAccessors.getX(target) - getTileX(this);
                this.posY = ObjectAccessors2.getTargetY(target) - ObjectAccessors3.getHeight(target) / 2 - getOriginY(this);
                this.steps = getSteps(this) + 1;
-               if(Accessors.getMagnitude(getPosX(this)) < 20 && Accessors.getMagnitude(getTargetY(this)) < 20) {
+               if(Accessors.getMagnitude(getPosX(this)) < 20 && Accessors.getMagnitude(getPosY(this)) < 20) {
                   if(ObjectAccessors2.getSprite(getThrower(this)) != null && ValueAccessors.isVisible(ObjectAccessors2.getSprite(getThrower(this)))) {
                      ObjectBridge.takeHit(ObjectAccessors2.getSprite(getThrower(this)), ObjectAccessors2.getOffset(ObjectAccessors2.getSprite(getThrower(this))), 0, ObjectAccessors2.getLength(ObjectAccessors2.getSprite(getThrower(this))), ValueAccessors.getCount(ObjectAccessors2.getSprite(getThrower(this))));
                   }
@@ -170,8 +170,8 @@ public final class CharacterDart {
                   return;
                }
 
-               int heading = ObjectAccessors3.getDistance(getPosX(this), getTargetY(this));
-               if(ObjectAccessors3.getAbs(heading - getHeading(this)) < 90 || getPosX(this) * getPosX(this) + getTargetY(this) * getTargetY(this) > 4096) {
+               int heading = ObjectAccessors3.getDistance(getPosX(this), getPosY(this));
+               if(ObjectAccessors3.getAbs(heading - getHeading(this)) < 90 || getPosX(this) * getPosX(this) + getPosY(this) * getPosY(this) > 4096) {
                   if(ObjectAccessors3.getAbs(heading - getHeading(this)) < 15) {
                      this.heading = heading;
                   } else if(heading - getHeading(this) >= 0 && heading - getHeading(this) < 180 || heading - getHeading(this) < -180) {
@@ -191,16 +191,16 @@ public final class CharacterDart {
                this.posX = getPosX(this) + getVelocityX(this);
                this.tileX = (getPosX(this) >> 10) + getTileX(this);
                this.posX = getPosX(this) & 0x3ff;
-               this.posY = getTargetY(this) + getVelocityY(this);
-               this.originY = (getTargetY(this) >> 10) + getOriginY(this);
-               this.posY = getTargetY(this) & 0x3ff;
+               this.posY = getPosY(this) + getVelocityY(this);
+               this.originY = (getPosY(this) >> 10) + getOriginY(this);
+               this.posY = getPosY(this) & 0x3ff;
                ++step;
             }
 
             for(int index = 0; index < ObjectAccessors2.getSize(getTrail(this)); ++index) {
                IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
                point.first = ObjectAccessors.getIndex(point) + 1;
-               if(ObjectAccessors.getIndex(point) >= ValueAccessors.getItems(getChannel(this)).length) {
+               if(ObjectAccessors.getIndex(point) >= ValueAccessors.getItems(getKind(this)).length) {
                   ObjectBridge.removeAt(getTrail(this), index--);
                }
             }
@@ -216,36 +216,36 @@ public final class CharacterDart {
    public final void draw(ScaledGraphics g) {
       if(isActive(this)) {
          int row = ValueAccessors.getRow(360 - getHeading(this));
-         byte frame = Accessors.getTable()[row];
+         byte frame = Accessors.sectorFrames()[row];
          int column = ObjectBridge.getSectorTransforms()[row];
          int index = ObjectAccessors2.getSize(getTrail(this)) / 2;
 
          while(index < ObjectAccessors2.getSize(getTrail(this))) {
             IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
-            ObjectAccessors.drawTile(g, ObjectAccessors3.getTable(getChannel(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
+            ObjectAccessors.drawTile(g, ObjectAccessors3.getTable(getKind(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
             ++index;
          }
 
-         int variant = ObjectAccessors3.frameCounter() % ObjectBridge.getLayers(getChannel(this)).length;
-         ObjectAccessors.drawTile(g, ObjectBridge.getLayers(getChannel(this))[variant][frame], getTileX(this), getOriginY(this), column, 3);
+         int variant = ObjectAccessors3.frameCounter() % ObjectBridge.getLayers(getKind(this)).length;
+         ObjectAccessors.drawTile(g, ObjectBridge.getLayers(getKind(this))[variant][frame], getTileX(this), getOriginY(this), column, 3);
          index = 0;
          while(index < ObjectAccessors2.getSize(getTrail(this))) {
             IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
-            ObjectAccessors.drawTile(g, ValueAccessors.getItems(getChannel(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
+            ObjectAccessors.drawTile(g, ValueAccessors.getItems(getKind(this))[ObjectAccessors.getIndex(point)], ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
             ++index;
          }
 
-         ObjectAccessors.drawTile(g, ObjectAccessors2.getRows(getChannel(this))[variant][frame], getTileX(this), getOriginY(this), column, 3);
+         ObjectAccessors.drawTile(g, ObjectAccessors2.getRows(getKind(this))[variant][frame], getTileX(this), getOriginY(this), column, 3);
          index = 0;
 
          while(index < ObjectAccessors2.getSize(getTrail(this))) {
             IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
-            if(Accessors.getMagnitude(Accessors.remainder(ObjectAccessors2.getTimer(), 100)) < ObjectBridge.getSparkChance(getChannel(this))) {
+            if(Accessors.getMagnitude(Accessors.remainder(ObjectAccessors2.getTimer(), 100)) < ObjectBridge.getSparkChance(getKind(this))) {
                short id;
                if(ObjectAccessors3.frameCounter() % 2 == 0) {
-                  id = ObjectAccessors3.getFirstIds(getChannel(this))[ObjectAccessors.getIndex(point)];
+                  id = ObjectAccessors3.getFirstIds(getKind(this))[ObjectAccessors.getIndex(point)];
                } else {
-                  id = ObjectAccessors2.getSecondIds(getChannel(this))[ObjectAccessors.getIndex(point)];
+                  id = ObjectAccessors2.getSecondIds(getKind(this))[ObjectAccessors.getIndex(point)];
                }
                ObjectAccessors.drawTile(g, id, ObjectAccessors2.getXOf(point), ObjectAccessors2.getYOf(point), 0, 3);
             }

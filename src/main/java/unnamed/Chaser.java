@@ -35,7 +35,7 @@ public final class Chaser extends ActorEntity {
     private int animTimer;      // frame value taken from the current animation row
     private Actor[] targets;
     private int[] damages;
-    private byte direction2;
+    private byte attackSkill;
 
     private int[][] grid = {
                 {0,0,0,0,1,1,1,1},
@@ -83,8 +83,8 @@ public final class Chaser extends ActorEntity {
         if (ObjectAccessors2.flag() >= 0) ((ScaledGraphics) graphics).drawScaledImage((Image) image, x, y, anchor);
     }
 
-    public static byte direction2Of(Object e) {
-        return (ObjectAccessors.count() < 0) ? ((Chaser) e).direction2 : 0;
+    public static byte attackSkillOf(Object e) {
+        return (ObjectAccessors.count() < 0) ? ((Chaser) e).attackSkill : 0;
     }
 
     public static Image spriteOrNull() {
@@ -272,7 +272,7 @@ public final class Chaser extends ActorEntity {
     public final void attack(Actor[] targets, int[] damages, byte skill, byte facing) {
         this.targets = targets;
         this.damages = damages;
-        direction2    = skill;
+        attackSkill    = skill;
         stepDirection   = facing;
         mode      = 3;
         if (ObjectAccessors.getX(this) != ValueAccessors.targetX(this) || ValueAccessors.getY(this) != ObjectAccessors3.targetYOf(this)) {
@@ -385,19 +385,19 @@ public final class Chaser extends ActorEntity {
     }
 
     /**
-     * Plays the row selected by direction2; at its trigger step updates every frame cell.
+     * Plays the row selected by the attack skill (attackSkill); at its trigger step updates every frame cell.
      */
     @Override
     public final void advance() {
-        if (pathStepOf(this) == gridOf(this)[direction2Of(this) + 1].length - 1) {
+        if (pathStepOf(this) == gridOf(this)[attackSkillOf(this) + 1].length - 1) {
             mode = 2;
         }
-        ObjectAccessors2.loadRow(this, gridOf(this)[direction2Of(this) + 1]);
+        ObjectAccessors2.loadRow(this, gridOf(this)[attackSkillOf(this) + 1]);
 
-        if (pathStepOf(this) == gridOf(this)[15][direction2Of(this) - 1]) {
+        if (pathStepOf(this) == gridOf(this)[15][attackSkillOf(this) - 1]) {
             for (int i = 0; i < targetsOf(this).length; i++) {
                 ObjectBridge.hit(targetsOf(this)[i], damagesOf(this)[i], 0, false, false);
-                ObjectAccessors.fillCell(gridOf(this)[16][direction2Of(this) - 1], ValueAccessors.spriteX(targetsOf(this)[i]), ObjectBridge.spriteY(targetsOf(this)[i]), 1);
+                ObjectAccessors.fillCell(gridOf(this)[16][attackSkillOf(this) - 1], ValueAccessors.spriteX(targetsOf(this)[i]), ObjectBridge.spriteY(targetsOf(this)[i]), 1);
             }
         }
     }

@@ -6,18 +6,19 @@ import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 
 /**
- * List entry that draws itself in one of three modes.
+ * A clan message (server message 73): its id, mode (0 text and names, 1 a request, 2 a notice), sub mode,
+ * font kind, text, names, start time, code and request id.
  */
 public final class ClanMessage implements ItemEventListener {
     private int elapsedSeconds;
-    public int depth;
-    public int count;
-    public int fuseTimer;
-    public long MenuScreen;
-    public int isVisible;
-    public String StringTable;
-    public byte cursorCol;
-    public byte ResourceLoader;
+    public int id;
+    public int code;
+    public int requestId;
+    public long startTime;
+    public int subMode;
+    public String text;
+    public byte fontKind;
+    public byte mode;
     public String[] names;
     public String[] ActorEntity;
     public int left;
@@ -83,7 +84,7 @@ public final class ClanMessage implements ItemEventListener {
 
         // Mode 1: text with code and id, then elapsed seconds
         if (ValueAccessors.getMode(this) == 1) {
-            ObjectAccessors2.drawText(font, g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getText(this))), ObjectBridge.decode(getEncodedTexts(), 13, 2, 1789)), ObjectAccessors2.getCode(this)), StringDecoder.decode(getEncodedTexts(), 15, 1, 1402)), ValueAccessors.getId(this)), ObjectAccessors.decode(getEncodedTexts(), 16, 1, 1541))), x + 3, y + 1, 0);
+            ObjectAccessors2.drawText(font, g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(ObjectAccessors3.wrap(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectBridge.getText(this))), ObjectBridge.decode(getEncodedTexts(), 13, 2, 1789)), ObjectAccessors2.getCode(this)), StringDecoder.decode(getEncodedTexts(), 15, 1, 1402)), ValueAccessors.requestIdOf(this)), ObjectAccessors.decode(getEncodedTexts(), 16, 1, 1541))), x + 3, y + 1, 0);
 
             ObjectAccessors2.drawText(ObjectAccessors3.getFontD(), g, ObjectAccessors3.build(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(ObjectAccessors3.append(new StringBuffer(ObjectAccessors3.toText(ObjectAccessors3.requestPrefix())), ObjectAccessors2.decode(getEncodedTexts(), 17, 1, 2969)), Accessors.formatInt(getElapsedSeconds(this))), ValueAccessors.decode(getEncodedTexts(), 18, 1, 620)), ObjectAccessors3.getSeparator())), x + 3, y + 11, 0);
         }
@@ -107,7 +108,7 @@ public final class ClanMessage implements ItemEventListener {
 
     /**
      * Adds a node to the shared node list. An entry with the same key is
-     * replaced; entries whose code equals their non-zero id are removed.
+     * replaced; entries whose code equals their non-zero request id are removed.
      */
     public static void insertNode(ClanMessage node, int realtime, boolean debug) {
         int i = 0;
@@ -124,7 +125,7 @@ public final class ClanMessage implements ItemEventListener {
                 return;
             }
 
-            if (ValueAccessors.getId(item) != 0 && (ObjectAccessors2.getCode(item)) == ValueAccessors.getId(item)) {
+            if (ValueAccessors.requestIdOf(item) != 0 && (ObjectAccessors2.getCode(item)) == ValueAccessors.requestIdOf(item)) {
                 Accessors.remove(ValueAccessors.getNodes(), item);
                 --i;
             }

@@ -502,14 +502,14 @@ public final class CommandHandler {
         				// a cut-off effect still applies what was read so far
         			}
         			if (id == Accessors.getId(ValueAccessors.getSelf())) {
-        				ValueAccessors.getSelf().target = new StatusEffect();
+        				ValueAccessors.getSelf().statusEffect = new StatusEffect();
         				ArrayHelper.targetOf(ValueAccessors.getSelf()).id = fullness;
         				if (count > 0)
         					ValueAccessors.setEffect(ArrayHelper.targetOf(ValueAccessors.getSelf()), count, values, duration, delay);
         				return;
         			}
         			Actor actor = ObjectBridge.find(id);
-        			actor.target = new StatusEffect();
+        			actor.statusEffect = new StatusEffect();
         			ArrayHelper.targetOf(actor).id = fullness;
         			if (count > 0)
         				ValueAccessors.setEffect(ArrayHelper.targetOf(actor), count, values, duration, delay);
@@ -518,12 +518,12 @@ public final class CommandHandler {
         		
         		if (id == Accessors.getId(ValueAccessors.getSelf())) {
 		        	ObjectAccessors.clearTarget(ArrayHelper.targetOf(ValueAccessors.getSelf()));
-		        	ValueAccessors.getSelf().target = null;
+		        	ValueAccessors.getSelf().statusEffect = null;
 		        	return;
 		        }
 		        Actor actor = ObjectBridge.find(id);
 		        ObjectAccessors.clearTarget(ArrayHelper.targetOf(actor));
-		        actor.target = null;
+		        actor.statusEffect = null;
         		return;
         	}
         	case 42:

@@ -39,8 +39,8 @@ public final class Companion {
         && ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) == 0
         && ObjectAccessors.getBaseX(this) != -40) {
       SpeechBubble menu = ObjectAccessors2.getBubble(this);
-      menu.idleFrames = Accessors.getDuration(menu) - 1;
-      if (Accessors.getDuration(ObjectAccessors2.getBubble(this)) <= 0) {
+      menu.idleFrames = Accessors.idleFramesOf(menu) - 1;
+      if (Accessors.idleFramesOf(ObjectAccessors2.getBubble(this)) <= 0) {
         y = -40;
         ObjectAccessors2.getBubble(this).frameCounter = 0;
         ObjectAccessors2.resetQueue(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)));
@@ -75,10 +75,10 @@ public final class Companion {
       if (ObjectAccessors2.getBubble(this) != null
           && (ObjectAccessors2.getBubble(this) == null
           || ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)) != null)) {
-        if (!Accessors.isLocked(this)) {
-          if (Accessors.getCounter(this) > 0) {
-            tipDelay = Accessors.getCounter(this) - 1;
-            if (Accessors.getCounter(this) == 0) {
+        if (!Accessors.isTextOver(this)) {
+          if (Accessors.tipDelayOf(this) > 0) {
+            tipDelay = Accessors.tipDelayOf(this) - 1;
+            if (Accessors.tipDelayOf(this) == 0) {
               ObjectAccessors3.pushTo(ObjectBridge.getTips());
               ObjectBridge.removeFirstTip(ObjectBridge.getTips());
             }

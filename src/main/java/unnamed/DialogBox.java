@@ -67,7 +67,7 @@ public final class DialogBox
 		{
 			this.boxX = unnamed.Accessors.getX(this) + (main.ValueAccessors.getWidth(this) / 2 + 30);
 		}
-		if(x <= unnamed.Accessors.getRowCount() * 24 && x >= unnamed.Accessors.getRowCount() * 24 - 24)
+		if(x <= unnamed.Accessors.getMapWidth() * 24 && x >= unnamed.Accessors.getMapWidth() * 24 - 24)
 		{
 			this.boxX = unnamed.Accessors.getX(this) - (main.ValueAccessors.getWidth(this) / 2 + 6);
 		}
@@ -76,7 +76,7 @@ public final class DialogBox
 		{
 			this.boxX = unnamed.Accessors.getX(this) + 2;
 		}
-		while(unnamed.Accessors.getX(this) + main.ValueAccessors.getWidth(this) >= unnamed.Accessors.getRowCount() * 24 - 30)
+		while(unnamed.Accessors.getX(this) + main.ValueAccessors.getWidth(this) >= unnamed.Accessors.getMapWidth() * 24 - 30)
 		{
 			this.boxX = unnamed.Accessors.getX(this) - 2;
 		}
@@ -139,7 +139,7 @@ public final class DialogBox
 		{
 			this.boxX = unnamed.Accessors.getX(this) + (main.ValueAccessors.getWidth(this) / 2 + 30);
 		}
-		if(x <= unnamed.Accessors.getRowCount() * 24 && x >= unnamed.Accessors.getRowCount() * 24 - 24)
+		if(x <= unnamed.Accessors.getMapWidth() * 24 && x >= unnamed.Accessors.getMapWidth() * 24 - 24)
 		{
 			this.boxX = unnamed.Accessors.getX(this) - (main.ValueAccessors.getWidth(this) / 2 + 6);
 		}
@@ -148,7 +148,7 @@ public final class DialogBox
 		{
 			this.boxX = unnamed.Accessors.getX(this) + 2;
 		}
-		while(unnamed.Accessors.getX(this) + main.ValueAccessors.getWidth(this) >= unnamed.Accessors.getRowCount() * 24 - 30)
+		while(unnamed.Accessors.getX(this) + main.ValueAccessors.getWidth(this) >= unnamed.Accessors.getMapWidth() * 24 - 30)
 		{
 			this.boxX = unnamed.Accessors.getX(this) - 2;
 		}

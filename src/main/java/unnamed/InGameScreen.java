@@ -63,7 +63,7 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
         BoundedVector commands = new BoundedVector(StringConstants.menuCaption);
         commands.addElement(new Widget(StringConstants.chatTitle, 2));
         commands.addElement(new Widget(StringConstants.messagesCaption, 3));
-        Item = new Widget(StringConstants.menuCaption, 1, commands);
+        leftKey = new Widget(StringConstants.menuCaption, 1, commands);
         // the companion, its sheet, and the characters' frame table and heads (the speakers' portraits)
         pet = new Companion();
         petSheet = new SpriteSheet();

@@ -105,7 +105,7 @@ public final class InputForm
                     if ((ObjectAccessors2.getTarget(ValueAccessors.getItems(this)[i]) == null)
                             || (ValueAccessors.matches(ObjectAccessors2.getTarget(ValueAccessors.getItems(this)[i]),
                             ObjectBridge.getDefault()))) {
-                        ObjectAccessors2.report(Accessors.getDefaultCode());
+                        ObjectAccessors2.report(Accessors.fillInNotice());
                         return;
                     }
                 }
@@ -117,7 +117,7 @@ public final class InputForm
             if ((ObjectAccessors2.getTarget(ObjectAccessors.getSelectedWidget(getChatBar(this))) == null)
                     || (ValueAccessors.matches(ObjectAccessors2.getTarget(ObjectAccessors.getSelectedWidget(getChatBar(this)))
                     , ObjectBridge.getDefault()))) {
-                ObjectAccessors2.report(Accessors.getDefaultCode());
+                ObjectAccessors2.report(Accessors.fillInNotice());
                 return;
             }
             ObjectAccessors2.markDirty(ValueAccessors.getItems(this)[0], ObjectAccessors2.getTarget(ObjectAccessors.getSelectedWidget(getChatBar(this))));
@@ -166,7 +166,7 @@ public final class InputForm
             }
         }
 
-        Item = new Widget(ObjectAccessors2.getContext(), this, 1, null);
+        leftKey = new Widget(ObjectAccessors2.getContext(), this, 1, null);
         rightKey = new Widget(ObjectAccessors2.getOkCaption(), this, 2, null);
         if (ObjectAccessors.isTouchMode()) {
             Accessors.rightKeyOf(this).offsetX = ObjectAccessors2.getWidth() / 2 + 18;

@@ -45,9 +45,9 @@ public final class LoadingCanvas extends BaseCanvas
         if (ValueAccessors.toInt(ValueAccessors.decode(getCodeTable(), 13, 8, 3013)) == -1)
         {
             int calculatedOffset = 0;
-            if (Accessors.getIndex() > 0)
+            if (Accessors.getLanguage() > 0)
             {
-                for (int i = 0; i < Accessors.getIndex(); i++)
+                for (int i = 0; i < Accessors.getLanguage(); i++)
                 {
                     calculatedOffset += ObjectAccessors3.getValues()[i];
                 }
@@ -58,7 +58,7 @@ public final class LoadingCanvas extends BaseCanvas
             if (ObjectAccessors2.getSelection() == -1)
             {
 
-                offset = ObjectBridge.offset(0, ObjectAccessors3.getValues()[Accessors.getIndex()]);
+                offset = ObjectBridge.offset(0, ObjectAccessors3.getValues()[Accessors.getLanguage()]);
                 
                 offset += calculatedOffset;
                 

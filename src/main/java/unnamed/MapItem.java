@@ -173,7 +173,7 @@ public final class MapItem implements HintListener
       FieldAccessors.removeItem(GlobalAccessors.getMapItems(), this);
       if (ObjectAccessors2.activeOf(ObjectAccessors.getActive()) != null && ObjectAccessors3.same(ObjectAccessors2.activeOf(ObjectAccessors.getActive()), this))
       {
-        ObjectAccessors.getActive().tile = null;
+        ObjectAccessors.getActive().focusedItem = null;
       }
       return;
     }

@@ -75,18 +75,18 @@ public final class MessageHandler implements SessionListener {
             if (message.command == 73) {
                 java.io.DataInputStream in = message.inputStream();
                 ClanMessage m = new ClanMessage();
-                m.depth = in.readInt();
-                m.ResourceLoader = in.readByte();
-                m.isVisible = in.readByte();
-                m.cursorCol = in.readByte();
-                m.StringTable = in.readUTF();
+                m.id = in.readInt();
+                m.mode = in.readByte();
+                m.subMode = in.readByte();
+                m.fontKind = in.readByte();
+                m.text = in.readUTF();
                 m.names = new String[in.readByte()];
                 for (int i = 0; i < m.names.length; i++) {
                     m.names[i] = in.readUTF();
                 }
-                m.MenuScreen = System.currentTimeMillis() / 1000 - in.readInt();
-                m.count = in.readInt();
-                m.fuseTimer = in.readInt();
+                m.startTime = System.currentTimeMillis() / 1000 - in.readInt();
+                m.code = in.readInt();
+                m.requestId = in.readInt();
                 ClanMessage.insertNode(m, in.readByte(), false);
                 return;
             }

@@ -15,7 +15,7 @@ public final class MessageList extends BaseCanvas implements ItemEventListener {
     private int first;
 
     public MessageList() {
-        Item = new Widget(ObjectAccessors2.getContext(), this, 1, null);
+        leftKey = new Widget(ObjectAccessors2.getContext(), this, 1, null);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class Npc extends Actor {
             if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 3) {
                 ObjectAccessors2.drawSprite(scaledGraphics, 265, ObjectAccessors.getX(this), Accessors.getY(this), 0, 33);
                 if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
-                    drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) + 4, 33);
+                    drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) + 4, 33);
                 }
                 this.dragY = 60;
             } else if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 4) {
@@ -139,9 +139,9 @@ public class Npc extends Actor {
                     if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 6) {
                         ObjectAccessors2.drawSprite(scaledGraphics, 545, ObjectAccessors.getX(this), Accessors.getY(this) + 5, 0, 33);
                         if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
-                            drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 9, 33);
+                            drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 9, 33);
                         }
-                        ObjectAccessors3.drawText(ObjectAccessors3.getFont(), scaledGraphics, ValueAccessors.asString(new StringBuffer(ParticleEffect.getStageName(Accessors.getBoardName()))), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) + 19 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2);
+                        ObjectAccessors3.drawText(ObjectAccessors3.getFont(), scaledGraphics, ValueAccessors.asString(new StringBuffer(ParticleEffect.getStageName(Accessors.getMapId()))), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) + 19 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2);
                     } else {
                         int length = ObjectAccessors2.getSlotFrame(ParticleEffect.templateOf(this));
                         int length2 = ParticleEffect.bodyOf(ParticleEffect.templateOf(this));
@@ -164,12 +164,12 @@ public class Npc extends Actor {
                                 i = 47;
                             }
                             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
-                                drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - (i - 8), 33);
+                                drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - (i - 8), 33);
                             }
                         }
                         this.dragY = 65;
                     }
-                } else if (Accessors.getItemRef(this) != null) {
+                } else if (Accessors.stageImagesOf(this) != null) {
                     if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 50 && Accessors.isHarvesting()) {
                         animationSpeed = getAnimationSpeed() + 1;
                         if (ValueAccessors.nextInt() % 3 == 0) {
@@ -187,17 +187,17 @@ public class Npc extends Actor {
                         }
                     }
                     int i2 = 0;
-                    if (ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]) != null) {
-                        i2 = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]));
+                    if (ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]]) != null) {
+                        i2 = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]]));
                     }
-                    ObjectAccessors2.drawSprite(scaledGraphics, Accessors.getItemRef(this)[getChainDepth(this)], ObjectAccessors.getX(this) + Accessors.randomRange(-1, 1), Accessors.getY(this), 0, 33);
+                    ObjectAccessors2.drawSprite(scaledGraphics, Accessors.stageImagesOf(this)[getChainDepth(this)], ObjectAccessors.getX(this) + Accessors.randomRange(-1, 1), Accessors.getY(this), 0, 33);
                     if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
                         if (ObjectAccessors.getHolder() == null) {
-                            drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 9) + 16 - i2, 33);
+                            drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.heightOf(this)) - 9) + 16 - i2, 33);
                         }
-                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 16 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getShadowFont());
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 16 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getShadowFont());
                     } else {
-                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getShadowFont());
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getShadowFont());
                     }
                 }
             }
@@ -220,9 +220,9 @@ public class Npc extends Actor {
         }
         if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 3) {
             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) == null || !ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
             } else {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors2.getColor());
             }
             this.dragY = 60;
             return;
@@ -231,16 +231,16 @@ public class Npc extends Actor {
             return;
         }
         if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 50 || ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 51) {
-            if (Accessors.getItemRef(this) != null) {
+            if (Accessors.stageImagesOf(this) != null) {
                 int i = 0;
-                if (ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]) != null) {
-                    i = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.getItemRef(this)[getChainDepth(this)]]));
+                if (ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]]) != null) {
+                    i = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]]));
                 }
                 if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors2.getColor());
                     return;
                 } else {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.getLineHeight(this)) - 8) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i + 16, 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.heightOf(this)) - 8) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i + 16, 2, ObjectAccessors2.getColor());
                     return;
                 }
             }
@@ -248,10 +248,10 @@ public class Npc extends Actor {
         }
         if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 6) {
             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 16, 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 16, 2, ObjectAccessors2.getColor());
                 return;
             } else {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
                 return;
             }
         }
@@ -262,7 +262,7 @@ public class Npc extends Actor {
             }
             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
                 if (ObjectAccessors.getCurrentKind() != 113) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i2, 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i2, 2, ObjectAccessors2.getColor());
                 }
             } else {
                 int i3 = 8;
@@ -270,7 +270,7 @@ public class Npc extends Actor {
                     i3 = 40;
                 }
                 if (ObjectAccessors.getCurrentKind() != 113) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.getLineHeight(this)) - i3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - i3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
                 }
             }
         }

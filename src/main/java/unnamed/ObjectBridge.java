@@ -684,7 +684,7 @@ public final class ObjectBridge {
     }
 
     public static int fontKindOf(ClanMessage message) {
-        return message.cursorCol;
+        return message.fontKind;
     }
 
     public static BitmapFont getMediumFont() {
@@ -692,7 +692,7 @@ public final class ObjectBridge {
     }
 
     public static String getText(ClanMessage message) {
-        return message.StringTable;
+        return message.text;
     }
 
     public static String[] getNames(ClanMessage message) {
@@ -704,7 +704,7 @@ public final class ObjectBridge {
     }
 
     public static int idOf(ClanMessage message) {
-        return message.depth;
+        return message.id;
     }
 
     public static void truncate(BoundedVector vector, int index) {

@@ -188,7 +188,7 @@ final public class ServerPicker extends BaseCanvas implements
             focused = new Widget(
                     ObjectAccessors2.selectCaption(),
                     this, 99, null);
-            Item = getFocused(this);
+            leftKey = getFocused(this);
         }
 
     }

@@ -113,7 +113,7 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         gameOver = false;
         created = false;
         if ((ValueAccessors.compare(ValueAccessors.valueB()) > 0) && (ValueAccessors.modeOf(this) == 0)) {
-            rightKey = new Widget(Accessors.defaultLayer(), this, 1, null);
+            rightKey = new Widget(Accessors.fasterCaption(), this, 1, null);
         } else {
             rightKey = null;
         }
@@ -126,7 +126,7 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
         int i;
         if (ValueAccessors.modeOf(this) == 0) {
             if (!isGameOverOf(this)) {
-                tickCounter = ObjectAccessors2.width() / 2 * Accessors.angleOf(this) / ObjectAccessors2.divisorOf(this);
+                tickCounter = ObjectAccessors2.width() / 2 * Accessors.spawnIndexOf(this) / ObjectAccessors2.divisorOf(this);
             }
         } else {
             tickCounter = tickCountOf(this) + 2;
@@ -165,7 +165,7 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
 
         nextSpawnTime = ObjectBridge.nextTime();
         if (ObjectAccessors2.timeOf(this) - ObjectAccessors3.startTime(this) >= 1000L) {
-            spawnIndex = (short) (Accessors.angleOf(this) + 1);
+            spawnIndex = (short) (Accessors.spawnIndexOf(this) + 1);
             lastTick = ObjectAccessors2.timeOf(this);
         }
 

@@ -172,7 +172,7 @@ public final class SpriteSheet {
 
                 // reached only when drawing failed
                 ValueAccessors.printTo(ObjectAccessors.getOutput(), BufferAccessors.toText(BufferAccessors.appendInt(BufferAccessors.appendText(BufferAccessors.appendInt(BufferAccessors.appendText(BufferAccessors.appendInt(BufferAccessors.appendText(BufferAccessors.appendInt(BufferAccessors.appendText(BufferAccessors.appendInt(
-                        new StringBuffer(FrameAccessors.decodeSpan(getLookupTable(), 75, 20, 2828)), Accessors.describe(this)),
+                        new StringBuffer(FrameAccessors.decodeSpan(getLookupTable(), 75, 20, 2828)), Accessors.effectIdOf(this)),
                         FrameAccessors.decodeSpan(getLookupTable(), 95, 1, 621)), FrameAccessors.getSrcX(state)),
                         ValueAccessors.decodePart(getLookupTable(), 96, 1, 537)), FrameAccessors.getSrcY(state)),
                         Accessors.decodeTail(getLookupTable(), 97, 1, 2017)), FrameAccessors.getWidth(state)),

@@ -79,8 +79,8 @@ public final class Waypoint implements ItemEventListener {
 		case 1:
 			int delta = (ObjectAccessors3.getX(this) + ObjectAccessors2.getWidth(this)) / 2;
 			int centerY = ObjectBridge.getBottom(this); 
-			if (ObjectBridge.getBottom(this) > (Accessors.unwrapShort(this) + 24) ) {
-				centerY = (Accessors.unwrapShort(this) + ObjectBridge.getBottom(this)) / 2;
+			if (ObjectBridge.getBottom(this) > (Accessors.topOf(this) + 24) ) {
+				centerY = (Accessors.topOf(this) + ObjectBridge.getBottom(this)) / 2;
 			}
 			ObjectAccessors.getGame().idleTimer = 0;
 			ValueAccessors.getPanel().walkTarget = new Vector3i(delta, centerY);

@@ -163,9 +163,9 @@ public class ServerCommandTest {
         send(125, b(50), SELF);
         assertEquals(50, Actor.player.alpha);
         send(31, SELF, b(1), s(80), b(1), b(2), b(4), b(5), s(10), s(20));
-        assertEquals(80, Actor.player.target.id);
+        assertEquals(80, Actor.player.statusEffect.id);
         send(31, SELF, b(0));
-        assertNull(Actor.player.target);
+        assertNull(Actor.player.statusEffect);
         other.hp = 100;
         send(51, OTHER, b(3), s(10), s(20), b(1), SELF, 25);
         assertEquals(10, other.attackX);
