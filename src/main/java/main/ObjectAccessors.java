@@ -458,7 +458,7 @@ public final class ObjectAccessors {
     }
 
     public static int getIndex(Object obj) {
-        return ((IntPair) obj).first;
+        return ((IntPair) obj).frame;
     }
 
     public static void drawGlyph(Object g, int id, int x, int y, int transform, int anchor) {

@@ -199,7 +199,7 @@ public final class CharacterDart {
 
             for(int index = 0; index < ObjectAccessors2.getSize(getTrail(this)); ++index) {
                IntPair point = (IntPair)ObjectAccessors3.getItem(getTrail(this), index);
-               point.first = ObjectAccessors.getIndex(point) + 1;
+               point.frame = ObjectAccessors.getIndex(point) + 1;
                if(ObjectAccessors.getIndex(point) >= ValueAccessors.getItems(getKind(this)).length) {
                   ObjectBridge.removeAt(getTrail(this), index--);
                }

@@ -228,7 +228,7 @@ public final class CommandHandler {
         		byte count = ObjectBridge.readByte(Accessors.readSource(ii));
         		animation.frames = new int[count];
         		for (int i = 0; i < count; i++)
-        			ObjectBridge.getValues(animation)[i] = ObjectAccessors.readShort(Accessors.readSource(ii));
+        			ObjectBridge.framesOf(animation)[i] = ObjectAccessors.readShort(Accessors.readSource(ii));
         		ObjectAccessors2.start(animation, ObjectBridge.readByte(Accessors.readSource(ii)), ObjectAccessors.readInt(Accessors.readSource(ii)));
         		return;
         	}
@@ -237,7 +237,7 @@ public final class CommandHandler {
         		ObjectAccessors2.refresh(ObjectAccessors.getValue());
         		return;
         	case -120:
-        		NetStats.updateLatency = ValueAccessors.currentTime() - ObjectBridge.getRequestTime();
+        		NetStats.updateLatency = ValueAccessors.currentTime() - ObjectBridge.getUpdateRequestTime();
         		ObjectAccessors.answerControllerCheck(ObjectAccessors.getValue());
         		return;
         	case -119:
@@ -284,7 +284,7 @@ public final class CommandHandler {
             	for (int i9 = 0; i9 < length3; i9++) {
             		String key2 = ArrayHelper.readString(Accessors.readSource(ii));
             		byte k3 = ObjectBridge.readByte(Accessors.readSource(ii));
-            		ObjectAccessors2.add(ObjectBridge.getImageSources(), new NameCode(key2, k3));
+            		ObjectAccessors2.add(ObjectBridge.getServerEntries(), new NameCode(key2, k3));
             	}
             	ValueAccessors.clearAll();
             	Accessors.saveImageSources();
@@ -385,7 +385,7 @@ public final class CommandHandler {
             		ObjectAccessors2.add(ObjectAccessors2.getList(), pair);
             		for (int iEntry = 0; iEntry < ObjectAccessors2.size(ObjectAccessors2.getList()); iEntry++) {
             			KindValue cur = (KindValue) ArrayHelper.get(ObjectAccessors2.getList(), iEntry);
-            			ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(Accessors.text(stringTable(), 220, 3, 2296)), iEntry), ObjectAccessors.text(stringTable(), 223, 9, 1023)), ObjectBridge.getKey(cur)), ObjectAccessors2.text(stringTable(), 232, 16, 3177)), ValueAccessors.getKey(cur));
+            			ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(ArrayHelper.wrap(ArrayHelper.append(new StringBuffer(Accessors.text(stringTable(), 220, 3, 2296)), iEntry), ObjectAccessors.text(stringTable(), 223, 9, 1023)), ObjectBridge.kindOf(cur)), ObjectAccessors2.text(stringTable(), 232, 16, 3177)), ValueAccessors.getKey(cur));
             		}
             		for (int type15 = 0; type15 < ObjectAccessors2.size(ObjectBridge.getCharacters()); type15++) {
             			Actor item = (Actor) ArrayHelper.get(ObjectBridge.getCharacters(), type15);

@@ -199,7 +199,7 @@ public final class Dart extends MapEffect {
 		
 		for (int i2 = i; i2 < ObjectAccessors2.size(getTrailOf(this)); i2++) {
 			IntPair r4 = (IntPair) ObjectAccessors3.get(getTrailOf(this), i2);
-			r4.first = ObjectAccessors.getIndex(r4) + 1;
+			r4.frame = ObjectAccessors.getIndex(r4) + 1;
 			if (ObjectAccessors.getIndex(r4) >= ValueAccessors.getArray(getTypeOf(this)).length) {
 				SharedAccessors.remove(getTrailOf(this), i2--);
 			}

@@ -84,7 +84,7 @@ public final class DisplayState
 	    {
 		continue;
 	    }
-	    int cmdCode = ObjectBridge.getCode(ValueAccessors.getValue(span));
+	    int cmdCode = ObjectBridge.keyOf(ValueAccessors.getValue(span));
 	    if (cmdCode == 0x57)
 	    {
 		looping = true;
@@ -97,12 +97,12 @@ public final class DisplayState
     public final boolean isSpecialChar()
     {
 	boolean isSpecial = false;
-	if ((TemplateTypes.typeOf(ObjectBridge.getPosition(this)) >= 0 && TemplateTypes
-		.typeOf(ObjectBridge.getPosition(this)) < 6)
-		|| TemplateTypes.typeOf(ObjectBridge.getPosition(this)) == 32
-		|| TemplateTypes.typeOf(ObjectBridge.getPosition(this)) == 35
-		|| TemplateTypes.typeOf(ObjectBridge.getPosition(this)) == 11
-		|| TemplateTypes.typeOf(ObjectBridge.getPosition(this)) == 23)
+	if ((TemplateTypes.typeOf(ObjectBridge.tileOf(this)) >= 0 && TemplateTypes
+		.typeOf(ObjectBridge.tileOf(this)) < 6)
+		|| TemplateTypes.typeOf(ObjectBridge.tileOf(this)) == 32
+		|| TemplateTypes.typeOf(ObjectBridge.tileOf(this)) == 35
+		|| TemplateTypes.typeOf(ObjectBridge.tileOf(this)) == 11
+		|| TemplateTypes.typeOf(ObjectBridge.tileOf(this)) == 23)
 	{
 	    isSpecial = true;
 	}

@@ -21,7 +21,7 @@ public final class FrameEffect extends MapEffect {
 
     public static void addLayer(int index, int value, int value2, int timer) {
         FrameEffect layer = new FrameEffect();
-        layer.frames = ObjectBridge.getItems()[index - 1];
+        layer.frames = ObjectBridge.getEffectFrames()[index - 1];
         layer.x = value;
         layer.y = value2;
         layer.loopsLeft = (short) timer;
@@ -30,7 +30,7 @@ public final class FrameEffect extends MapEffect {
 
     public static void addActorLayer(int index, ActorEntity value) {
         FrameEffect layer = new FrameEffect();
-        layer.frames = ObjectBridge.getItems()[index - 1];
+        layer.frames = ObjectBridge.getEffectFrames()[index - 1];
         layer.monster = value;
         layer.loopsLeft = 1;
         ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
@@ -38,7 +38,7 @@ public final class FrameEffect extends MapEffect {
 
     public static void addSlotLayer(int index, Actor value, int value2) {
         FrameEffect layer = new FrameEffect();
-        layer.frames = ObjectBridge.getItems()[index - 1];
+        layer.frames = ObjectBridge.getEffectFrames()[index - 1];
         layer.character = value;
         layer.loopsLeft = (short) value2;
         ObjectAccessors2.addEntry(ObjectAccessors.getEffectList(), layer);
@@ -46,7 +46,7 @@ public final class FrameEffect extends MapEffect {
 
     public static void addTimedLayer(int index, int value, int value2, int timer) {
         FrameEffect layer = new FrameEffect();
-        layer.frames = ObjectBridge.getItems()[index - 1];
+        layer.frames = ObjectBridge.getEffectFrames()[index - 1];
         layer.x = value;
         layer.y = value2;
         layer.loopsLeft = 1;

@@ -400,7 +400,7 @@ public final class GameMap
 	{
 		return ValueAccessors.getTracked() != null
 				&& ValueAccessors.getKind() == ObjectBridge
-						.getKindOf(ValueAccessors.getTracked());
+						.mapIdOf(ValueAccessors.getTracked());
 	}
 
 	public static boolean isBlockedKind(final int id)

@@ -12,7 +12,7 @@ import main.ValueAccessors;
 public final class ImageLoader {
     private int position = 0;
 
-    private static final short[] data = {668, 715};
+    private static final short[] encodedTexts = {668, 715};
 
     // XOR key for packed image resources
     private static byte[] key = {
@@ -20,7 +20,7 @@ public final class ImageLoader {
     };
 
     public static Image load(String path) {
-        StringBuffer assetPrefix = new StringBuffer(StringDecoder.decode(getShortData(), 0, 2, 691));
+        StringBuffer assetPrefix = new StringBuffer(StringDecoder.decode(getEncodedTexts(), 0, 2, 691));
 
         path = ObjectAccessors3.toText(
             ObjectAccessors3.join(
@@ -80,8 +80,8 @@ public final class ImageLoader {
         return ObjectAccessors.getCount() < 0 ? ((ImageLoader)$this).position : 0;
     }
 
-    public static short[] getShortData() {
-        return ValueAccessors.getLimit() > 0 ? data : null;
+    public static short[] getEncodedTexts() {
+        return ValueAccessors.getLimit() > 0 ? encodedTexts : null;
     }
 
     public static Image createImageFromBytes(Object data, int offset, int len) {

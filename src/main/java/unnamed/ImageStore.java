@@ -22,8 +22,8 @@ public final class ImageStore {
     /** Process-wide image cache. */
     public static CappedHashtable instance;
 
-    /** Encoded string data read through getTable(). */
-    private static final short[] table = new short[] {
+    /** Encoded string data read through getEncodedTexts(). */
+    private static final short[] encodedTexts = new short[] {
         1929, 1985, 1960, 1932, 1926, 1955, 1944, 1967,
         1920, 1932, 1924, 960, 996, 1006, 971, 1008,
         967, 1000, 996, 1004, 982, 863, 852, 857,
@@ -33,9 +33,9 @@ public final class ImageStore {
     };
 
     static {
-        // Created after the table so getTable() already returns it.
+        // Created after the table so getEncodedTexts() already returns it.
         instance = new CappedHashtable(
-                ObjectBridge.decode(getTable(), 0, 11, 2017));
+                ObjectBridge.decode(getEncodedTexts(), 0, 11, 2017));
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ImageStore {
                 ObjectAccessors3.appendText(
                     new StringBuffer(Accessors.copyText(
                         ObjectAccessors3.imagePrefix())),
-                    ObjectAccessors.decode(getTable(), 33, 10, 2482)),
+                    ObjectAccessors.decode(getEncodedTexts(), 33, 10, 2482)),
                 id));
 
         // Build the record contents: one flags byte, then payload
@@ -87,7 +87,7 @@ public final class ImageStore {
             ObjectAccessors3.appendText(
                 ObjectAccessors3.appendText(
                     new StringBuffer(Accessors.copyText(ObjectAccessors3.imagePrefix())),
-                    ObjectAccessors.decode(getTable(), 11, 10, 905)),
+                    ObjectAccessors.decode(getEncodedTexts(), 11, 10, 905)),
                 id));
         byte[] data = ObjectAccessors2.toBytes(recordName);
         if (data != null) {
@@ -148,7 +148,7 @@ public final class ImageStore {
                     try {
                         bbo = new DualStreamBuffer((byte) 66);
                         ObjectAccessors2.open(ObjectAccessors3.getFrame(bbo), id);
-                        ObjectAccessors3.attach(getState(fh), bbo);
+                        ObjectAccessors3.attach(senderOf(fh), bbo);
                     } catch (Exception e) {
                         ObjectBridge.logError(e);
                     } finally {
@@ -165,7 +165,7 @@ public final class ImageStore {
         }
     }
 
-    public static MessageSender getState(Object conn) {
+    public static MessageSender senderOf(Object conn) {
         if (Accessors.gateValue() <= 0) {
             return ((RecordWriter) conn).state;
         }
@@ -184,7 +184,7 @@ public final class ImageStore {
      */
     public static void expireEntries(CappedHashtable cache) {
         BoundedVector expired = new BoundedVector(
-                ValueAccessors.decode(getTable(), 21, 12, 828));
+                ValueAccessors.decode(getEncodedTexts(), 21, 12, 828));
 
         String key;
         for (Enumeration e = ObjectAccessors2.keys(cache); ObjectAccessors3.hasMore(e);) {
@@ -202,9 +202,9 @@ public final class ImageStore {
     }
 
     /** Returns the encoded string table. */
-    public static short[] getTable() {
+    public static short[] getEncodedTexts() {
         if (ValueAccessors.tableFlag() >= 0) {
-            return table;
+            return encodedTexts;
         }
         return null;
     }

@@ -14,8 +14,8 @@ public final class InputForm
     private int left;
     private int top;
     private int itemWidth;
-    private int totalWidth;
-    private String[] itemTitles;
+    private int boxHeight;
+    private String[] titleLines;
     private String title;
     private ChatBar chatBar;
     private int selectedIndex;
@@ -60,12 +60,12 @@ public final class InputForm
         return ((InputForm) o).title;
     }
 
-    public static int getTotalWidth(Object o) {
-        return ((InputForm) o).totalWidth;
+    public static int getBoxHeight(Object o) {
+        return ((InputForm) o).boxHeight;
     }
 
-    public static String[] getItemTitles(Object o) {
-        return ((InputForm) o).itemTitles;
+    public static String[] getTitleLines(Object o) {
+        return ((InputForm) o).titleLines;
     }
 
     public static void writeItems(Object o1, Object o2) {
@@ -144,16 +144,16 @@ public final class InputForm
         if (getItemWidth(this) > 320) {
             itemWidth = 320;
         }
-        itemTitles = Accessors.wrapLines(Accessors.getFont(), s, getItemWidth(this) - 20);
+        titleLines = Accessors.wrapLines(Accessors.getFont(), s, getItemWidth(this) - 20);
         left = (ObjectAccessors2.getWidth() - getItemWidth(this)) / 2;
         items = new MultiTapTextField[getFieldCount(this)];
-        totalWidth = ValueAccessors.getItems(this).length * 35 + (getItemTitles(this).length - 1) * 20 + 40;
-        top = ObjectAccessors.formBottom() - getTotalWidth(this) - 40 - (getItemTitles(this).length - 1) * 20;
+        boxHeight = ValueAccessors.getItems(this).length * 35 + (getTitleLines(this).length - 1) * 20 + 40;
+        top = ObjectAccessors.formBottom() - getBoxHeight(this) - 40 - (getTitleLines(this).length - 1) * 20;
         for (int i1 = 0; i1 < ValueAccessors.getItems(this).length; i1++) {
             ValueAccessors.getItems(this)[i1] = new MultiTapTextField();
             ValueAccessors.getItems(this)[i1].titleText = ObjectBridge.getDefault();
             ValueAccessors.getItems(this)[i1].x = getLeft(this) + 10;
-            ValueAccessors.getItems(this)[i1].y = getTop(this) + 35 + (getItemTitles(this).length - 1) * 20 + i1 * 35;
+            ValueAccessors.getItems(this)[i1].y = getTop(this) + 35 + (getTitleLines(this).length - 1) * 20 + i1 * 35;
             ValueAccessors.getItems(this)[i1].width = getItemWidth(this) - 20;
             ValueAccessors.getItems(this)[i1].height = ObjectAccessors2.getTop() + 2;
             if (ObjectAccessors.isTouchMode()) {
@@ -171,7 +171,7 @@ public final class InputForm
         if (ObjectAccessors.isTouchMode()) {
             Accessors.rightKeyOf(this).offsetX = ObjectAccessors2.getWidth() / 2 + 18;
             ObjectAccessors2.getLabel(this).offsetX = ObjectAccessors2.getWidth() / 2 - 85;
-            Accessors.rightKeyOf(this).offsetY = ObjectAccessors2.getLabel(this).offsetY = getTop(this) + getTotalWidth(this) + 5;
+            Accessors.rightKeyOf(this).offsetY = ObjectAccessors2.getLabel(this).offsetY = getTop(this) + getBoxHeight(this) + 5;
         }
         ObjectAccessors2.select(this);
     }
@@ -179,9 +179,9 @@ public final class InputForm
     @Override
     public final void drawItem(ScaledGraphics g) {
         ObjectAccessors3.paintUnder(ObjectAccessors.getCanvas(), g);
-        ValueAccessors.drawFrame(g, getLeft(this), getTop(this), getItemWidth(this), getTotalWidth(this), -1, true);
-        for (int i = 0; i < getItemTitles(this).length; i++) {
-            ObjectAccessors2.drawLabel(ObjectAccessors.getPaint(), g, getItemTitles(this)[i], ObjectAccessors2.getWidth() / 2, i * 20 + (getTop(this) + 15), 2);
+        ValueAccessors.drawFrame(g, getLeft(this), getTop(this), getItemWidth(this), getBoxHeight(this), -1, true);
+        for (int i = 0; i < getTitleLines(this).length; i++) {
+            ObjectAccessors2.drawLabel(ObjectAccessors.getPaint(), g, getTitleLines(this)[i], ObjectAccessors2.getWidth() / 2, i * 20 + (getTop(this) + 15), 2);
         }
 
         for (int i = 0; i < ValueAccessors.getItems(this).length; i++) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IntPair {
-	public int first;
+	public int frame;
 	public int second;
 	public int third;
 

@@ -6,7 +6,7 @@ import main.ObjectAccessors3;
 import main.ValueAccessors;
 
 public final class LabelPanel extends BoundedVector {    
-    private static final short[] stringTable = {
+    private static final short[] encodedTexts = {
         (short) (2474 + 11),
         (short) (2474 + 12),
         (short) (2464 + 14),
@@ -19,19 +19,19 @@ public final class LabelPanel extends BoundedVector {
 
     public static LabelPanel headerLabel = new LabelPanel(
             ObjectAccessors2.readPart(
-            LabelPanel.getStringTable(),
+            LabelPanel.getEncodedTexts(),
             0,
             3,
             2521)),
             footerLabel = new LabelPanel(
             ObjectAccessors2.readPart(
-            LabelPanel.getStringTable(),
+            LabelPanel.getEncodedTexts(),
             3,
             3,
             2798)),
             hintLabel = new LabelPanel(
             ValueAccessors.readText(
-            LabelPanel.getStringTable(),
+            LabelPanel.getEncodedTexts(),
             6,
             2,
             2706));
@@ -82,7 +82,7 @@ public final class LabelPanel extends BoundedVector {
         if (ObjectAccessors2.isEnabled() >= 0) ((LabelPanel) panel).removeFinished();
     }
 
-    public static short[] getStringTable() {
-        return (ValueAccessors.getState() >= 0 ? LabelPanel.stringTable : null);
+    public static short[] getEncodedTexts() {
+        return (ValueAccessors.getState() >= 0 ? LabelPanel.encodedTexts : null);
     }
 }

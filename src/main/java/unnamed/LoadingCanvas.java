@@ -37,7 +37,7 @@ public final class LoadingCanvas extends BaseCanvas
     }
 
     /**
-     * Applies the stored selection and the resources that belong to it.
+     * Picks the server (the stored choice, or the default one), sets the host, port, language and server name, and connects.
      */
     public static void loadResources()
     {

@@ -20,7 +20,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
     /** 是否等待刷新 */
     private boolean pendingRefresh;
     public int fruitCount;
-    public int frameIndex2;
+    public int lastFruitIndex;
     public int fruitCapacity;
     public int lastCell;
     public String label;
@@ -51,7 +51,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
         ObjectAccessors.registerDialog(getSpeechBox(this));
     }
 
-    /** 收到事件 1 时向写出器发送刷新 */
+    /** 收到事件 1 时发送魔法树请求 (sendTreeRequest) */
     @Override
     public final void onItemEvent(int event, Object source) {
         if (event == 1) {
@@ -142,7 +142,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
                 try {
                     buffer = new DualStreamBuffer((byte) -34);
                     ObjectBridge.writeCode(ObjectAccessors3.getStream(buffer), 2);
-                    ObjectAccessors3.setTarget(getFrameData(writer), buffer);
+                    ObjectAccessors3.setTarget(sessionOf(writer), buffer);
                 } catch (Exception e) {
                     ObjectBridge.reportError(e);
                 } finally {
@@ -168,7 +168,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
         if (ObjectAccessors2.isActive(this)) {
             getSpeechBox(this).finished = false;
             ObjectAccessors.drawBubble(98, ValueAccessors.getScreenX(this) + ObjectBridge.getFrameOffsetsX(this)[ObjectAccessors3.getFruitCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][3] / 2, ObjectBridge.getScreenY(this) + ObjectAccessors.getFrameOffsetsY(this)[ObjectAccessors3.getFruitCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][4], 1);
-            this.frameIndex2 = ObjectAccessors3.getFruitCount(this) - 1;
+            this.lastFruitIndex = ObjectAccessors3.getFruitCount(this) - 1;
             if (ObjectAccessors3.getTick() % 2 == 0) {
                 Angles.playSound();
             }
@@ -194,7 +194,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
         }
     }
 
-    public static ServerSession getFrameData(Object writer) {
+    public static ServerSession sessionOf(Object writer) {
     return ObjectAccessors.getWidth() <= 0 ? (ServerSession) ((RecordWriter)writer).state : null;
 }
 

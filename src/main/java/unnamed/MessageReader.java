@@ -192,7 +192,7 @@ final class MessageReader implements Runnable
 						ObjectAccessors3.activeOf(connectionOf(this)));
 				}
 			}
-			if (bufferOf(connectionOf(this)) != null)
+			if (socketOf(connectionOf(this)) != null)
 			{
 				flushConnection(connectionOf(this));
 			}
@@ -204,7 +204,7 @@ final class MessageReader implements Runnable
 		return ObjectAccessors2.guardValue() < 0 ? false : ((ServerSession)p0).keyReceived;
 	}
 	
-	public static SocketLink bufferOf(Object p0)
+	public static SocketLink socketOf(Object p0)
 	{
 		return ObjectAccessors2.guardValue() < 0 ? null : ServerSession.socketOf((ServerSession)p0);
 	}

@@ -65,9 +65,9 @@ public final class MultiTapTextField
     private boolean pressed = false;
     private String inputText;
     /** 密码模式下显示的掩码文本 */
-    private String committedText;
+    private String maskedText;
     /** 当前绘制的文本 */
-    private String pendingText;
+    private String shownText;
     private int cursor;
     private int blinkTicks;
     private int maxLength;
@@ -131,8 +131,8 @@ public final class MultiTapTextField
     public MultiTapTextField() {
         this.titleText = ObjectBridge.emptyString();
         this.inputText = ObjectBridge.emptyString();
-        this.committedText = ObjectBridge.emptyString();
-        this.pendingText = ObjectBridge.emptyString();
+        this.maskedText = ObjectBridge.emptyString();
+        this.shownText = ObjectBridge.emptyString();
         this.cursor = 0;
         this.blinkTicks = 0;
         this.maxLength = 500;
@@ -187,25 +187,25 @@ public final class MultiTapTextField
      */
     private void updateScrollPosition() {
         if (getMode(this) == 2) {
-            this.pendingText = getCommittedText(this);
+            this.shownText = getMaskedText(this);
         } else {
-            this.pendingText = getInputText(this);
+            this.shownText = getInputText(this);
         }
-        if (getScrollOffset(this) < 0 && ObjectAccessors2.measureText(ObjectBridge.defaultFont(), getPendingText(this))
+        if (getScrollOffset(this) < 0 && ObjectAccessors2.measureText(ObjectBridge.defaultFont(), getShownText(this))
                 + getScrollOffset(this) < ObjectAccessors3.getWidth(this) - 6 - 13) {
             this.scrollOffset = ObjectAccessors3.getWidth(this)
-                    - 10 - ObjectAccessors2.measureText(ObjectBridge.defaultFont(), getPendingText(this));
+                    - 10 - ObjectAccessors2.measureText(ObjectBridge.defaultFont(), getShownText(this));
         }
         if (getScrollOffset(this) + ObjectAccessors2.measureText(ObjectBridge.defaultFont(),
-                Accessors.substring(getPendingText(this), 0, getCursor(this))) <= 0) {
+                Accessors.substring(getShownText(this), 0, getCursor(this))) <= 0) {
             this.scrollOffset = -ObjectAccessors2.measureText(ObjectBridge.defaultFont(),
-                    Accessors.substring(getPendingText(this), 0, getCursor(this)));
+                    Accessors.substring(getShownText(this), 0, getCursor(this)));
             this.scrollOffset = getScrollOffset(this) + 40;
         } else if (getScrollOffset(this) + ObjectAccessors2.measureText(ObjectBridge.defaultFont(),
-                Accessors.substring(getPendingText(this), 0, getCursor(this))) >= ObjectAccessors3.getWidth(this) - 22) {
+                Accessors.substring(getShownText(this), 0, getCursor(this))) >= ObjectAccessors3.getWidth(this) - 22) {
             this.scrollOffset = ObjectAccessors3.getWidth(this)
                     - 10 - ObjectAccessors2.measureText(ObjectBridge.defaultFont(),
-                    Accessors.substring(getPendingText(this), 0, getCursor(this))) - 12;
+                    Accessors.substring(getShownText(this), 0, getCursor(this))) - 12;
         }
         if (getScrollOffset(this) > 0)
             this.scrollOffset = 0;
@@ -216,21 +216,21 @@ public final class MultiTapTextField
      */
     private void updateMaskedText() {
         if (getMode(this) == 2) {
-            this.committedText = ObjectBridge.emptyString();
+            this.maskedText = ObjectBridge.emptyString();
             int i = 0;
             while (i < ObjectBridge.length(getInputText(this))) {
-                this.committedText = ObjectAccessors3.bufferToString(ObjectAccessors3.insertInto(
-                        new StringBuffer(ObjectAccessors3.identity(getCommittedText(this))),
+                this.maskedText = ObjectAccessors3.bufferToString(ObjectAccessors3.insertInto(
+                        new StringBuffer(ObjectAccessors3.identity(getMaskedText(this))),
                         ObjectAccessors.decodeString(encodedTexts(), 259, 1, 1379)));
                 i++;
             }
             if (getCommitTimer(this) > 0 && getCursor(this) > 0) {
-                this.committedText = ObjectAccessors3.bufferToString(ObjectAccessors3.insertInto(
+                this.maskedText = ObjectAccessors3.bufferToString(ObjectAccessors3.insertInto(
                         ObjectAccessors.appendChar(new StringBuffer(ObjectAccessors3.identity(
-                                Accessors.substring(getCommittedText(this), 0, getCursor(this) - 1))),
+                                Accessors.substring(getMaskedText(this), 0, getCursor(this) - 1))),
                                 ObjectBridge.charAt(getInputText(this), getCursor(this) - 1)),
-                        Accessors.substring(getCommittedText(this), getCursor(this),
-                                ObjectBridge.length(getCommittedText(this)))));
+                        Accessors.substring(getMaskedText(this), getCursor(this),
+                                ObjectBridge.length(getMaskedText(this)))));
             }
         }
     }
@@ -247,9 +247,9 @@ public final class MultiTapTextField
         } else return null;
     }
 
-    public static String getCommittedText(Object instance) {
+    public static String getMaskedText(Object instance) {
         if (Accessors.checkSign() < 0) {
-            return ((MultiTapTextField) instance).committedText;
+            return ((MultiTapTextField) instance).maskedText;
         } else return null;
     }
 
@@ -397,9 +397,9 @@ public final class MultiTapTextField
         } else return false;
     }
 
-    public static String getPendingText(Object instance) {
+    public static String getShownText(Object instance) {
         if (ObjectAccessors3.compareSign() > 0) {
-            return ((MultiTapTextField) instance).pendingText;
+            return ((MultiTapTextField) instance).shownText;
         } else return null;
     }
 
@@ -502,9 +502,9 @@ public final class MultiTapTextField
         }
         final boolean focused = ObjectAccessors.isFocused(this);
         if ((getMode(this) == 2)) {
-            this.pendingText = getCommittedText(this);
+            this.shownText = getMaskedText(this);
         } else {
-            this.pendingText = getInputText(this);
+            this.shownText = getInputText(this);
         }
         final int startX = ObjectAccessors3.getX(this);
         final int startY = Accessors.getY(this) - 1;
@@ -516,7 +516,7 @@ public final class MultiTapTextField
                 + (ObjectAccessors3.getHeight(this) - ObjectAccessors
                 .getFontHeight(ObjectBridge.defaultFont()))
                 / 2;
-        final String displayText = getPendingText(this);
+        final String displayText = getShownText(this);
         final String hint = ObjectAccessors2.getTitle(this);
         ValueAccessors.setColor(graphics, 0);
         // 背景框由左端、右端和中间平铺的切片拼成
@@ -567,7 +567,7 @@ public final class MultiTapTextField
                                         .measureText(
                                                 ObjectBridge
                                                         .defaultFont(),
-                                                Accessors.substring(getPendingText(this),
+                                                Accessors.substring(getShownText(this),
                                                         0,
                                                         getCursor(this))) - 1,
                                 Accessors.getY(this)
@@ -599,7 +599,7 @@ public final class MultiTapTextField
             this.commitTimer = 0;
             this.tapIndex = 0;
             this.inputText = text;
-            this.pendingText = text;
+            this.shownText = text;
             refreshMaskedText(this);
             this.cursor = ObjectBridge.length(text);
             updateScroll(this);
@@ -627,7 +627,7 @@ public final class MultiTapTextField
                                                                 getInputText(this), 0,
                                                                 getCursor(this) - 1))),
                                                 '_'), Accessors.substring(getInputText(this), getCursor(this), ObjectBridge.length(getInputText(this)))));
-                        this.pendingText = getInputText(this);
+                        this.shownText = getInputText(this);
                         refreshMaskedText(this);
                         updateScroll(this);
                         this.lastKeyCode = -1984;

@@ -22,7 +22,7 @@ final public class NameCode {
 	public String key;
 	private byte code;
 	public static BoundedVector serverEntries = new BoundedVector(RecordCalls.vectorCapacity());
-	private static BoundedVector BLANK = new BoundedVector(RecordCalls.vectorCapacity());
+	private static BoundedVector loadedEntries = new BoundedVector(RecordCalls.vectorCapacity());
 
 	public NameCode(String key, byte code) {
 		this.key = key;
@@ -35,7 +35,7 @@ final public class NameCode {
 
 		// reading in data into the vectors
 		if (data != null) {
-			BLANK = (new BoundedVector(RecordCalls.vectorCapacity()));
+			loadedEntries = (new BoundedVector(RecordCalls.vectorCapacity()));
 			DataInputStream input = new DataInputStream(new ByteArrayInputStream(data));
 
 			try {
@@ -46,7 +46,7 @@ final public class NameCode {
 				for (int i = 0; i < count; ++i) {
 					names[i] = BufferCalls.readText(input);
 					codes[i] = RecordCalls.readByte(input);
-					CollectionCalls.addElement(getBlank(), new NameCode(names[i], codes[i]));
+					CollectionCalls.addElement(getLoadedEntries(), new NameCode(names[i], codes[i]));
 				}
 
 				TextCalls.closeInput(input);
@@ -60,7 +60,7 @@ final public class NameCode {
 									new StringBuffer(TextCalls.decode(getEncodedStrings(), 11, 9, 1447)),
 									CollectionCalls.vectorSize(RecordCalls.entries())),
 							TextCalls.decode(getEncodedStrings(), 20, 12, 2825)),
-					CollectionCalls.vectorSize(getBlank()));
+					CollectionCalls.vectorSize(getLoadedEntries()));
 
 			// collect stored entries whose key is missing from the loaded list
 			for (int i = 0; i < CollectionCalls.vectorSize(RecordCalls.entries()); i++) {
@@ -68,9 +68,9 @@ final public class NameCode {
 				String key = BufferCalls.entryKey(entry);
 				boolean present = false;
 
-				for (int j = 0; j < CollectionCalls.vectorSize(getBlank()); j++) {
+				for (int j = 0; j < CollectionCalls.vectorSize(getLoadedEntries()); j++) {
 					if (TextCalls.same(key,
-									BufferCalls.entryKey((NameCode) BufferCalls.elementAt(getBlank(), j)))) {
+									BufferCalls.entryKey((NameCode) BufferCalls.elementAt(getLoadedEntries(), j)))) {
 						present = true;
 						break;
 					}
@@ -81,29 +81,29 @@ final public class NameCode {
 			}
 
 			// collect loaded entries whose code differs from the stored one
-			for (int i = 0; i < CollectionCalls.vectorSize(getBlank()); i++) {
-				NameCode entry = (NameCode) BufferCalls.elementAt(getBlank(), i);
+			for (int i = 0; i < CollectionCalls.vectorSize(getLoadedEntries()); i++) {
+				NameCode entry = (NameCode) BufferCalls.elementAt(getLoadedEntries(), i);
 				String key = BufferCalls.entryKey(entry);
-				byte blankCode = -1;
+				byte loadedCode = -1;
 
-				for (int j = 0; j < CollectionCalls.vectorSize(getBlank()); j++) {
-					if (TextCalls.same(key, BufferCalls.entryKey((NameCode) BufferCalls.elementAt(getBlank(), j)))) {
-						blankCode = codeOf((NameCode) BufferCalls.elementAt(getBlank(), j));
+				for (int j = 0; j < CollectionCalls.vectorSize(getLoadedEntries()); j++) {
+					if (TextCalls.same(key, BufferCalls.entryKey((NameCode) BufferCalls.elementAt(getLoadedEntries(), j)))) {
+						loadedCode = codeOf((NameCode) BufferCalls.elementAt(getLoadedEntries(), j));
 						break;
 					}
 				}
 
 				String otherKey = BufferCalls.entryKey(entry);
-				byte emptyCode = -1;
+				byte storedCode = -1;
 
 				for (int j = 0; j < CollectionCalls.vectorSize(RecordCalls.entries()); j++) {
 					if (TextCalls.same(otherKey, BufferCalls.entryKey((NameCode) BufferCalls.elementAt(RecordCalls.entries(), j)))) {
-						emptyCode = codeOf((NameCode) BufferCalls.elementAt(RecordCalls.entries(), j));
+						storedCode = codeOf((NameCode) BufferCalls.elementAt(RecordCalls.entries(), j));
 						break;
 					}
 				}
 
-				if (blankCode != emptyCode)
+				if (loadedCode != storedCode)
 					CollectionCalls.addElement(result, entry);
 			}
 		}
@@ -136,9 +136,9 @@ final public class NameCode {
 		return 0;
 	}
 
-	public static BoundedVector getBlank() {
+	public static BoundedVector getLoadedEntries() {
 		if (CollectionCalls.guard() > 0)
-			return BLANK;
+			return loadedEntries;
 		return null;
 	}
 

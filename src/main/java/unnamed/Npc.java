@@ -9,9 +9,9 @@ import main.ValueAccessors;
 
 public class Npc extends Actor {
     private static int animationSpeed;
-    private int chainDepth;
+    private int imageIndex;
     private int countdown;
-    private int dragY;
+    private int markOffsetY;
     public static Descriptor[] npcKinds;
     public static boolean isPaused;
     public Descriptor npcKind;
@@ -40,7 +40,7 @@ public class Npc extends Actor {
         }
         if (kindIndex == 51) {
             this.ownPicture = false;
-            this.chainDepth = state;
+            this.imageIndex = state;
         }
         if (ParticleEffect.templateOf(this) != null) {
             if (ValueAccessors.getLabelText(ParticleEffect.templateOf(this)) == null) {
@@ -62,8 +62,8 @@ public class Npc extends Actor {
         return ParticleEffect.getMode() < 0 ? ((Npc) obj).countdownTick : 0L;
     }
 
-    public static int getChainDepth(Object obj) {
-        return ObjectAccessors3.getFlag() >= 0 ? ((Npc) obj).chainDepth : 0;
+    public static int getImageIndex(Object obj) {
+        return ObjectAccessors3.getFlag() >= 0 ? ((Npc) obj).imageIndex : 0;
     }
 
     public static int getImageHeight(Object obj) {
@@ -97,8 +97,8 @@ public class Npc extends Actor {
         }
     }
 
-    public static int getDragY(Object obj) {
-        return ParticleEffect.getMode() <= 0 ? ((Npc) obj).dragY : 0;
+    public static int getMarkOffsetY(Object obj) {
+        return ParticleEffect.getMode() <= 0 ? ((Npc) obj).markOffsetY : 0;
     }
 
     public static long getLastTimeMs(Object obj) {
@@ -106,7 +106,7 @@ public class Npc extends Actor {
     }
 
     public final void setMode(byte b, int i) {
-        this.chainDepth = b;
+        this.imageIndex = b;
         long now = Accessors.now();
         this.lastTimeMs = now;
         this.countdownTick = now;
@@ -133,7 +133,7 @@ public class Npc extends Actor {
                 if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
                     drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) + 4, 33);
                 }
-                this.dragY = 60;
+                this.markOffsetY = 60;
             } else if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 4) {
                 if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 50 && ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 51) {
                     if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 6) {
@@ -167,7 +167,7 @@ public class Npc extends Actor {
                                 drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - (i - 8), 33);
                             }
                         }
-                        this.dragY = 65;
+                        this.markOffsetY = 65;
                     }
                 } else if (Accessors.stageImagesOf(this) != null) {
                     if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 50 && Accessors.isHarvesting()) {
@@ -187,10 +187,10 @@ public class Npc extends Actor {
                         }
                     }
                     int i2 = 0;
-                    if (ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]]) != null) {
-                        i2 = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]]));
+                    if (ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getImageIndex(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getImageIndex(this)]]) != null) {
+                        i2 = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getImageIndex(this)]]));
                     }
-                    ObjectAccessors2.drawSprite(scaledGraphics, Accessors.stageImagesOf(this)[getChainDepth(this)], ObjectAccessors.getX(this) + Accessors.randomRange(-1, 1), Accessors.getY(this), 0, 33);
+                    ObjectAccessors2.drawSprite(scaledGraphics, Accessors.stageImagesOf(this)[getImageIndex(this)], ObjectAccessors.getX(this) + Accessors.randomRange(-1, 1), Accessors.getY(this), 0, 33);
                     if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
                         if (ObjectAccessors.getHolder() == null) {
                             drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.heightOf(this)) - 9) + 16 - i2, 33);
@@ -203,7 +203,7 @@ public class Npc extends Actor {
             }
             if (ObjectAccessors3.getFrameIndex(this) >= 0 && ObjectAccessors2.getFrameSet(this) != null && ValueAccessors.getState(this) == 0) {
                 int frameSprite = ObjectAccessors3.getFrameSprite(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]);
-                ObjectAccessors2.drawFrame(scaledGraphics, frameSprite, ObjectAccessors2.getFrameX(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]) + ObjectAccessors.getX(this), (Accessors.getY(this) + ParticleEffect.getFrameY(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)])) - getDragY(this), 0, 3);
+                ObjectAccessors2.drawFrame(scaledGraphics, frameSprite, ObjectAccessors2.getFrameX(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]) + ObjectAccessors.getX(this), (Accessors.getY(this) + ParticleEffect.getFrameY(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)])) - getMarkOffsetY(this), 0, 3);
                 if (ValueAccessors.nextInt() % 2 == 0) {
                     this.frameIndex = ObjectAccessors3.getFrameIndex(this) + 1;
                     if (ObjectAccessors3.getFrameIndex(this) >= ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this)).length) {
@@ -224,7 +224,7 @@ public class Npc extends Actor {
             } else {
                 Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors2.getColor());
             }
-            this.dragY = 60;
+            this.markOffsetY = 60;
             return;
         }
         if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 4) {
@@ -233,8 +233,8 @@ public class Npc extends Actor {
         if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 50 || ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 51) {
             if (Accessors.stageImagesOf(this) != null) {
                 int i = 0;
-                if (ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]]) != null) {
-                    i = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getChainDepth(this)]]));
+                if (ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getImageIndex(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getImageIndex(this)]]) != null) {
+                    i = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getImageIndex(this)]]));
                 }
                 if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
                     Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors2.getColor());
@@ -274,7 +274,7 @@ public class Npc extends Actor {
                 }
             }
         }
-        this.dragY = 65;
+        this.markOffsetY = 65;
     }
 
     @Override // unnamed.SlotRenderer

@@ -415,7 +415,7 @@ public final class ObjectBridge {
     }
 
     // id of the map a character is on
-    public static int getKindOf(Object actor) {
+    public static int mapIdOf(Object actor) {
         return ((Actor) actor).mapId;
     }
 
@@ -588,7 +588,7 @@ public final class ObjectBridge {
     }
 
     // the frames of each pose: [pose][part][0] is the frame of the part
-    public static int[][][] getMappings() {
+    public static int[][][] getPartFrames() {
         return RecordStoreUtil.partFrames;
     }
 
@@ -715,11 +715,11 @@ public final class ObjectBridge {
         return StringConstants.emptyText;
     }
 
-    public static int getCode(KeyedText option) {
+    public static int keyOf(KeyedText option) {
         return option.key;
     }
 
-    public static Tile getPosition(DisplayState item) {
+    public static Tile tileOf(DisplayState item) {
         return item.tile;
     }
 
@@ -764,11 +764,11 @@ public final class ObjectBridge {
         ((Sprite) effect).flag = false;
     }
 
-    public static int[] getValues(Object animation) {
+    public static int[] framesOf(Object animation) {
         return ((Animation) animation).frames;
     }
 
-    public static long getRequestTime() {
+    public static long getUpdateRequestTime() {
         return NetStats.updateRequestTime;
     }
 
@@ -778,7 +778,7 @@ public final class ObjectBridge {
 
 
     // the image-source list the server sent last (NameCode's entries)
-    public static java.util.Vector getImageSources() {
+    public static java.util.Vector getServerEntries() {
         return NameCode.serverEntries;
     }
 
@@ -822,11 +822,11 @@ public final class ObjectBridge {
         return InGameScreen.characters;
     }
 
-    public static NodeList[] getItems() {
+    public static NodeList[] getEffectFrames() {
         return InGameScreen.effectFrames;
     }
 
-    public static byte getKey(Object kindValue) {
+    public static byte kindOf(Object kindValue) {
         return ((KindValue) kindValue).kind;
     }
 
@@ -978,7 +978,7 @@ public final class ObjectBridge {
     }
 
     // the character's name
-    public static String getLabel(Actor actor) {
+    public static String getNameText(Actor actor) {
         return actor.nameText;
     }
 
@@ -1066,7 +1066,7 @@ public final class ObjectBridge {
     }
 
     // the frames of each head
-    public static javax.microedition.lcdui.Image[][] getHeadSlots() {
+    public static javax.microedition.lcdui.Image[][] getHeadImages() {
         return Actor.headImages;
     }
 

@@ -272,19 +272,19 @@ public final class SmallImages
 						RecordStoreUtil slots_1 = ObjectBridge.getSlots()[ObjectAccessors.secondSlot(page)];
 						RecordStoreUtil slots_2 = ObjectBridge.getSlots()[ObjectAccessors2.thirdSlot(page)];
 						boolean inUse = false;						
-						for( int s = 0; s < ObjectBridge.getMappings().length; s++ )
+						for( int s = 0; s < ObjectBridge.getPartFrames().length; s++ )
 							{								
-							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(slots_0)[ObjectBridge.getMappings()[s][0][0]]) )												
+							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(slots_0)[ObjectBridge.getPartFrames()[s][0][0]]) )												
 								{
 								inUse = true;
 								break;
 								}
-							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(slots_1)[ObjectBridge.getMappings()[s][1][0]]) )											
+							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(slots_1)[ObjectBridge.getPartFrames()[s][1][0]]) )											
 								{
 								inUse = true;
 								break;
 								}
-							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(slots_2)[ObjectBridge.getMappings()[s][2][0]]) )											
+							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(slots_2)[ObjectBridge.getPartFrames()[s][2][0]]) )											
 								{
 								inUse = true;
 								break;

@@ -184,16 +184,16 @@ public final class SpeechBubble implements ItemEventListener {
                         int top = ObjectBridge.getY(this);
                         int halfHeight = ObjectAccessors.getHeight(this) / 2;
 
-                        ObjectAccessors.drawSprite(graphics, ValueAccessors.getFrame(ObjectAccessors.getImageAt(ObjectBridge.getHeadSlots()[ObjectBridge.getSlot(target)])[ObjectBridge.getFrames()[0][0][0]]),
+                        ObjectAccessors.drawSprite(graphics, ValueAccessors.getFrame(ObjectAccessors.getImageAt(ObjectBridge.getHeadImages()[ObjectBridge.getSlot(target)])[ObjectBridge.getFrames()[0][0][0]]),
                                 left + 5, top + halfHeight, 0, 10);
                         if (ObjectAccessors3.getLayout() == 1) {
                             BitmapFont fontToUse = ObjectAccessors2.isChecked(ValueAccessors.getOwner(this)) ? Accessors.getFontAccent() : Accessors.getFontPlain();
                             ObjectAccessors2.drawText(fontToUse, graphics,
-                                    ObjectBridge.getLabel(ObjectAccessors3.getTarget(ValueAccessors.getOwner(this))), ObjectAccessors.getX(this) + 12, ObjectBridge.getY(this) + 3, 0);
+                                    ObjectBridge.getNameText(ObjectAccessors3.getTarget(ValueAccessors.getOwner(this))), ObjectAccessors.getX(this) + 12, ObjectBridge.getY(this) + 3, 0);
                         } else {
                             BitmapFont fontToUse = ObjectAccessors2.isChecked(ValueAccessors.getOwner(this)) ? Accessors.getFontAccent() : Accessors.getFontPlain();
                             ObjectAccessors2.drawText(fontToUse, graphics,
-                                    ObjectBridge.getLabel(ObjectAccessors3.getTarget(ValueAccessors.getOwner(this))), ObjectAccessors.getX(this) + 12, ObjectBridge.getY(this) - 3, 0);
+                                    ObjectBridge.getNameText(ObjectAccessors3.getTarget(ValueAccessors.getOwner(this))), ObjectAccessors.getX(this) + 12, ObjectBridge.getY(this) - 3, 0);
                         }
                         if (!ObjectAccessors.isPressed()) {
                             if (!ObjectAccessors.isHovered()) {

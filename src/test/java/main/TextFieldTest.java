@@ -63,9 +63,9 @@ public class TextFieldTest {
         GameEnv.key('4');
         GameEnv.key('4');
         assertEquals("H", field.getText());
-        assertEquals("H", MultiTapTextField.getCommittedText(field));
+        assertEquals("H", MultiTapTextField.getMaskedText(field));
         frames(11);
-        assertEquals("*", MultiTapTextField.getCommittedText(field));
+        assertEquals("*", MultiTapTextField.getMaskedText(field));
         for (int i = 0; i < 4; i++) GameEnv.key('4');
         frames(11);
         assertEquals("H4", field.getText());
