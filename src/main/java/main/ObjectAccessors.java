@@ -498,7 +498,7 @@ public final class ObjectAccessors {
 
     // number of frames in the sheet
     public static int capacityOf(Object sheet) {
-        return ((TileSheet) sheet).columns;
+        return ((TileSheet) sheet).frameCount;
     }
 
     public static int state() {
@@ -680,7 +680,7 @@ public final class ObjectAccessors {
 
     // the frames of a character part
     public static unnamed.RecordHeader2[] slotIds(unnamed.RecordStoreUtil part) {
-        return part.slots;
+        return part.frames;
     }
 
     public static int getRgbFlag() {
@@ -698,11 +698,11 @@ public final class ObjectAccessors {
 
     // the frame height of a tile sheet, also the last frame drawn
     public static int getLimit(unnamed.TileSheet sheet) {
-        return sheet.rows;
+        return sheet.frameHeight;
     }
 
     // the width of a tile sheet's frames
-    public static int getTileHeight(unnamed.TileSheet sheet) {
+    public static int sheetWidthOf(unnamed.TileSheet sheet) {
         return unnamed.SmallImages.widthOf(sheet.sheetImage);
     }
 
@@ -1265,7 +1265,7 @@ public final class ObjectAccessors {
 
     // frames in a sheet
     public static int getFrameCount(unnamed.TileSheet sheet) {
-        return sheet.columns;
+        return sheet.frameCount;
     }
 
     public static int guardMode() {

@@ -982,8 +982,8 @@ public class ObjectAccessors2 {
     }
 
     // the step between frames of a tile sheet
-    public static int getTileWidth(unnamed.TileSheet sheet) {
-        return sheet.rows;
+    public static int frameHeightOf(unnamed.TileSheet sheet) {
+        return sheet.frameHeight;
     }
 
     public static Short toIndex(short id) {
@@ -1571,15 +1571,15 @@ public class ObjectAccessors2 {
 
     // Loads the sprite sheet of monster kind `index` into the table of monster kinds.
     public static void store(Object types, int index) {
-        unnamed.RecordHeader[] kinds = (unnamed.RecordHeader[]) types;
+        unnamed.MonsterType[] kinds = (unnamed.MonsterType[]) types;
         if (kinds[index] == null) {
-            kinds[index] = new unnamed.RecordHeader();
+            kinds[index] = new unnamed.MonsterType();
         }
         unnamed.SpriteSheet sheet = new unnamed.SpriteSheet();
         try {
             sheet.loadFromResource("/x" + unnamed.ScaledGraphics.debugMode + "/effectdata/" + index + "/data");
             sheet.image = unnamed.ImageLoader.load("/effectdata/" + index + "/img.png");
-            kinds[index].kind = sheet;
+            kinds[index].sheet = sheet;
         } catch (Exception e) {
             System.out.println(index);
         }
@@ -1761,7 +1761,7 @@ public class ObjectAccessors2 {
     public static boolean checkReady() {
         boolean z;
         if (ValueAccessors.readValue() >= 0) {
-            z = unnamed.StreamCodecState.ready;
+            z = unnamed.HintArrow.ready;
         } else {
             z = false;
         }
@@ -1951,7 +1951,7 @@ public class ObjectAccessors2 {
     public static int totalLength() {
         int i;
         if (ObjectBridge.readLimit() >= 0) {
-            i = unnamed.StreamCodecState.totalLength;
+            i = unnamed.HintArrow.arrowX;
         } else {
             i = 0;
         }
@@ -2360,7 +2360,7 @@ public class ObjectAccessors2 {
     }
 
     public static int getColumns(Object o) {
-        return (ObjectBridge.size()) > 0 ? ((TileSheet) o).columns : 0;
+        return (ObjectBridge.size()) > 0 ? ((TileSheet) o).frameCount : 0;
     }
 
     public static int getTargetX(Object o) {
@@ -2473,7 +2473,7 @@ public class ObjectAccessors2 {
     public static String textOf(Object object) {
         String result = null;
         if (FlowGuard.flowState() <= 0) {
-            result = ((unnamed.RecordHeader) object).text;
+            result = ((unnamed.MonsterType) object).text;
         }
         return result;
     }
@@ -3644,8 +3644,8 @@ public class ObjectAccessors2 {
     // hands on to SettingsStore.flag
     public static boolean hasScoreFlag(Object obj) { return ObjectBridge.enabledCount() > 0 ? ((SettingsStore) obj).flag : false; }
 
-    // hands on to StreamCodecState.ready
-    public static boolean isCacheReady() { return ObjectBridge.enabledCount() >= 0 ? unnamed.StreamCodecState.ready : false; }
+    // hands on to HintArrow.ready
+    public static boolean isCacheReady() { return ObjectBridge.enabledCount() >= 0 ? unnamed.HintArrow.ready : false; }
 
     // hands on to MagicTree.ready (its image is loaded)
     public static boolean isResourceLoaded() { return ObjectBridge.enabledCount() >= 0 ? unnamed.MagicTree.ready : false; }
@@ -3825,11 +3825,11 @@ public class ObjectAccessors2 {
 
     }
 
-    // whether the found item is shown (StreamCodecState.isVisible, 1 or 0)
+    // whether the found item is shown (HintArrow.isVisible, 1 or 0)
     public static boolean hasStackItems() {
         boolean result = false;
         if (getStackCount() > 0) {
-            result = unnamed.StreamCodecState.isVisible != 0;
+            result = unnamed.HintArrow.isVisible != 0;
         }
 
         return result;

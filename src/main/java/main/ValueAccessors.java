@@ -662,7 +662,7 @@ public final class ValueAccessors {
 
     // the small image id of a part's frame
     public static int mapCode(unnamed.RecordHeader2 frame) {
-        return frame.version;
+        return frame.imageId;
     }
 
     public static int getLoadCount() {
@@ -1301,7 +1301,7 @@ public final class ValueAccessors {
     }
 
     // The table of monster kinds (each holds its sprite sheet once loaded).
-    public static unnamed.RecordHeader[] sheets() {
+    public static unnamed.MonsterType[] sheets() {
         return unnamed.InGameScreen.monsterTypes;
     }
 

@@ -205,7 +205,7 @@ public final class Accessors {
     }
 
     public static void strokeRect(Object graphics, int x, int y, int width, int height) {
-        ((ScaledGraphics) graphics).drawRect(x, y, width, height);
+        ((ScaledGraphics) graphics).fillRect(x, y, width, height);
     }
 
     // Anchor of a top-right corner piece
@@ -1077,7 +1077,7 @@ public final class Accessors {
 
     // Step size in x of the monster kind (pixels per frame).
     public static byte stepSizeOf(Object kind) {
-        return ((RecordHeader) kind).extra;
+        return ((MonsterType) kind).stepSize;
     }
 
     // The frame list the lookup points into.

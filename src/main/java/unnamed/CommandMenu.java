@@ -330,9 +330,9 @@ public final class CommandMenu
         }
         else
         {
-          this.selectedIndex = (StateAccessors.getCount(this) + 
+          this.selectedIndex = (StateAccessors.selectedIndex(this) + 
             1);
-          if (StateAccessors.getCount(this) > 
+          if (StateAccessors.selectedIndex(this) > 
             ObjectAccessors2.getMax(getItems(this)) - 1) {
             this.selectedIndex = 0;
             bool = true;
@@ -344,8 +344,8 @@ public final class CommandMenu
       }
       else {
         this.selectedIndex = (
-          StateAccessors.getCount(this) - 1);
-        if (StateAccessors.getCount(this) < 0) {
+          StateAccessors.selectedIndex(this) - 1);
+        if (StateAccessors.selectedIndex(this) < 0) {
           this.selectedIndex = (
             ObjectAccessors2.getMax(getItems(this)) - 1);
           bool = true;
@@ -358,33 +358,33 @@ public final class CommandMenu
       {
         // scroll so that the selected column is centred
         cursorCol = (
-          StateAccessors.getCount(this) * 
+          StateAccessors.selectedIndex(this) * 
           getFrameCountValue(this) + getFrameCountValue(this) / 2 - 
           ObjectAccessors2.getSize() / 2);
         if (cursorCol > getMaxValue())
           cursorCol = getMaxValue();
         if (getCursorCol() < 0)
           cursorCol = 0;
-        if ((StateAccessors.getCount(this) == 
+        if ((StateAccessors.selectedIndex(this) == 
           ObjectAccessors2.getMax(getItems(this)) - 1) || 
-          (StateAccessors.getCount(this) == 0)) counter = getCursorCol();
+          (StateAccessors.selectedIndex(this) == 0)) counter = getCursorCol();
       }
       int i;
-      if ((Angles.openMenuOf(StateAccessors.getHolder()) != 
+      if ((Angles.openMenuOf(StateAccessors.currentCanvas()) != 
         null) && 
-        (StateAccessors.isValid(
-        Angles.openMenuOf(StateAccessors.getHolder())))) {
+        (StateAccessors.isEnabled(
+        Angles.openMenuOf(StateAccessors.currentCanvas())))) {
         if (!Angles.checkRange(
-          Angles.leftOf(Angles.openMenuOf(StateAccessors.getHolder())), 0, 
+          Angles.leftOf(Angles.openMenuOf(StateAccessors.currentCanvas())), 0, 
           ObjectAccessors2.getLen(
-          Angles.openMenuOf(StateAccessors.getHolder())) + 2, 
+          Angles.openMenuOf(StateAccessors.currentCanvas())) + 2, 
           ObjectAccessors.getSize(
-          Angles.openMenuOf(StateAccessors.getHolder())))) {
+          Angles.openMenuOf(StateAccessors.currentCanvas())))) {
           i = 1;
         }
         else {
           ObjectAccessors.clearItem(
-            Angles.openMenuOf(StateAccessors.getHolder()));
+            Angles.openMenuOf(StateAccessors.currentCanvas()));
           i = 0;
         }
       }
@@ -393,7 +393,7 @@ public final class CommandMenu
         i = 1;
       }
       if ((!hasDragOffset(this)) && (ValueAccessors.isTrue()) && 
-        (!StateAccessors.isSame(
+        (!StateAccessors.isPointerInside(
         ObjectAccessors2.getStride(this), 
         ObjectAccessors.getLimit(this), getSpawnCount(this), 
         getCounterValue(this))) && 
@@ -414,16 +414,16 @@ public final class CommandMenu
       {
         pointerDown:
         {
-          if (StateAccessors.isEmpty()) {
-            if ((!isPressed(this)) && (StateAccessors.isSame(
+          if (StateAccessors.isPointerDown()) {
+            if ((!isPressed(this)) && (StateAccessors.isPointerInside(
               ObjectAccessors2.getStride(this), 
               ObjectAccessors.getLimit(this), getSpawnCount(this), 
               getCounterValue(this)))) {
               for (int j = 0; j < getLastPointerY(this).length; j++) {
                 getLastPointerY(this)[j] = 
-                  StateAccessors.getZero();
+                  StateAccessors.pointerX();
               }
-              this.pressPosition = StateAccessors.getZero();
+              this.pressPosition = StateAccessors.pointerX();
               this.pressed = true;
               this.pressedWhileMoving = getVelocity(this) != 0;
               this.velocity = 0;
@@ -432,24 +432,24 @@ public final class CommandMenu
             if (isPressed(this)) {
               this.holdTicks = (getHoldTicks(this) + 1);
               if ((getHoldTicks(this) > 5) && 
-                (getPressPosition(this) == StateAccessors.getZero()) && 
+                (getPressPosition(this) == StateAccessors.pointerX()) && 
                 (!isPressedWhileMoving(this))) {
                 this.pressPosition = -1000;
                 this.selectedIndex = (
-                  (getCursorCol() + StateAccessors.getZero() - 
+                  (getCursorCol() + StateAccessors.pointerX() - 
                   ObjectAccessors2.getStride(this)) / 
                   getFrameCountValue(this));
               }
-              int k = StateAccessors.getZero() - 
+              int k = StateAccessors.pointerX() - 
                 getLastPointerY(this)[0];
               if ((k != 0) && 
-                (StateAccessors.getCount(this) != -1)) this.selectedIndex = -1;
+                (StateAccessors.selectedIndex(this) != -1)) this.selectedIndex = -1;
               for (int m = getLastPointerY(this).length - 1; m > 0; m--)
               {
                 getLastPointerY(this)[m] = 
                   getLastPointerY(this)[(m - 1)];
               }
-              getLastPointerY(this)[0] = StateAccessors.getZero();
+              getLastPointerY(this)[0] = StateAccessors.pointerX();
               cursorCol = (getCursorCol() - k);
               if (cursorCol < 0) cursorCol = 0;
               if (getCursorCol() > getMaxValue()) { cursorCol = getMaxValue();
@@ -464,35 +464,35 @@ public final class CommandMenu
           }
         }
         if ((ValueAccessors.isTrue()) && (isPressed(this))) {
-          int j = StateAccessors.getZero();
+          int j = StateAccessors.pointerX();
           int k = getLastPointerY(this)[0];
           main.TouchInput.dragged = false;
           if ((Angles.abs(j - k) < 20) && 
-            (Angles.abs(StateAccessors.getZero() - getPressPosition(this)) < 20) && 
+            (Angles.abs(StateAccessors.pointerX() - getPressPosition(this)) < 20) && 
             (!isPressedWhileMoving(this)))
           {
             this.velocity = 0;
             cursorCol = getCounter();
             this.pressPosition = -1000;
             this.selectedIndex = (
-              (getCursorCol() + StateAccessors.getZero() - 
+              (getCursorCol() + StateAccessors.pointerX() - 
               ObjectAccessors2.getStride(this)) / 
               getFrameCountValue(this));
             this.holdTicks = 0;
             this.chooseDelay = 10;
           }
-          else if ((StateAccessors.getCount(this) != -1) && (getHoldTicks(this) > 5)) {
+          else if ((StateAccessors.selectedIndex(this) != -1) && (getHoldTicks(this) > 5)) {
             this.holdTicks = 0;
             this.chooseDelay = 1;
           }
-          else if ((StateAccessors.getCount(this) == -1) && (!isPressedWhileMoving(this))) {
+          else if ((StateAccessors.selectedIndex(this) == -1) && (!isPressedWhileMoving(this))) {
             if (getCounter() < 0) cursorCol = 0;
             else if (getCounter() > getMaxValue()) {
               cursorCol = getMaxValue();
             }
             else {
               // fling speed from the last pointer movements
-              j = StateAccessors.getZero() - 
+              j = StateAccessors.pointerX() - 
                 getLastPointerY(this)[0];
               j += 
                 (getLastPointerY(this)[0] - getLastPointerY(this)[1]);
@@ -541,7 +541,7 @@ public final class CommandMenu
 
       ObjectAccessors.drawCell(g2, -getCounter(), 0);
       for (int i = 0; i < ObjectAccessors2.getMax(getItems(this)); i++) {
-        if (i == StateAccessors.getCount(this))
+        if (i == StateAccessors.selectedIndex(this))
           drawAt(g2, getHitImage(), 
             ObjectAccessors2.getStride(this) + getFrameCountValue(this) * i + 1, 
             getColumnWidths()[i] + 1, 0);
@@ -563,7 +563,7 @@ public final class CommandMenu
         int k = getColumnWidths()[i] + (getCounterValue(this) - localObject.length * 
           14) / 2 + 1;
         for (int m = 0; m < localObject.length; m++) {
-          if (i == StateAccessors.getCount(this))
+          if (i == StateAccessors.selectedIndex(this))
             ObjectAccessors2.drawText(
               ObjectAccessors.getDefault(), g2, 
               localObject[m], ObjectAccessors2.getStride(this) + getFrameCountValue(this) * i + getFrameCountValue(this) / 2, k + m * 14, 2);
@@ -615,14 +615,14 @@ public final class CommandMenu
     }
     if (!isClosing(this))
     {
-      this.bufferLimit = (StateAccessors.getIndex(this) + 1);
+      this.bufferLimit = (StateAccessors.slidingCount(this) + 1);
       for (int i = 0; i < 
         getColumnWidths().length; i++) {
         if (getColumnWidths()[i] > ObjectAccessors.getLimit(this)) {
           int j = getColumnWidths()[i] - 
             ObjectAccessors.getLimit(this) >> 1;
           if (j <= 0) j = 1;
-          if (StateAccessors.getIndex(this) > i) {
+          if (StateAccessors.slidingCount(this) > i) {
             getColumnWidths()[i] -= j;
           }
         }
@@ -635,14 +635,14 @@ public final class CommandMenu
     }
     else
     {
-      this.bufferLimit = (StateAccessors.getIndex(this) + 1);
+      this.bufferLimit = (StateAccessors.slidingCount(this) + 1);
       for (int i = 0; i < 
         getColumnWidths().length; i++) {
         if (getColumnWidths()[i] < ObjectAccessors.getLength()) {
           int j = (ObjectAccessors.getLength() - getColumnWidths()[i] >> 1) + 
             2;
           if (j <= 0) j = 1;
-          if (StateAccessors.getIndex(this) > i) {
+          if (StateAccessors.slidingCount(this) > i) {
             getColumnWidths()[i] = 
               (j + getColumnWidths()[i]);
           }
@@ -656,7 +656,7 @@ public final class CommandMenu
         this.needsRedraw = false;
         ObjectAccessors3.resetAll();
         if (isDragging(this)) {
-          StateAccessors.getHolder().currentMenu = null;
+          StateAccessors.currentCanvas().currentMenu = null;
           Selection.pending = null;
           if ((Angles.getDialog() != null) && 
             (Angles.openMenuOf(
@@ -664,17 +664,17 @@ public final class CommandMenu
             Angles.getDialog().currentMenu = null;
         }
         else if (isConfirmed(this)) {
-          StateAccessors.getHolder().currentMenu = null;
+          StateAccessors.currentCanvas().currentMenu = null;
           if ((Angles.getDialog() != null) && 
             (Angles.openMenuOf(
             Angles.getDialog()) != null))
             Angles.getDialog().currentMenu = null;
-          if (StateAccessors.getCount(this) >= 0) {
+          if (StateAccessors.selectedIndex(this) >= 0) {
             Widget localWidget = (Widget)ObjectAccessors3.getValue(getItems(this), 
-              StateAccessors.getCount(this));
+              StateAccessors.selectedIndex(this));
             if (localWidget != null) {
               Angles.consumeTap();
-              StateAccessors.removeItem(localWidget);
+              StateAccessors.runCommand(localWidget);
             }
           }
         }
@@ -690,19 +690,19 @@ public final class CommandMenu
     {
       this.chooseDelay = (getChooseDelay(this) - 1);
       if (getChooseDelay(this) == 0)
-        if ((StateAccessors.getCount(this) >= 0) && (!getCellWidth2(this)[StateAccessors.getCount(this)])) {
+        if ((StateAccessors.selectedIndex(this) >= 0) && (!getCellWidth2(this)[StateAccessors.selectedIndex(this)])) {
           this.closing = true;
           this.confirmed = true;
-          StateAccessors.getHolder().currentMenu = null;
+          StateAccessors.currentCanvas().currentMenu = null;
         }
         else {
           ObjectAccessors3.resetAll();
-          if (StateAccessors.getCount(this) >= 0)
+          if (StateAccessors.selectedIndex(this) >= 0)
           {
             Widget localWidget = (Widget)ObjectAccessors3.getValue(getItems(this), 
-              StateAccessors.getCount(this));
+              StateAccessors.selectedIndex(this));
             if (localWidget != null)
-              StateAccessors.removeItem(localWidget);
+              StateAccessors.runCommand(localWidget);
           }
         }
     }
@@ -725,7 +725,7 @@ public final class CommandMenu
       if ((localObject1 != null) && (ValueAccessors.isSameValue(Angles.getStr(
         localObject1), 
         ObjectAccessors.getFlagText()))) {
-        StateAccessors.removeItem(localObject1);
+        StateAccessors.runCommand(localObject1);
         needsRedraw = false;
         Angles.clearKeys();
         return;

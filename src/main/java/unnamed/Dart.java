@@ -210,15 +210,15 @@ public final class Dart extends MapEffect {
 	public final void draw(ScaledGraphics gv) {
 		int i = ValueAccessors.wrap(360 - getAngleOf(this));
 		byte b = MiscAccessors.getSectorFrames()[i];
-		int i2 = SharedAccessors.getWidths()[i];
+		int i2 = SharedAccessors.sectorTransforms()[i];
 		
 		for (int i3 = ObjectAccessors2.size(getTrailOf(this)) / 2; i3 < ObjectAccessors2.size(getTrailOf(this)); i3++) {
 			IntPair r6 = (IntPair) ObjectAccessors3.get(getTrailOf(this), i3);
 			ObjectAccessors.drawGlyph(gv, ObjectAccessors3.getTable2(getTypeOf(this))[ObjectAccessors.getIndex(r6)], ObjectAccessors2.getXOf(r6), ObjectAccessors2.getYOf(r6), 0, 3);
 		}
 		
-		int i3 = ObjectAccessors3.random() % SharedAccessors.getGrid(getTypeOf(this)).length;
-		ObjectAccessors.drawGlyph(gv, SharedAccessors.getGrid(getTypeOf(this))[i3][b], getXOf(this), getYOf(this), i2, 3);
+		int i3 = ObjectAccessors3.random() % SharedAccessors.headGlyphs(getTypeOf(this)).length;
+		ObjectAccessors.drawGlyph(gv, SharedAccessors.headGlyphs(getTypeOf(this))[i3][b], getXOf(this), getYOf(this), i2, 3);
 		
 		for (int i4 = 0; i4 < ObjectAccessors2.size(getTrailOf(this)); i4++) {
 			IntPair r7 = (IntPair) ObjectAccessors3.get(getTrailOf(this), i4);

@@ -344,7 +344,7 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
         }
         // the hint arrow follows the target in focus
         if (main.ObjectAccessors.getFocusTarget() != null) {
-            StreamCodecState.initState();
+            HintArrow.followFocus();
         }
         ElementGroups.updateAll();
         for (int i = SpriteSheets.queue.size() - 1; i >= 0; i--) {
@@ -415,9 +415,9 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
         GameMap.paintWaterLine(g);
         DialogBox.paintItems(g);
         // the hint arrow, bobbing over the point it shows
-        if (StreamCodecState.initialized && focusImage != null) {
+        if (HintArrow.initialized && focusImage != null) {
             g.drawScaledRegion(focusImage, 0, 0, ScaledGraphics.getScaledWidth(focusImage), ScaledGraphics.getScaledHeight(focusImage),
-                    0, StreamCodecState.totalLength, StreamCodecState.endOffset - (GameScreen.frameCount % 8 >> 1), 33);
+                    0, HintArrow.arrowX, HintArrow.arrowY - (GameScreen.frameCount % 8 >> 1), 33);
         }
         g.translateScaled(-g.getScaledTranslateX(), -g.getScaledTranslateY());
         drawServerTexts(g);
@@ -616,7 +616,7 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
     // fewer effects: item auras are not drawn
     public static boolean lowDetail;
     // The monster kinds: entry i holds the sprite sheet of kind i once it is loaded.
-    public static RecordHeader[] monsterTypes = new RecordHeader[256];
+    public static MonsterType[] monsterTypes = new MonsterType[256];
 
     // The frame tables (int[][]) of the monster kinds, keyed by the kind's index as text.
     public static java.util.Hashtable monsterFrames = new java.util.Hashtable();

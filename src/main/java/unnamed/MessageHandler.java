@@ -101,7 +101,7 @@ public final class MessageHandler implements SessionListener {
                 if (on == 0) {
                     main.GameScreen.tracked = actor(in.readInt());
                 } else if (on == 1) {
-                    StreamCodecState.advance(in.readByte());
+                    HintArrow.pointAtLabel(in.readByte());
                 } else {
                     InGameScreen.hints.removeAllElements();
                     for (int n = in.readByte(); n > 0; n--) {
@@ -112,7 +112,7 @@ public final class MessageHandler implements SessionListener {
                         item.special = in.readBoolean();
                         InGameScreen.hints.addElement(item);
                     }
-                    StreamCodecState.scanBlock();
+                    HintArrow.pointAtSpecialItem();
                 }
                 return;
             }
@@ -272,9 +272,9 @@ public final class MessageHandler implements SessionListener {
             if (message.command == 80) { // a monster kind: byte kind, byte step, byte rows, per row byte n and n frames
                 int kind = in.readUnsignedByte();
                 if (InGameScreen.monsterTypes[kind] == null) {
-                    InGameScreen.monsterTypes[kind] = new RecordHeader();
+                    InGameScreen.monsterTypes[kind] = new MonsterType();
                 }
-                InGameScreen.monsterTypes[kind].extra = in.readByte();
+                InGameScreen.monsterTypes[kind].stepSize = in.readByte();
                 int[][] rows = new int[in.readByte()][];
                 for (int i = 0; i < rows.length; i++) {
                     rows[i] = new int[in.readByte()];

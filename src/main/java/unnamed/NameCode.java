@@ -21,8 +21,8 @@ final public class NameCode {
 		3273, 3279 };
 	public String key;
 	private byte code;
-	public static BoundedVector serverEntries = new BoundedVector(RecordCalls.vectorCapacity());
-	private static BoundedVector loadedEntries = new BoundedVector(RecordCalls.vectorCapacity());
+	public static BoundedVector serverEntries = new BoundedVector(RecordCalls.vectorLabel());
+	private static BoundedVector loadedEntries = new BoundedVector(RecordCalls.vectorLabel());
 
 	public NameCode(String key, byte code) {
 		this.key = key;
@@ -30,12 +30,12 @@ final public class NameCode {
 	}
 
 	public static void loadEntries() {
-		BoundedVector result = new BoundedVector(RecordCalls.vectorCapacity());
+		BoundedVector result = new BoundedVector(RecordCalls.vectorLabel());
 		byte[] data = CollectionCalls.loadRecord(InputCalls.decode(getEncodedStrings(), 0, 11, 525));
 
 		// reading in data into the vectors
 		if (data != null) {
-			loadedEntries = (new BoundedVector(RecordCalls.vectorCapacity()));
+			loadedEntries = (new BoundedVector(RecordCalls.vectorLabel()));
 			DataInputStream input = new DataInputStream(new ByteArrayInputStream(data));
 
 			try {

@@ -1268,7 +1268,7 @@ public final class ObjectBridge {
 
     // The sprite sheet of a monster kind, null until it is loaded.
     public static SpriteSheet getSheet(Object kind) {
-        return kind == null ? null : ((RecordHeader) kind).kind;
+        return kind == null ? null : ((MonsterType) kind).sheet;
     }
 
     // Distance between the points (x1, y1) and (x2, y2).
@@ -1349,12 +1349,12 @@ public final class ObjectBridge {
                 || RecordStoreUtil.partFrames.length == 0 || RecordStoreUtil.partFrames[0].length <= part) {
             return null;
         }
-        RecordHeader2[] frames = RecordStoreUtil.parts[id].slots;
+        RecordHeader2[] frames = RecordStoreUtil.parts[id].frames;
         int frame = RecordStoreUtil.partFrames[0][part][0];
         if (frames == null || frame >= frames.length || frames[frame] == null) {
             return null;
         }
-        return ImageSource.getImage(frames[frame].version);
+        return ImageSource.getImage(frames[frame].imageId);
     }
 
     // The magic tree's label box stays closed while a dialog is open over the game.

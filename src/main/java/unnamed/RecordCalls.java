@@ -9,7 +9,7 @@ public final class RecordCalls {
         return 1;
     }
 
-    public static String vectorCapacity() {
+    public static String vectorLabel() {
         return "NameCode";
     }
 

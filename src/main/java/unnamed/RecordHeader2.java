@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RecordHeader2 {
-    public short version;
+    public short imageId;
     public byte flagsA;
     public byte flagsB;
 }

@@ -11,23 +11,23 @@ import main.ObjectAccessors3;
 
 public final class RecordStoreUtil {
     private static final short[] stringTable = {1460, 1467, 1463, 1471, 1530, 1511, 1530, 504, 505, 491, 384, 405, 1038, 1052, 1035, 1048, 1117, 1039, 1040, 1038, 1117, 1013, 953, 944, 955, 929, 1000, 1013, 1347, 1375, 1247, 1219, 1007, 1004, 994, 999, 931, 1009, 1006, 1008, 931, 1248, 1196, 1189, 1198, 1204, 1277, 1248, 1245, 1244, 1230, 1189, 1200};
-    public RecordHeader2[] slots;
+    public RecordHeader2[] frames;
 
     public RecordStoreUtil() {
     }
 
     public RecordStoreUtil(int i) {
         if (i == 0) {
-            this.slots = new RecordHeader2[3];
+            this.frames = new RecordHeader2[3];
         }
         if (i == 1) {
-            this.slots = new RecordHeader2[17];
+            this.frames = new RecordHeader2[17];
         }
         if (i == 2) {
-            this.slots = new RecordHeader2[14];
+            this.frames = new RecordHeader2[14];
         }
         if (i == 3) {
-            this.slots = new RecordHeader2[2];
+            this.frames = new RecordHeader2[2];
         }
     }
 

@@ -37,10 +37,10 @@ public final class ScaledGraphics {
    public static int getScaledHeight(Image image) {
       return getHeightRaw(image) / ObjectAccessors3.getScale();
    }
-   public static int getWidth2(Image image) {
+   public static int getUnscaledWidth(Image image) {
       return getWidthRaw(image);
    }
-   public static int getHeight2(Image image) {
+   public static int getUnscaledHeight(Image image) {
       return getHeightRaw(image);
    }
    public static void drawImageRaw(Object graphics, Object image, int x, int y, int anchor) {
@@ -177,8 +177,8 @@ public final class ScaledGraphics {
       drawLineRaw(ObjectAccessors3.getGraphics(this), scaleX1 * x1, scaleY1 * y1, scaleX2 * x2, scaleY2 * y2);
    }
 
-   public final void drawRect(int x, int y, int dx, int dy) {
-      Accessors.fillArea(this, x, y, dx, dy);
+   public final void fillRect(int x, int y, int width, int height) {
+      Accessors.fillArea(this, x, y, width, height);
    }
    public final void drawRectOutline(int x, int y, int width, int height) {
       Accessors.fillArea(this, x, y, 1, height);

@@ -106,15 +106,15 @@ final public class ServerPicker extends BaseCanvas implements
     }
 
     @Override
-    public final void onItemEvent(int changeRequest, Object o) {
-        if (changeRequest == 99) {
+    public final void onItemEvent(int id, Object o) {
+        if (id == 99) {
             Selection.index = getSelectedIndex(this);
 
             ObjectBridge.setIndex(ValueAccessors.current());
 
             ObjectAccessors2.connectToServer(ValueAccessors.current());
         } else {
-            Selection.index = changeRequest - 100;
+            Selection.index = id - 100;
 
             ObjectBridge.setIndex(ValueAccessors.current());
 

@@ -36,11 +36,11 @@ public final class SharedAccessors {
     }
 
     // transform of each direction sector
-    public static int[] getWidths() {
+    public static int[] sectorTransforms() {
         return Dart.sectorTransforms;
     }
 
-    public static short[][] getGrid(Object obj) {
+    public static short[][] headGlyphs(Object obj) {
         return ((DartKind) obj).headGlyphs;
     }
 

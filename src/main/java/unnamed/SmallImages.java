@@ -266,25 +266,25 @@ public final class SmallImages
 					tile.lastTick = ObjectBridge.frameTick(tile) + 1;
 					if( ObjectBridge.frameTick(tile) - Accessors.lastFrame(tile) > 1  )
 						{
-						Actor page = ValueAccessors.getWidget();
+						Actor player = ValueAccessors.getWidget();
 						int id = ObjectAccessors.tileIndexOf(tile);
-						RecordStoreUtil slots_0 = ObjectBridge.getSlots()[ObjectBridge.firstSlot(page)];
-						RecordStoreUtil slots_1 = ObjectBridge.getSlots()[ObjectAccessors.secondSlot(page)];
-						RecordStoreUtil slots_2 = ObjectBridge.getSlots()[ObjectAccessors2.thirdSlot(page)];
+						RecordStoreUtil head = ObjectBridge.getSlots()[ObjectBridge.firstSlot(player)];
+						RecordStoreUtil body = ObjectBridge.getSlots()[ObjectAccessors.secondSlot(player)];
+						RecordStoreUtil legs = ObjectBridge.getSlots()[ObjectAccessors2.thirdSlot(player)];
 						boolean inUse = false;						
 						for( int s = 0; s < ObjectBridge.getPartFrames().length; s++ )
 							{								
-							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(slots_0)[ObjectBridge.getPartFrames()[s][0][0]]) )												
+							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(head)[ObjectBridge.getPartFrames()[s][0][0]]) )												
 								{
 								inUse = true;
 								break;
 								}
-							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(slots_1)[ObjectBridge.getPartFrames()[s][1][0]]) )											
+							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(body)[ObjectBridge.getPartFrames()[s][1][0]]) )											
 								{
 								inUse = true;
 								break;
 								}
-							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(slots_2)[ObjectBridge.getPartFrames()[s][2][0]]) )											
+							if( id == ValueAccessors.mapCode(ObjectAccessors.slotIds(legs)[ObjectBridge.getPartFrames()[s][2][0]]) )											
 								{
 								inUse = true;
 								break;

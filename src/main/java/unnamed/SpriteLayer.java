@@ -8,16 +8,16 @@ import main.ObjectAccessors3;
 import main.ValueAccessors;
 
 public final class SpriteLayer {
-    // Encoded data read by the decoder calls below.
-    private static final short[] cellSizes = {949, 918, 918, 917, 915, 900, 949, 926, 916, 976, 934, 917, 915, 949, 918, 918, 949, 926, 916, 3050, 2976, 3050, 2976, 2970, 624, 558, 560, 569};
+    // The encoded texts: the frames vector's name and the sprite path's parts.
+    private static final short[] encodedTexts = {949, 918, 918, 917, 915, 900, 949, 926, 916, 976, 934, 917, 915, 949, 918, 918, 949, 926, 916, 3050, 2976, 3050, 2976, 2970, 624, 558, 560, 569};
     public static short[][] frameTable = {new short[]{68, 264, 4}, new short[]{30, 120, 4}, new short[]{66, 280, 4}, new short[]{0, 0, 1}, new short[]{111, 68, 2}, new short[]{90, 68, 2}, new short[]{125, 68, 2}, new short[]{47, 282, 6}, new short[2]};
-    private BoundedVector frames = new BoundedVector(StringDecoder.decode(getCellSizes(), 0, 19, 1008));
+    private BoundedVector frames = new BoundedVector(StringDecoder.decode(getEncodedTexts(), 0, 19, 1008));
     private int step = 0;
     public boolean playedOut;
     public int panel;
     private TileSheet sheet;
-    private int columns = 0;
-    private int rows = 0;
+    private int kind = 0;
+    private int next = 0;
     private int baseX;
     private int baseY;
     private int timer;
@@ -29,7 +29,7 @@ public final class SpriteLayer {
     public static Image loadSprite(int index) {
         Image frameImg = null;
         if (index >= 0) {
-            String path = ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendNumber(new StringBuffer(ObjectAccessors.decodeString(getCellSizes(), 19, 5, 3013)), index), Accessors.decodeChars(getCellSizes(), 24, 4, 606)));
+            String path = ObjectAccessors3.toText(ObjectAccessors3.appendText(ObjectAccessors3.appendNumber(new StringBuffer(ObjectAccessors.decodeString(getEncodedTexts(), 19, 5, 3013)), index), Accessors.decodeChars(getEncodedTexts(), 24, 4, 606)));
             try {
                 frameImg = imageOf(path);
             } catch (Exception e) {
@@ -38,12 +38,12 @@ public final class SpriteLayer {
         return frameImg;
     }
 
-    public SpriteLayer(int columns, int rows, int baseX, int baseY, int originX) {
-        this.columns = columns;
-        this.rows = rows;
+    public SpriteLayer(int kind, int next, int baseX, int baseY, int panel) {
+        this.kind = kind;
+        this.next = next;
         this.baseX = baseX;
         this.baseY = baseY;
-        this.panel = originX;
+        this.panel = panel;
         ValueAccessors.prepare();
         this.finished = false;
         this.playedOut = false;
@@ -53,11 +53,11 @@ public final class SpriteLayer {
             ValueAccessors.random(3);
         } catch (Exception e) {
         }
-        switch (getColumns(this)) {
+        switch (getKind(this)) {
             case 0:
             case 1:
             case 2:
-                switch (getColumns(this)) {
+                switch (getKind(this)) {
                     case 0:
                         this.sheet = new TileSheet(4);
                         break;
@@ -81,7 +81,7 @@ public final class SpriteLayer {
                     FrameRect frameRect = new FrameRect();
                     frameRect.x = getBaseX(this) + ObjectAccessors.jitter(4);
                     frameRect.y = getBaseY(this) + ObjectAccessors.jitter(5);
-                    if (getRows(this) == 0) {
+                    if (getNext(this) == 0) {
                         frameRect.delay = ValueAccessors.random(5);
                         frameRect.x = (ValueAccessors.random(ValueAccessors.sizeTable()[5][0] / 2) * ((index % 2 == 0 ? 1 : 0) != 0 ? -1 : 1)) + getBaseX(this);
                         frameRect.y = getBaseY(this) - ValueAccessors.random(ValueAccessors.sizeTable()[5][1] / 2);
@@ -97,7 +97,7 @@ public final class SpriteLayer {
 
     public final void update() {
         this.step = getStep(this) + 1;
-        switch (getColumns(this)) {
+        switch (getKind(this)) {
             case 0:
             case 1:
             case 2:
@@ -114,8 +114,8 @@ public final class SpriteLayer {
                     this.progress = getSpeed(this);
                     if (!isFinished(this)) {
                         this.finished = true;
-                        if (getRows(this) != -1) {
-                            ValueAccessors.spawn(getRows(this), 0, getBaseX(this), getBaseY(this), Accessors.targetOf(this));
+                        if (getNext(this) != -1) {
+                            ValueAccessors.spawn(getNext(this), 0, getBaseX(this), getBaseY(this), Accessors.targetOf(this));
                             return;
                         }
                         return;
@@ -132,7 +132,7 @@ public final class SpriteLayer {
                     frameRect.y = ObjectBridge.yOf(frameRect);
                     if (ObjectAccessors.tickOf(frameRect) - ValueAccessors.delayOf(frameRect) > ((ObjectAccessors.getFrameCount(ObjectAccessors2.sheetOf(frameRect)) * 3) - 1)) {
                         frameRect.tick = 0;
-                        if (getRows(this) == 0) {
+                        if (getNext(this) == 0) {
                             frameRect.delay = ValueAccessors.random(5);
                             frameRect.x = (ValueAccessors.random(ValueAccessors.sizeTable()[5][0] / 2) * ((i % 2 == 0 ? 1 : 0) != 0 ? -1 : 1)) + getBaseX(this);
                             frameRect.y = getBaseY(this) - ValueAccessors.random(ValueAccessors.sizeTable()[5][1] / 2);
@@ -152,7 +152,7 @@ public final class SpriteLayer {
     public final void draw(ScaledGraphics g) {
         try {
             if (!ObjectAccessors2.isSuspended(this) && getStep(this) >= 0) {
-                switch (getColumns(this)) {
+                switch (getKind(this)) {
                     case 0:
                     case 1:
                     case 2:
@@ -218,11 +218,11 @@ public final class SpriteLayer {
         return 0;
     }
 
-    public static int getColumns(Object obj) {
+    public static int getKind(Object obj) {
         if (ValueAccessors.guardLevel() < 0) {
             return 0;
         }
-        return ((SpriteLayer) obj).columns;
+        return ((SpriteLayer) obj).kind;
     }
 
     public static boolean isFinished(Object obj) {
@@ -239,16 +239,16 @@ public final class SpriteLayer {
         return ((SpriteLayer) obj).baseY;
     }
 
-    public static short[] getCellSizes() {
+    public static short[] getEncodedTexts() {
         if (Accessors.guardState() > 0) {
             return null;
         }
-        return cellSizes;
+        return encodedTexts;
     }
 
-    public static int getRows(Object obj) {
+    public static int getNext(Object obj) {
         if (ValueAccessors.guardLevel() > 0) {
-            return ((SpriteLayer) obj).rows;
+            return ((SpriteLayer) obj).next;
         }
         return 0;
     }

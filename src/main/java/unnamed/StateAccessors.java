@@ -14,42 +14,42 @@ public final class StateAccessors {
     }
 
     // The chosen command, -1 for none.
-    public static int getCount(CommandMenu menu) {
+    public static int selectedIndex(CommandMenu menu) {
         return menu.selectedIndex;
     }
 
     // The current screen.
-    public static BaseCanvas getHolder() {
+    public static BaseCanvas currentCanvas() {
         return GameScreen.canvas;
     }
 
     // How many of the command menu's buttons are sliding.
-    public static int getIndex(CommandMenu menu) {
+    public static int slidingCount(CommandMenu menu) {
         return menu.bufferLimit;
     }
 
     // The pointer's x.
-    public static int getZero() {
+    public static int pointerX() {
         return TouchInput.x;
     }
 
     // The pointer is down.
-    public static boolean isEmpty() {
+    public static boolean isPointerDown() {
         return TouchInput.pressed;
     }
 
     // The pointer lies in the rectangle.
-    public static boolean isSame(int x, int y, int width, int height) {
+    public static boolean isPointerInside(int x, int y, int width, int height) {
         return TouchInput.inside(x, y, width, height);
     }
 
     // The button is enabled.
-    public static boolean isValid(Widget widget) {
+    public static boolean isEnabled(Widget widget) {
         return widget.enabled;
     }
 
     // Runs the button's command.
-    public static void removeItem(Widget widget) {
+    public static void runCommand(Widget widget) {
         widget.update();
     }
 }

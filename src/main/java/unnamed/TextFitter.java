@@ -7,46 +7,46 @@ import main.GraphicsAccessors;
 
 public final class TextFitter {
     private static int scrollOffset;
-    private static int attemptCount;
-    private static int maxWidth;
+    private static int waitTicks;
+    private static int textWidth;
     private static boolean locked;
     private static String savedText = ObjectBridge.initialText();
 
     public static void resetState() {
         scrollOffset = 0;
-        attemptCount = 0;
+        waitTicks = 0;
         locked = false;
     }
 
-    public static void drawFittedText(ScaledGraphics graphics, String text, int centerX, int centerY, int visibleWidth,
+    public static void drawFittedText(ScaledGraphics graphics, String text, int left, int top, int visibleWidth,
                                       int visibleHeight, BitmapFont font) {
-        if (getMaxWidth() != FontAccessors.measureWidth(font, text)
+        if (getTextWidth() != FontAccessors.measureWidth(font, text)
                 || !ValueAccessors.isSameText(getSavedText(), text)) {
             savedText = text;
             scrollOffset = 0;
-            maxWidth = FontAccessors.measureWidth(font, text);
+            textWidth = FontAccessors.measureWidth(font, text);
             locked = false;
-            attemptCount = 0;
+            waitTicks = 0;
         }
-        GraphicsAccessors.setClip(graphics, centerX, centerY, visibleWidth, visibleHeight);
-        if (getMaxWidth() > visibleWidth) {
-            FontAccessors.drawText(font, graphics, text, centerX - getScrollOffset(), centerY,
+        GraphicsAccessors.setClip(graphics, left, top, visibleWidth, visibleHeight);
+        if (getTextWidth() > visibleWidth) {
+            FontAccessors.drawText(font, graphics, text, left - getScrollOffset(), top,
                     0);
         } else {
-            FontAccessors.drawText(font, graphics, text, centerX + visibleWidth / 2, centerY,
+            FontAccessors.drawText(font, graphics, text, left + visibleWidth / 2, top,
                     2);
         }
         Accessors.flush(graphics);
         // Text wider than the box scrolls: wait, scroll to the end, then ease back and wait again.
-        if (getMaxWidth() > visibleWidth) {
+        if (getTextWidth() > visibleWidth) {
             if (!isLocked()) {
-                int attempts = getAttemptCount() + 1;
-                attemptCount = attempts;
+                int attempts = getWaitTicks() + 1;
+                waitTicks = attempts;
                 if (attempts > 50) {
                     int nextOffset = getScrollOffset() + 1;
                     scrollOffset = nextOffset;
-                    if (nextOffset >= getMaxWidth()) {
-                        attemptCount = 0;
+                    if (nextOffset >= getTextWidth()) {
+                        waitTicks = 0;
                         scrollOffset = -visibleWidth + 30;
                         locked = true;
                     }
@@ -59,10 +59,10 @@ public final class TextFitter {
                     scrollOffset = 0;
                 }
                 if (getScrollOffset() == 0) {
-                    int attempts = getAttemptCount() + 1;
-                    attemptCount = attempts;
+                    int attempts = getWaitTicks() + 1;
+                    waitTicks = attempts;
                     if (attempts == 50) {
-                        attemptCount = 0;
+                        waitTicks = 0;
                         locked = false;
                     }
                 }
@@ -70,8 +70,8 @@ public final class TextFitter {
         }
     }
 
-    public static int getAttemptCount() {
-        return GraphicsAccessors.level() > 0 ? attemptCount : 0;
+    public static int getWaitTicks() {
+        return GraphicsAccessors.level() > 0 ? waitTicks : 0;
     }
 
     public static String getSavedText() {
@@ -86,7 +86,7 @@ public final class TextFitter {
         return GraphicsAccessors.level() >= 0 ? scrollOffset : 0;
     }
 
-    public static int getMaxWidth() {
-        return ValueAccessors.limit() > 0 ? maxWidth : 0;
+    public static int getTextWidth() {
+        return ValueAccessors.limit() > 0 ? textWidth : 0;
     }
 }

@@ -10,8 +10,8 @@ public final class TileSheet
 {
 	public Image sheetImage;
 	public int sourceX;
-	public int columns;
-	public int rows;
+	public int frameCount;
+	public int frameHeight;
 
 	public TileSheet(int index)
 	{
@@ -21,8 +21,8 @@ public final class TileSheet
 		{
 			this.sheetImage = image;
 			this.sourceX = ValueAccessors.sheetTable()[index][0];
-			this.columns = ValueAccessors.sheetTable()[index][1] / ValueAccessors.sheetTable()[index][2];
-			this.rows = ValueAccessors.sheetTable()[index][2];
+			this.frameCount = ValueAccessors.sheetTable()[index][1] / ValueAccessors.sheetTable()[index][2];
+			this.frameHeight = ValueAccessors.sheetTable()[index][2];
 		}
 	}
 
@@ -42,14 +42,14 @@ public final class TileSheet
 		{
 			this.sheetImage = sprites;
 			this.sourceX = startIndex;
-			this.columns = tileCount;
-			this.rows = imageHeight(sprites) / tileCount;
+			this.frameCount = tileCount;
+			this.frameHeight = imageHeight(sprites) / tileCount;
 
-			if (ObjectAccessors.getLimit(this) <= 0) this.rows = 1;
+			if (ObjectAccessors.getLimit(this) <= 0) this.frameHeight = 1;
 		}
 	}
 
-	public final void drawRegion(int tileIndex, int destX, int destY, int destWidth, int destHeight, ScaledGraphics graphics)
+	public final void drawRegion(int tileIndex, int destX, int destY, int transform, int anchor, ScaledGraphics graphics)
 	{
 		try
 		{
@@ -59,11 +59,11 @@ public final class TileSheet
 
 				// Clamp the requested index to the limit
 				if (tileIndex > ObjectAccessors.getLimit(this)) row = ObjectAccessors.getLimit(this);
-				int srcY = row * ObjectAccessors2.getTileWidth(this);
-				int height = ObjectAccessors.getTileHeight(this);
-				int srcWidth = ObjectAccessors2.getTileWidth(this);
+				int srcY = row * ObjectAccessors2.frameHeightOf(this);
+				int tileWidth = ObjectAccessors.sheetWidthOf(this);
+				int tileHeight = ObjectAccessors2.frameHeightOf(this);
 
-				TileSheet.drawImageRegion(graphics, Accessors.getSheetImage(this), 0, srcY, height, srcWidth, destWidth, destX, destY, destHeight);
+				TileSheet.drawImageRegion(graphics, Accessors.getSheetImage(this), 0, srcY, tileWidth, tileHeight, transform, destX, destY, anchor);
 			}
 		} catch (Exception ignored)
 		{
@@ -81,17 +81,17 @@ public final class TileSheet
 	}
 
 	public static void drawImageRegion(Object g, Object img,
-	                                   int startY, int startX,
-	                                   int startHeight, int startWidth,
-	                                   int height, int originY, int width, int originX)
+	                                   int srcX, int srcY,
+	                                   int srcWidth, int srcHeight,
+	                                   int transform, int destX, int destY, int anchor)
 	{
 		if (ObjectBridge.getDrawMode() >= 0)
 		{
 			((ScaledGraphics) g).drawScaledRegion(
 					(Image) img,
-					startY, startX,
-					startHeight, startWidth,
-					height, originY, width, originX
+					srcX, srcY,
+					srcWidth, srcHeight,
+					transform, destX, destY, anchor
 			);
 		}
 	}

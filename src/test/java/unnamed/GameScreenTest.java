@@ -242,31 +242,31 @@ public class GameScreenTest {
         map();
         send(68, new byte[] {0, 0, 0, 0, 7}); // the player in focus
         paint();
-        assertTrue(StreamCodecState.initialized);
-        assertEquals(100, StreamCodecState.totalLength);
-        assertEquals(100, StreamCodecState.endOffset);
+        assertTrue(HintArrow.initialized);
+        assertEquals(100, HintArrow.arrowX);
+        assertEquals(100, HintArrow.arrowY);
         Actor.player.x = 60;
         paint();
-        assertEquals(60, StreamCodecState.totalLength);
+        assertEquals(60, HintArrow.arrowX);
         DialogBox.popups.removeAllElements();
         send(-41, s(30), s(120), s(90), s(150), false, false, "Làng"); // a waypoint: map label 0
         send(68, new byte[] {1, 0});
         paint(); // the arrow no longer follows the player
         DialogBox label = (DialogBox) DialogBox.popups.elementAt(0);
-        assertEquals(label.boxX + label.boxWidth / 2, StreamCodecState.totalLength);
-        assertEquals(label.boxY + 30, StreamCodecState.endOffset);
+        assertEquals(label.boxX + label.boxWidth / 2, HintArrow.arrowX);
+        assertEquals(label.boxY + 30, HintArrow.arrowY);
         send(68, new byte[] {2, 2, 0, 40, 0, (byte) 200, 1, 0, 0, 120, 0, (byte) 230, 0, 1}); // items; the second special
         paint();
-        assertEquals(120, StreamCodecState.totalLength);
-        assertEquals(235, StreamCodecState.endOffset);
+        assertEquals(120, HintArrow.arrowX);
+        assertEquals(235, HintArrow.arrowY);
         // an id not on the map: the arrow stops following and stays where it stood
         send(68, new byte[] {0, 0, 0, 0, 7});
         paint();
         send(68, new byte[] {0, -1, -1, -1, -1});
         Actor.player.x = 20;
         paint();
-        assertEquals(60, StreamCodecState.totalLength);
-        assertTrue(StreamCodecState.initialized);
+        assertEquals(60, HintArrow.arrowX);
+        assertTrue(HintArrow.initialized);
     }
 
     @Test

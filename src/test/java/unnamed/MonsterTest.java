@@ -29,7 +29,7 @@ public class MonsterTest {
     public void appearsStandsWalksAndIsPainted() throws IOException {
         assertEquals(1, InGameScreen.monsters.size());
         Chaser monster = (Chaser) InGameScreen.monsters.elementAt(0);
-        assertNotNull(InGameScreen.monsterTypes[108].kind);
+        assertNotNull(InGameScreen.monsterTypes[108].sheet);
         screen.update();
         assertEquals(2, monster.mode);
         assertEquals(120, monster.getX());

@@ -5,9 +5,12 @@ import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 import main.ValueAccessors;
 
-public final class StreamCodecState {
-    public static int totalLength;
-    public static int endOffset;
+/**
+ * The hint arrow: where it points (arrowX, arrowY) and what it follows.
+ */
+public final class HintArrow {
+    public static int arrowX;
+    public static int arrowY;
     public static int isVisible;
     public static int visible;
     public static boolean done;
@@ -19,27 +22,27 @@ public final class StreamCodecState {
     public static boolean pending;
     public static boolean dirty;
 
-    public static void initState() {
+    public static void followFocus() {
         if (ValueAccessors.isNull(ObjectBridge.current())) {
             hasMatch = false;
         }
         if (ObjectAccessors.getFocusTarget() != null) {
-            totalLength = ValueAccessors.sizeOf(ObjectAccessors.getFocusTarget());
-            endOffset = ObjectBridge.lengthOf(ObjectAccessors.getFocusTarget());
+            arrowX = ValueAccessors.sizeOf(ObjectAccessors.getFocusTarget());
+            arrowY = ObjectBridge.lengthOf(ObjectAccessors.getFocusTarget());
             offset = 0;
             initialized = true;
             isVisible = ObjectAccessors.isEnabled() ? 1 : 0;
         }
     }
 
-    public static void advance(int i) {
+    public static void pointAtLabel(int i) {
         if ((!ValueAccessors.isNull(ObjectBridge.current()))
                 && ((ObjectAccessors2.length(ValueAccessors
                         .getBoard()) - 1) >= i)) {
             DialogBox s = (DialogBox) ObjectAccessors3.itemAt(
                     ValueAccessors.getBoard(), i);
-            totalLength = (Accessors.left(s) + (Accessors.width(s) / 2));
-            endOffset = ValueAccessors.top(s) + 30;
+            arrowX = (Accessors.left(s) + (Accessors.width(s) / 2));
+            arrowY = ValueAccessors.top(s) + 30;
             hasMatch = !ObjectAccessors3.isHidden(s)
                     && ObjectAccessors3.isActive(s);
             isVisible = 0;
@@ -49,7 +52,7 @@ public final class StreamCodecState {
         }
     }
 
-    public static void scanBlock() {
+    public static void pointAtSpecialItem() {
         isVisible = 1;
         if (ValueAccessors.isNull(ObjectBridge.current())) {
             hasMatch = false;
@@ -69,8 +72,8 @@ public final class StreamCodecState {
             ItemEntry item = (ItemEntry) ObjectAccessors3.itemAt(ValueAccessors.getItems(),
                     i);
             if (ObjectBridge.isSpecial(item)) {
-                totalLength = ObjectAccessors.getLeft(item);
-                endOffset = ValueAccessors.getTop(item) + 5;
+                arrowX = ObjectAccessors.getLeft(item);
+                arrowY = ValueAccessors.getTop(item) + 5;
                 initialized = true;
                 if (ValueAccessors.kindOf(item) == 0) {
                     item.visible = false;
