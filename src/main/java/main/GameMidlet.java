@@ -46,7 +46,7 @@ public class GameMidlet extends MIDlet {
     public final void shutdown() {
         GameCanvas.running = false;
 
-        ObjectAccessors3.process();
+        ObjectAccessors3.resetSession();
         GameMidlet.destroyIfStopped(this);
     }
 

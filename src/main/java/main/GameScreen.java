@@ -15,7 +15,7 @@ public final class GameScreen extends GameCanvas {
 
     public static GameScreen gameCanvas;
     public static BaseCanvas canvas;
-    public static SoftKeyOverlay instance;
+    public static SoftKeyOverlay dialog;
     public static int width;
     public static int height;
     public static boolean loading;
@@ -61,7 +61,7 @@ public final class GameScreen extends GameCanvas {
     public static javax.microedition.lcdui.Image padImage;
     public static javax.microedition.lcdui.Image knobImage;
     // the sparkle frames drawn on a completed card
-    public static unnamed.TileSheet tileSheet;
+    public static unnamed.TileSheet sparkleSheet;
 
     public int buildCode;
     public boolean isVisible;
@@ -123,8 +123,8 @@ public final class GameScreen extends GameCanvas {
             // the open command menu takes the keys and taps until it closes
             menu.updateCursor();
             menu.resetFlags();
-        } else if (instance != null) {
-            instance.onHide();
+        } else if (dialog != null) {
+            dialog.onHide();
         } else if (canvas != null) {
             canvas.update();
         }
@@ -139,8 +139,8 @@ public final class GameScreen extends GameCanvas {
         graphics.translateScaled(-graphics.getScaledTranslateX(), -graphics.getScaledTranslateY());
         graphics.setScaledClip(0, 0, width, height);
         unnamed.HintOverlay.draw(graphics);
-        if (instance != null) {
-            instance.paint(graphics);
+        if (dialog != null) {
+            dialog.paint(graphics);
         }
         if (menu.needsRedraw) {
             menu.redraw(graphics);

@@ -9,9 +9,9 @@ import unnamed.Accessors;
 public final class Joystick {
     private static final int WIDTH = 28;
     public int offsetX;
-    public boolean isEarly;
-    public boolean isMid;
-    public boolean isLate;
+    public boolean isNarrow;
+    public boolean isMedium;
+    public boolean isWide;
     private int baseX;
     private int baseY;
     private int knobX;
@@ -34,26 +34,26 @@ public final class Joystick {
     public Joystick() {
         collided = false;
         radius = WIDTH;
-        if (ObjectAccessors2.getTime() < 300) {
-            isEarly = true;
-            isMid = false;
-            isLate = false;
+        if (ObjectAccessors2.canvasWidth() < 300) {
+            isNarrow = true;
+            isMedium = false;
+            isWide = false;
 
         }
-        if (ObjectAccessors2.getTime() >= 300 && ObjectAccessors2.getTime() <= 380) {
-            isEarly = false;
-            isMid = true;
-            isLate = false;
+        if (ObjectAccessors2.canvasWidth() >= 300 && ObjectAccessors2.canvasWidth() <= 380) {
+            isNarrow = false;
+            isMedium = true;
+            isWide = false;
 
         }
-        if (ObjectAccessors2.getTime() > 380) {
-            isEarly = false;
-            isMid = false;
-            isLate = true;
+        if (ObjectAccessors2.canvasWidth() > 380) {
+            isNarrow = false;
+            isMedium = false;
+            isWide = true;
 
         }
 
-        if (!ObjectAccessors2.isFlipped(this)) {
+        if (!ObjectAccessors2.isWideLayout(this)) {
             minX = 0;
             offsetX = ObjectAccessors3.getScreenHeight();
             minY = ObjectAccessors2.getScreenWidth() >> 1;
@@ -94,7 +94,7 @@ public final class Joystick {
                     deltaX = ObjectBridge.getPosition() - readBaseX(this);
                     deltaY = ValueAccessors.getY() - readBaseY(this);
                     distanceSquared = ObjectAccessors3.magnitude(readDeltaX(this)) + ObjectAccessors3.magnitude(readDeltaY(this));
-                    distance = ValueAccessors.getSign(readDistanceSquared(this));
+                    distance = ValueAccessors.isqrt(readDistanceSquared(this));
 
                     if (Accessors.abs(readDeltaX(this)) > 4 || Accessors.abs(readDeltaY(this)) > 4) {
                         angle = ObjectAccessors3.angle(readDeltaX(this), readDeltaY(this));
@@ -188,7 +188,7 @@ public final class Joystick {
             } else {
                 baseX = 45;
                 knobX = 45;
-                if (!ObjectAccessors2.isFlipped(this)) {
+                if (!ObjectAccessors2.isWideLayout(this)) {
                     int y = ObjectAccessors.getBaseY() - 90;
                     baseY = y;
                     knobY = y;
@@ -369,7 +369,7 @@ public final class Joystick {
             } else if (ObjectBridge.getPosition() >= 0 && ObjectBridge.getPosition() <= Accessors.getLimit(this) && ValueAccessors.getY() >= readMinY(this)
                     && ValueAccessors.getY() <= readMaxY(this)) {
                 return true;
-            } else if (ObjectBridge.getPosition() >= ObjectAccessors2.getTime() - 50) {
+            } else if (ObjectBridge.getPosition() >= ObjectAccessors2.canvasWidth() - 50) {
                 return true;
             } else {
                 return false;

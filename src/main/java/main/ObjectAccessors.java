@@ -554,7 +554,7 @@ public final class ObjectAccessors {
         widget.locked = false;
     }
 
-    public static void drawCell(unnamed.ScaledGraphics g, int dx, int dy) {
+    public static void translateBy(unnamed.ScaledGraphics g, int dx, int dy) {
         g.translateScaled(dx, dy);
     }
 
@@ -630,7 +630,7 @@ public final class ObjectAccessors {
 
     // Closes the current dialog
     public static void dismissAll() {
-        GameScreen.instance = null;
+        GameScreen.dialog = null;
     }
 
     public static unnamed.BitmapFont getAltFont() {
@@ -757,8 +757,8 @@ public final class ObjectAccessors {
     }
 
     // closes the dialog shown over the screen
-    public static void flush() {
-        GameScreen.instance = null;
+    public static void closeDialog() {
+        GameScreen.dialog = null;
     }
 
     public static int guardDraw() {
@@ -853,7 +853,7 @@ public final class ObjectAccessors {
         ((unnamed.ServerSession) session).send(new unnamed.DualStreamBuffer((byte) -120));
     }
 
-    public static void drawAt(Object actor, String text, short x, short y, short time) {
+    public static void showText(Object actor, String text, short x, short y, short time) {
         unnamed.Actor a = (unnamed.Actor) actor;
         a.shownText = text;
         a.shownX = x;
@@ -868,7 +868,7 @@ public final class ObjectAccessors {
     }
 
     public static void clear() {
-        GameScreen.instance = null;
+        GameScreen.dialog = null;
     }
 
     public static java.util.Vector getList(unnamed.Bag table) {
@@ -1089,7 +1089,7 @@ public final class ObjectAccessors {
     }
 
     // the companion's y on screen (-40: out of sight above it)
-    public static int getBaseX(unnamed.Companion mover) {
+    public static int companionY(unnamed.Companion mover) {
         return mover.y;
     }
 
@@ -1109,7 +1109,7 @@ public final class ObjectAccessors {
 
     // the dialog open over the screen (null when none)
     public static unnamed.SoftKeyOverlay getPendingSlot() {
-        return GameScreen.instance;
+        return GameScreen.dialog;
     }
 
     // the player's companion
@@ -1352,7 +1352,7 @@ public final class ObjectAccessors {
     }
 
     // Vertical offset the monsters are drawn with.
-    public static int barHeight() {
+    public static int shakeY() {
         return GameScreen.shakeY;
     }
 
@@ -1360,7 +1360,7 @@ public final class ObjectAccessors {
         return -1;
     }
 
-    public static void drawRect(unnamed.ScaledGraphics g, int dx, int dy) {
+    public static void shiftOrigin(unnamed.ScaledGraphics g, int dx, int dy) {
         g.translateScaled(dx, dy);
     }
 
@@ -1370,7 +1370,7 @@ public final class ObjectAccessors {
     }
 
     // Plays map effect `id` at (x, y), `loops` times over.
-    public static void fillCell(int id, int x, int y, int loops) {
+    public static void addEffectLayer(int id, int x, int y, int loops) {
         unnamed.FrameEffect.addLayer(id, x, y, loops);
     }
 
@@ -1399,7 +1399,7 @@ public final class ObjectAccessors {
     }
 
     // Plays map effect `id` at (x, y), `loops` times over.
-    public static void paint(int id, int x, int y, int loops) {
+    public static void playEffect(int id, int x, int y, int loops) {
         unnamed.FrameEffect.addLayer(id, x, y, loops);
     }
 
@@ -1428,7 +1428,7 @@ public final class ObjectAccessors {
     }
 
     // Plays map effect `id` at (x, y), `loops` times over.
-    public static void drawBubble(int id, int x, int y, int loops) {
+    public static void startEffect(int id, int x, int y, int loops) {
         unnamed.FrameEffect.addLayer(id, x, y, loops);
     }
 
@@ -1494,7 +1494,7 @@ public final class ObjectAccessors {
 
     // The dialog open over the game, null when none.
     public static Object getHolder() {
-        return GameScreen.instance;
+        return GameScreen.dialog;
     }
 
     // The template's legs part id.
@@ -1538,7 +1538,7 @@ public final class ObjectAccessors {
     }
 
     // x shift of an effect frame
-    public static int getFrameHeight(unnamed.FramePiece frame) {
+    public static int shiftXOf(unnamed.FramePiece frame) {
         return frame.dx;
     }
 

@@ -102,9 +102,9 @@ public class ObjectAccessors2 {
 
     public static boolean enabled = true;
 
-    public static boolean isLate(Object obj) {
+    public static boolean isWide(Object obj) {
         if (ObjectAccessors3.getMode() >= 0) {
-            return ((Joystick) obj).isLate;
+            return ((Joystick) obj).isWide;
         }
         return false;
     }
@@ -603,7 +603,7 @@ public class ObjectAccessors2 {
     }
 
     // Deletes the character before the text field's cursor.
-    public static void dismiss(MultiTapTextField screen) {
+    public static void deleteBeforeCursor(MultiTapTextField screen) {
         screen.deleteChar();
     }
 
@@ -694,7 +694,7 @@ public class ObjectAccessors2 {
         return ((java.util.Vector) list).size();
     }
 
-    public static void store(Object list) {
+    public static void removeAll(Object list) {
         ((java.util.Vector) list).removeAllElements();
     }
 
@@ -703,12 +703,12 @@ public class ObjectAccessors2 {
     }
 
     // the screen's width
-    public static int getTime() {
+    public static int canvasWidth() {
         return GameScreen.width;
     }
 
-    public static boolean isFlipped(Object obj) {
-        return ((Joystick) obj).isLate;
+    public static boolean isWideLayout(Object obj) {
+        return ((Joystick) obj).isWide;
     }
 
     // where the pointer went down (y)
@@ -784,8 +784,8 @@ public class ObjectAccessors2 {
     }
 
     // the sparkle frames
-    public static TileSheet ownerId() {
-        return GameScreen.tileSheet;
+    public static TileSheet sparkleSheet() {
+        return GameScreen.sparkleSheet;
     }
 
     public static String suffix() {
@@ -911,7 +911,7 @@ public class ObjectAccessors2 {
     }
 
     // Adds the item to the list
-    public static void setCurrent(Object list, Object item) {
+    public static void addItem(Object list, Object item) {
         ((java.util.Vector) list).addElement(item);
     }
 
@@ -2598,7 +2598,7 @@ public class ObjectAccessors2 {
 
     public static boolean isSame(Object a, Object b) { return getCount() >= 0 ? a.equals(b) : false; }
 
-    public static TileSheet getTileSheet() { return PathSignal.signal() <= 0 ? GameScreen.tileSheet : null; }
+    public static TileSheet getTileSheet() { return PathSignal.signal() <= 0 ? GameScreen.sparkleSheet : null; }
 
     public static void drawTextIfActive(Object target, Object graphics, Object text, int x, int y, int z) {
         if (activeCount() > 0) ((BitmapFont) target).drawString((ScaledGraphics) graphics, (String) text, x, y, z);

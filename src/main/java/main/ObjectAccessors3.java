@@ -166,7 +166,7 @@ public final class ObjectAccessors3 {
         return LoadingCanvas.getCounter();
     }
 
-    public static String getSuffix() {
+    public static String host() {
         return GameMidlet.host;
     }
 
@@ -179,22 +179,22 @@ public final class ObjectAccessors3 {
     }
 
     // Applies the server choice and connects
-    public static void prepare() {
-        LoadingCanvas.loadResources();
+    public static void connectToChosenServer() {
+        LoadingCanvas.connectToChosenServer();
     }
 
-    public static void process() {
+    public static void resetSession() {
         ServerSession.getInstance().reset();
     }
 
     // Clears the pointer state
-    public static void refresh() {
+    public static void resetPointer() {
         TouchInput.pressed = false;
         TouchInput.released = false;
         TouchInput.dragged = false;
     }
 
-    public static void reset() {
+    public static void collectGarbage() {
         System.gc();
     }
 
@@ -245,7 +245,7 @@ public final class ObjectAccessors3 {
     }
 
     // The main session, as against the second one
-    public static boolean isDismissing(Object session) {
+    public static boolean isMainSession(Object session) {
         return session == ServerSession.getInstance();
     }
 
@@ -281,7 +281,7 @@ public final class ObjectAccessors3 {
         ServerSession.getSecond().listener = handler;
     }
 
-    public static void layout(Object graphics, int x, int y, int width, int height) {
+    public static void clip(Object graphics, int x, int y, int width, int height) {
         ((ScaledGraphics) graphics).setScaledClip(x, y, width, height);
     }
 
@@ -386,7 +386,7 @@ public final class ObjectAccessors3 {
     }
 
     // Sets the clip (scaled units), here to the whole screen before the soft keys are drawn
-    public static void fill(Object graphics, int x, int y, int width, int height) {
+    public static void setClipArea(Object graphics, int x, int y, int width, int height) {
         ((unnamed.ScaledGraphics) graphics).setScaledClip(x, y, width, height);
     }
 
@@ -1011,7 +1011,7 @@ public final class ObjectAccessors3 {
     }
 
     // Paints the widget
-    public static void addChild(Object widget, Object g) {
+    public static void paintWidgetOn(Object widget, Object g) {
         ((Widget) widget).paint((unnamed.ScaledGraphics) g);
     }
 
@@ -1129,7 +1129,7 @@ public final class ObjectAccessors3 {
     }
 
     // Says the first tip waiting
-    public static void pushTo(Object tips) {
+    public static void sayFirstTip(Object tips) {
         unnamed.InGameScreen.pet.say((String) ((java.util.Vector) tips).firstElement(), 0);
     }
 
@@ -1207,7 +1207,7 @@ public final class ObjectAccessors3 {
     }
 
     // draws a map effect shifted by (x, y)
-    public static void insertItem(unnamed.Sprite sprite, unnamed.ScaledGraphics g, int x, int y) {
+    public static void drawEffect(unnamed.Sprite sprite, unnamed.ScaledGraphics g, int x, int y) {
         sprite.draw(g, x, y);
     }
 
@@ -1306,7 +1306,7 @@ public final class ObjectAccessors3 {
     }
 
     // direction in degrees of (dx, dy)
-    public static int getDistance(int dx, int dy) {
+    public static int directionOf(int dx, int dy) {
         return GeometryUtils.angle(dx, dy);
     }
 
@@ -1343,11 +1343,11 @@ public final class ObjectAccessors3 {
         return ((unnamed.Chaser) o).pendingTargetY;
     }
 
-    public static void drawSprite(unnamed.ScaledGraphics g, int x, int y, int width, int height) {
+    public static void clipBox(unnamed.ScaledGraphics g, int x, int y, int width, int height) {
         g.setScaledClip(x, y, width, height);
     }
 
-    public static void drawRegion(unnamed.ScaledGraphics g, int x, int y, int width, int height) {
+    public static void clipRegion(unnamed.ScaledGraphics g, int x, int y, int width, int height) {
         g.setScaledClip(x, y, width, height);
     }
 
@@ -1407,7 +1407,7 @@ public final class ObjectAccessors3 {
     }
 
     // Sends the message through the session.
-    public static void setTarget(unnamed.ServerSession session, unnamed.DualStreamBuffer message) {
+    public static void send(unnamed.ServerSession session, unnamed.DualStreamBuffer message) {
         session.send(message);
     }
 

@@ -263,7 +263,7 @@ public final class ValueAccessors {
     }
 
     // Advances the text field by a frame: cursor blink, pending multi-tap letter, taps on it.
-    public static void release(MultiTapTextField screen) {
+    public static void tickField(MultiTapTextField screen) {
         screen.tick();
     }
 
@@ -457,7 +457,7 @@ public final class ValueAccessors {
         return TouchInput.y;
     }
 
-    public static int getSign(int value) {
+    public static int isqrt(int value) {
         return GeometryUtils.isqrt(value);
     }
 
@@ -612,7 +612,7 @@ public final class ValueAccessors {
 
     // The dialog over the screen (null when none)
     public static unnamed.SoftKeyOverlay getHover() {
-        return GameScreen.instance;
+        return GameScreen.dialog;
     }
 
     public static int getY(unnamed.DialogBox box) {
@@ -630,7 +630,7 @@ public final class ValueAccessors {
     }
 
     // The character's x on the map
-    public static int getLimitY(unnamed.Actor actor) {
+    public static int actorX(unnamed.Actor actor) {
         return actor.x;
     }
 
@@ -764,15 +764,15 @@ public final class ValueAccessors {
     }
 
     // the question asked before the paid faster journey
-    public static String schedulerOf() {
+    public static String fasterQuestion() {
         return unnamed.StringConstants.fasterQuestion;
     }
 
     // shows a yes/no dialog over the screen
-    public static void scheduleAll(String question, Widget yes, Widget no) {
+    public static void showQuestion(String question, Widget yes, Widget no) {
         unnamed.TextOverlay dialog = new unnamed.TextOverlay();
         dialog.setText(question, yes, null, no);
-        GameScreen.instance = dialog;
+        GameScreen.dialog = dialog;
     }
 
     // the label of the "no" button
@@ -890,7 +890,7 @@ public final class ValueAccessors {
         ((unnamed.MultiTapTextField) item).setInputMode(state);
     }
 
-    public static void enable(Object actor) {
+    public static void disable(Object actor) {
         ((unnamed.Actor) actor).enabled = false;
     }
 
@@ -978,7 +978,7 @@ public final class ValueAccessors {
         ((unnamed.ListEntry) entry).flag2 = flag2;
     }
 
-    public static void addAnimator(unnamed.Bird boss) {
+    public static void showBoss(unnamed.Bird boss) {
         boss.visible = true;
         if (!unnamed.InGameScreen.bosses.contains(boss)) {
             unnamed.InGameScreen.bosses.addElement(boss);
@@ -1123,7 +1123,7 @@ public final class ValueAccessors {
     }
 
     // the waypoint's label
-    public static DialogBox getActor(unnamed.Waypoint waypoint) {
+    public static DialogBox labelOf(unnamed.Waypoint waypoint) {
         return waypoint.label;
     }
 
@@ -1169,7 +1169,7 @@ public final class ValueAccessors {
     }
 
     // draws an effect layer
-    public static void attach(unnamed.SpriteLayer layer, unnamed.ScaledGraphics g) {
+    public static void drawLayer(unnamed.SpriteLayer layer, unnamed.ScaledGraphics g) {
         layer.draw(g);
     }
 

@@ -91,7 +91,7 @@ public final class Accessors {
 
     // The dialog shown over the current screen
     public static SoftKeyOverlay getDialog() {
-        return main.GameScreen.instance;
+        return main.GameScreen.dialog;
     }
 
     public static javax.microedition.lcdui.Image getLogo() {
@@ -280,7 +280,7 @@ public final class Accessors {
 
     // The dialog or menu open over the screen, null when none.
     public static Object currentOverlay() {
-        return GameScreen.instance != null ? (Object) GameScreen.instance : GameScreen.menu != null && GameScreen.menu.needsRedraw ? GameScreen.menu : null;
+        return GameScreen.dialog != null ? (Object) GameScreen.dialog : GameScreen.menu != null && GameScreen.menu.needsRedraw ? GameScreen.menu : null;
     }
 
     public static int guard() {

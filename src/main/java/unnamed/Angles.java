@@ -44,7 +44,7 @@ public final class Angles {
 
     // The current dialog, null when none.
     public static SoftKeyOverlay getDialog() {
-        return GameScreen.instance;
+        return GameScreen.dialog;
     }
 
     // Left edge of a button.

@@ -51,7 +51,7 @@ public final class Animator {
         final int _frame = ObjectAccessors3.nextRandom() % 10 <= 5
                 ? 0
                 : 1;
-        ObjectAccessors.paint(60, _x, _y + 3 + _frame, 1);
+        ObjectAccessors.playEffect(60, _x, _y + 3 + _frame, 1);
     }
 
     public final void start(int level, int[] durations, int counter, int flags) {

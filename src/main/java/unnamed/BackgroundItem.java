@@ -37,8 +37,8 @@ public final class BackgroundItem {
 
     public static void init() {
         ObjectBridge.clearTable(Accessors.imageCache());
-        ObjectAccessors2.store(ObjectAccessors.getNames());
-        ObjectAccessors2.store(ObjectBridge.getBridgeItem());
+        ObjectAccessors2.removeAll(ObjectAccessors.getNames());
+        ObjectAccessors2.removeAll(ObjectBridge.getBridgeItem());
     }
 
     public static boolean containsName(String name) {

@@ -86,7 +86,7 @@ public class BaseCanvas {
 
 	public void drawItem(ScaledGraphics paramScaledGraphics) {
 		ObjectAccessors.translate(paramScaledGraphics, -ObjectAccessors3.getX(paramScaledGraphics), -ObjectAccessors2.getY(paramScaledGraphics));
-		ObjectAccessors3.layout(paramScaledGraphics, 0, 0, ObjectAccessors2.getWidth(), ObjectAccessors.getHeight() + 1);
+		ObjectAccessors3.clip(paramScaledGraphics, 0, 0, ObjectAccessors2.getWidth(), ObjectAccessors.getHeight() + 1);
 		if (ValueAccessors.isFocused(ValueAccessors.getFocus()) || Accessors.getDialog() != null || ObjectAccessors.isPressed(ValueAccessors.getMode())) {
 			return;
 		}
@@ -95,7 +95,7 @@ public class BaseCanvas {
 
 	public void showScreen() {
 		ObjectAccessors2.reset();
-		ObjectAccessors3.refresh();
+		ObjectAccessors3.resetPointer();
 		GameScreen.canvas = this;
 		setFullScreen(ObjectAccessors2.getCanvas(), true);
 	}

@@ -43,7 +43,7 @@ public final class CharacterDart {
          target = ObjectAccessors3.getLayer(thrower);
       }
 
-      int angle = ObjectAccessors3.getDistance(ValueAccessors.getX(target) - x, ObjectAccessors2.getTargetY(target) - y);
+      int angle = ObjectAccessors3.directionOf(ValueAccessors.getX(target) - x, ObjectAccessors2.getTargetY(target) - y);
       this.heading = angle;
       this.velocityX = getSpeed(this) * ObjectAccessors2.cos(angle) >> 10;
       this.velocityY = Accessors.sin(angle) * getSpeed(this) >> 10;
@@ -170,7 +170,7 @@ public final class CharacterDart {
                   return;
                }
 
-               int heading = ObjectAccessors3.getDistance(getPosX(this), getPosY(this));
+               int heading = ObjectAccessors3.directionOf(getPosX(this), getPosY(this));
                if(ObjectAccessors3.getAbs(heading - getHeading(this)) < 90 || getPosX(this) * getPosX(this) + getPosY(this) * getPosY(this) > 4096) {
                   if(ObjectAccessors3.getAbs(heading - getHeading(this)) < 15) {
                      this.heading = heading;

@@ -191,26 +191,26 @@ public final class Chaser extends ActorEntity {
 
             if (!(ValueAccessors.kindCode() >= 114 && ValueAccessors.kindCode() <= 120) && ValueAccessors.kindCode() != 127 && ValueAccessors.kindCode() != 128) {
                 if (ObjectAccessors.isWalkable(posXOf(this) + s / 2, posYOf(this) + 1, 4)) {
-                    ObjectAccessors3.drawSprite(g, (posXOf(this) / s) * s, ((posYOf(this) - 30) / s) * s, s, 100);
+                    ObjectAccessors3.clipBox(g, (posXOf(this) / s) * s, ((posYOf(this) - 30) / s) * s, s, 100);
 
                 } else if (ValueAccessors.tileAt((posXOf(this) - s / 2) / s, (posYOf(this) + 1) / s) == 0) {
-                    ObjectAccessors3.drawSprite(g, (posXOf(this) / s) * s, s * ((posYOf(this) - 30) / s), 100, 100);
+                    ObjectAccessors3.clipBox(g, (posXOf(this) / s) * s, s * ((posYOf(this) - 30) / s), 100, 100);
 
                 } else if (ValueAccessors.tileAt((posXOf(this) + s / 2) / s, (posYOf(this) + 1) / s) == 0) {
-                    ObjectAccessors3.drawSprite(g, (posXOf(this) / s) * s, ((posYOf(this) - 30) / s) * s, s, 100);
+                    ObjectAccessors3.clipBox(g, (posXOf(this) / s) * s, ((posYOf(this) - 30) / s) * s, s, 100);
 
                 } else if (ObjectAccessors.isWalkable(posXOf(this) - s / 2, posYOf(this) + 1, 8)) {
-                    ObjectAccessors3.drawSprite(g, (posXOf(this) / 24) * s, ((posYOf(this) - 30) / s) * s, s, 100);
+                    ObjectAccessors3.clipBox(g, (posXOf(this) / 24) * s, ((posYOf(this) - 30) / s) * s, s, 100);
 
                 }
 
             }
 
             drawScaled(g, spriteOrNull(), posXOf(this), posYOf(this) - 5, 3);
-            ObjectAccessors3.drawSprite(g, ValueAccessors.limitX(), Accessors.viewY() - ObjectAccessors.barHeight(), ValueAccessors.spanX(), ObjectBridge.spriteHeight() + ObjectAccessors.barHeight() * 2);
+            ObjectAccessors3.clipBox(g, ValueAccessors.limitX(), Accessors.viewY() - ObjectAccessors.shakeY(), ValueAccessors.spanX(), ObjectBridge.spriteHeight() + ObjectAccessors.shakeY() * 2);
         }
 
-        ObjectAccessors.translate(g, 0, ObjectAccessors.barHeight());
+        ObjectAccessors.translate(g, 0, ObjectAccessors.shakeY());
 
         SpriteSheet sheet = ObjectBridge.getSheet(ValueAccessors.sheets()[ValueAccessors.sheetIndex(this)]);
         int frame = animTimerOf(this);
@@ -220,7 +220,7 @@ public final class Chaser extends ActorEntity {
             flip = 0;
         }
         Accessors.drawFrame(sheet, g, frame, x, y, flip, 2);
-        ObjectAccessors.translate(g, 0, -ObjectAccessors.barHeight());
+        ObjectAccessors.translate(g, 0, -ObjectAccessors.shakeY());
 
         // ---- Cooldown gauge ----
         int barFill = (int)(ObjectBridge.currentHp(this) * 50L / ValueAccessors.frameRate(this));  // 0..50 px
@@ -397,7 +397,7 @@ public final class Chaser extends ActorEntity {
         if (pathStepOf(this) == gridOf(this)[15][attackSkillOf(this) - 1]) {
             for (int i = 0; i < targetsOf(this).length; i++) {
                 ObjectBridge.hit(targetsOf(this)[i], damagesOf(this)[i], 0, false, false);
-                ObjectAccessors.fillCell(gridOf(this)[16][attackSkillOf(this) - 1], ValueAccessors.spriteX(targetsOf(this)[i]), ObjectBridge.spriteY(targetsOf(this)[i]), 1);
+                ObjectAccessors.addEffectLayer(gridOf(this)[16][attackSkillOf(this) - 1], ValueAccessors.spriteX(targetsOf(this)[i]), ObjectBridge.spriteY(targetsOf(this)[i]), 1);
             }
         }
     }

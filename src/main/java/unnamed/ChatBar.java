@@ -280,7 +280,7 @@ public final class ChatBar  implements ItemEventListener
 					open = false;
 					ObjectAccessors2.close(ObjectBridge.receiverOf(this));
 				}
-				ObjectAccessors2.dismiss(ObjectAccessors.screenOf(this));
+				ObjectAccessors2.deleteBeforeCursor(ObjectAccessors.screenOf(this));
 				break;
 		}
 	}
@@ -338,7 +338,7 @@ public final class ChatBar  implements ItemEventListener
 		{
 			if (ValueAccessors.deviceType()!= 5 && ValueAccessors.deviceType()!= 3)
 			{
-				ValueAccessors.release(ObjectAccessors.screenOf(this));
+				ValueAccessors.tickField(ObjectAccessors.screenOf(this));
 			}
 			if (ObjectAccessors.hasTextToSend(ObjectAccessors.screenOf(this)))
 			{

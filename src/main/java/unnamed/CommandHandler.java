@@ -139,9 +139,9 @@ public final class CommandHandler {
 		    				else if (ObjectBridge.find(id) != null)
 		            			ObjectBridge.find(id).enabled = true;
                			} else if (id == Accessors.getId(ValueAccessors.getSelf()))
-                            ValueAccessors.enable(ValueAccessors.getSelf());
+                            ValueAccessors.disable(ValueAccessors.getSelf());
                         else if (ObjectBridge.find(id) != null)
-                            ValueAccessors.enable(ObjectBridge.find(id));
+                            ValueAccessors.disable(ObjectBridge.find(id));
                		}
                		
                		if (type == 40) {
@@ -262,7 +262,7 @@ public final class CommandHandler {
         		return;
         	}
         	case -115:
-                ObjectAccessors.drawAt(ValueAccessors.getSelf(), ArrayHelper.readString(Accessors.readSource(ii)), ObjectAccessors.readShort(Accessors.readSource(ii)), ObjectAccessors.readShort(Accessors.readSource(ii)), ObjectAccessors.readShort(Accessors.readSource(ii)));
+                ObjectAccessors.showText(ValueAccessors.getSelf(), ArrayHelper.readString(Accessors.readSource(ii)), ObjectAccessors.readShort(Accessors.readSource(ii)), ObjectAccessors.readShort(Accessors.readSource(ii)), ObjectAccessors.readShort(Accessors.readSource(ii)));
                 return;
         	case -113:
         	{
@@ -651,7 +651,7 @@ public final class CommandHandler {
 	        			n.value = aniId;
 	        			n.width = aniId;
 	        			n.delay = ObjectAccessors.readShort(Accessors.readSource(ii));
-	        			ValueAccessors.addAnimator(n);
+	        			ValueAccessors.showBoss(n);
 	        		} else {
 	        			byte length = ObjectBridge.readByte(Accessors.readSource(ii));
 	        			Actor[] d3 = new Actor[length];

@@ -535,11 +535,11 @@ public final class CommandMenu
     if ((!ObjectAccessors3.isFlagSet(ObjectAccessors.getFlagsA())) || 
       (!ValueAccessors.isFlagOk(ObjectAccessors.getFlagsA())))
     {
-      ObjectAccessors.drawCell(g2, 
+      ObjectAccessors.translateBy(g2, 
         -ObjectAccessors3.getWidthOf(g2), 
         -ObjectAccessors2.getHeightOf(g2));
 
-      ObjectAccessors.drawCell(g2, -getCounter(), 0);
+      ObjectAccessors.translateBy(g2, -getCounter(), 0);
       for (int i = 0; i < ObjectAccessors2.getMax(getItems(this)); i++) {
         if (i == StateAccessors.selectedIndex(this))
           drawAt(g2, getHitImage(), 
@@ -575,7 +575,7 @@ public final class CommandMenu
         }
       }
 
-      ObjectAccessors.drawCell(g2, 
+      ObjectAccessors.translateBy(g2, 
         -ObjectAccessors3.getWidthOf(g2), 
         -ObjectAccessors2.getHeightOf(g2));
 

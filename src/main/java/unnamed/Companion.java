@@ -37,7 +37,7 @@ public final class Companion {
     if (ObjectAccessors2.getBubble(this) != null
         && ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)) != null
         && ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) == 0
-        && ObjectAccessors.getBaseX(this) != -40) {
+        && ObjectAccessors.companionY(this) != -40) {
       SpeechBubble menu = ObjectAccessors2.getBubble(this);
       menu.idleFrames = Accessors.idleFramesOf(menu) - 1;
       if (Accessors.idleFramesOf(ObjectAccessors2.getBubble(this)) <= 0) {
@@ -51,10 +51,10 @@ public final class Companion {
     if ((!ObjectAccessors2.isStateOf(this, ObjectAccessors.getStateA())
         || ObjectBridge.getTutorial(ObjectAccessors.getStateB()) == null)
         && ObjectAccessors3.isReady(this)) {
-      if (ObjectAccessors.getBaseX(this) != getOffsetX(this)) {
-        baseY = getOffsetX(this) - ObjectAccessors.getBaseX(this) << 2;
+      if (ObjectAccessors.companionY(this) != getOffsetX(this)) {
+        baseY = getOffsetX(this) - ObjectAccessors.companionY(this) << 2;
         targetX = getTargetX(this) + getBaseY(this);
-        y = ObjectAccessors.getBaseX(this) + (getTargetX(this) >> 4);
+        y = ObjectAccessors.companionY(this) + (getTargetX(this) >> 4);
         targetX = getTargetX(this) & 0xf;
       }
       if (Accessors.getX(this) != getOffsetY(this)) {
@@ -79,7 +79,7 @@ public final class Companion {
           if (Accessors.tipDelayOf(this) > 0) {
             tipDelay = Accessors.tipDelayOf(this) - 1;
             if (Accessors.tipDelayOf(this) == 0) {
-              ObjectAccessors3.pushTo(ObjectBridge.getTips());
+              ObjectAccessors3.sayFirstTip(ObjectBridge.getTips());
               ObjectBridge.removeFirstTip(ObjectBridge.getTips());
             }
           }
@@ -233,7 +233,7 @@ public final class Companion {
       ObjectAccessors.translate(g, -ObjectAccessors3.getWidthOf(g), -ObjectAccessors2.getYOf(g));
       ObjectAccessors3.clipTo(g, 0, 0, ObjectAccessors2.getCanvasWidth(), ObjectAccessors.getMaxWidth());
       if (ObjectAccessors2.getBubble(this) != null) {
-        ObjectAccessors3.drawPiece(ObjectAccessors2.getBubble(this), g, Accessors.getX(this), ObjectAccessors.getBaseX(this), getDirection(this));
+        ObjectAccessors3.drawPiece(ObjectAccessors2.getBubble(this), g, Accessors.getX(this), ObjectAccessors.companionY(this), getDirection(this));
       }
 
       if (ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)) != null
@@ -241,7 +241,7 @@ public final class Companion {
           && Accessors.getBuckets(this) != null) {
         int sprite = Accessors.getBuckets(this)[ObjectAccessors3.getDelay(ValueAccessors.getIndexA())][getParity(this)];
         int x = Accessors.getX(this);
-        int y = ObjectAccessors.getBaseX(this);
+        int y = ObjectAccessors.companionY(this);
         int bob;
         if (ObjectAccessors3.nextRandom() % 10 > 5) {
           bob = 1;

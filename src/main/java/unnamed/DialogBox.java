@@ -106,7 +106,7 @@ public final class DialogBox
 	
 	public static void setTarget(final DialogBox dialogBox)
 	{
-		main.ObjectAccessors2.setCurrent(main.ValueAccessors.getTarget(), dialogBox);
+		main.ObjectAccessors2.addItem(main.ValueAccessors.getTarget(), dialogBox);
 	}
 	
 	public final void layout(final String[] array, final int x, final int y)
@@ -251,7 +251,7 @@ public final class DialogBox
 			}
 			if(unnamed.Accessors.getActiveItem(main.ValueAccessors.getActive()) == null || (unnamed.Accessors.getActiveItem(main.ValueAccessors.getActive()) != null && unnamed.ObjectBridge.getKind(Accessors.getActiveItem(ValueAccessors.getActive())) != 0))
 			{
-				if(unnamed.Accessors.getX(dialogBox) + main.ValueAccessors.getWidth(dialogBox) / 2 >= main.ValueAccessors.getLimitY(main.ValueAccessors.getActive()) - 100 && unnamed.Accessors.getX(dialogBox) + main.ValueAccessors.getWidth(dialogBox) / 2 <= main.ValueAccessors.getLimitY(main.ValueAccessors.getActive()) + 100 && main.ValueAccessors.getY(dialogBox) + unnamed.ObjectBridge.getHeight(
+				if(unnamed.Accessors.getX(dialogBox) + main.ValueAccessors.getWidth(dialogBox) / 2 >= main.ValueAccessors.actorX(main.ValueAccessors.getActive()) - 100 && unnamed.Accessors.getX(dialogBox) + main.ValueAccessors.getWidth(dialogBox) / 2 <= main.ValueAccessors.actorX(main.ValueAccessors.getActive()) + 100 && main.ValueAccessors.getY(dialogBox) + unnamed.ObjectBridge.getHeight(
 					dialogBox) >= unnamed.Accessors.getBaseY() && main.ValueAccessors.getY(dialogBox) <= main.ObjectAccessors.getScreenHeight() + unnamed.Accessors.getBaseY())
 				{
 					dialogBox.offScreen = false;

@@ -38,7 +38,7 @@ public final class ElementGroups {
     public static void insertMatching(ScaledGraphics graphics, int x, int y, int type) {
         for (int i = 0; i < ObjectAccessors2.sizeOf(ObjectAccessors.getDefaultList()); i++) {
             if (ValueAccessors.getSlotType((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i)) == -type) {
-                ObjectAccessors3.insertItem((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics, x, y);
+                ObjectAccessors3.drawEffect((Sprite) ObjectAccessors3.getElementAt(ObjectAccessors.getDefaultList(), i), graphics, x, y);
             }
         }
     }

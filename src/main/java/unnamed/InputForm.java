@@ -259,7 +259,7 @@ public final class InputForm
         }
         // each field steps its multi-tap delay, its caret and its tap
         for (int i = 0; i < ValueAccessors.getItems(this).length; i++) {
-            ValueAccessors.release(ValueAccessors.getItems(this)[i]);
+            ValueAccessors.tickField(ValueAccessors.getItems(this)[i]);
         }
         super.update();
         ObjectAccessors2.flush();

@@ -73,7 +73,7 @@ public final class LabelPanel extends BoundedVector {
             SpriteLayer message = (SpriteLayer) ObjectAccessors3.elementAt(this, i);
             if (message != null
             && !ObjectAccessors2.isFinished(message)) {
-                ValueAccessors.attach((SpriteLayer) ObjectAccessors3.elementAt(this, i), g);
+                ValueAccessors.drawLayer((SpriteLayer) ObjectAccessors3.elementAt(this, i), g);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class LoadingCanvas extends BaseCanvas
     /**
      * Picks the server (the stored choice, or the default one), sets the host, port, language and server name, and connects.
      */
-    public static void loadResources()
+    public static void connectToChosenServer()
     {
 
         if (ValueAccessors.toInt(ValueAccessors.decode(getCodeTable(), 13, 8, 3013)) == -1)
@@ -99,7 +99,7 @@ public final class LoadingCanvas extends BaseCanvas
             ChosenServer.name = Accessors.getServerNames()[ObjectAccessors2.getCurrent()];
 
             
-            ValueAccessors.setTitle(ObjectAccessors.getSubject(), ObjectAccessors3.toText(ObjectAccessors3.concat(ObjectAccessors3.concat(ObjectAccessors3.append(new StringBuffer(ObjectAccessors.decode(getCodeTable(), 45, 11, 1919)), ObjectAccessors2.getCurrent()), Accessors.decode(getCodeTable(), 56, 3, 2900)), ObjectAccessors3.getSuffix())));
+            ValueAccessors.setTitle(ObjectAccessors.getSubject(), ObjectAccessors3.toText(ObjectAccessors3.concat(ObjectAccessors3.concat(ObjectAccessors3.append(new StringBuffer(ObjectAccessors.decode(getCodeTable(), 45, 11, 1919)), ObjectAccessors2.getCurrent()), Accessors.decode(getCodeTable(), 56, 3, 2900)), ObjectAccessors3.host())));
             
             
             
@@ -233,7 +233,7 @@ public final class LoadingCanvas extends BaseCanvas
 
                 Accessors.reset();
 
-                ObjectAccessors3.prepare();
+                ObjectAccessors3.connectToChosenServer();
                 // Cleanup
                 ObjectAccessors2.release();
             }

@@ -89,7 +89,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
             if (ObjectAccessors2.getSpriteIndex(this) >= 0 && ObjectAccessors.getFrameSheet(this) != null && ObjectAccessors3.getStep(this) == 0) {
                 int frameWidth = ObjectAccessors2.getFrameWidth(Angles.framesOf(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]);
                 int x = ValueAccessors.getScreenX(this);
-                int frameHeight = ObjectAccessors.getFrameHeight(Angles.framesOf(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]);
+                int frameHeight = ObjectAccessors.shiftXOf(Angles.framesOf(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]);
                 int halfWidth = Angles.getSizes()[ValueAccessors.getType(this)][3] / 2;
                 int y = ObjectBridge.getScreenY(this);
                 ObjectAccessors2.drawFrame(graphics, frameWidth, x + frameHeight + halfWidth + 5, Angles.getOffset(Angles.framesOf(ObjectAccessors.getFrameSheet(this))[ObjectAccessors2.getSpriteIndex(this)]) + (y - 15), 0, 3);
@@ -142,7 +142,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
                 try {
                     buffer = new DualStreamBuffer((byte) -34);
                     ObjectBridge.writeCode(ObjectAccessors3.getStream(buffer), 2);
-                    ObjectAccessors3.setTarget(sessionOf(writer), buffer);
+                    ObjectAccessors3.send(sessionOf(writer), buffer);
                 } catch (Exception e) {
                     ObjectBridge.reportError(e);
                 } finally {
@@ -167,7 +167,7 @@ public final class MagicTree extends Npc implements ItemEventListener {
 
         if (ObjectAccessors2.isActive(this)) {
             getSpeechBox(this).finished = false;
-            ObjectAccessors.drawBubble(98, ValueAccessors.getScreenX(this) + ObjectBridge.getFrameOffsetsX(this)[ObjectAccessors3.getFruitCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][3] / 2, ObjectBridge.getScreenY(this) + ObjectAccessors.getFrameOffsetsY(this)[ObjectAccessors3.getFruitCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][4], 1);
+            ObjectAccessors.startEffect(98, ValueAccessors.getScreenX(this) + ObjectBridge.getFrameOffsetsX(this)[ObjectAccessors3.getFruitCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][3] / 2, ObjectBridge.getScreenY(this) + ObjectAccessors.getFrameOffsetsY(this)[ObjectAccessors3.getFruitCount(this) - 1] - Angles.getSizes()[ValueAccessors.getType(this)][4], 1);
             this.lastFruitIndex = ObjectAccessors3.getFruitCount(this) - 1;
             if (ObjectAccessors3.getTick() % 2 == 0) {
                 Angles.playSound();

@@ -62,8 +62,8 @@ public final class MessageHandler implements SessionListener {
                 for (int i = 0; i < card.spans.length; i++) {
                     card.spans[i] = new TimeSpan(in.readByte(), in.readInt());
                 }
-                if (main.GameScreen.tileSheet == null) {
-                    main.GameScreen.tileSheet = new TileSheet(7);
+                if (main.GameScreen.sparkleSheet == null) {
+                    main.GameScreen.sparkleSheet = new TileSheet(7);
                 }
                 card.setAlpha(level);
                 InGameScreen.card = card;

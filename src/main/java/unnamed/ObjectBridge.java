@@ -1359,7 +1359,7 @@ public final class ObjectBridge {
 
     // The magic tree's label box stays closed while a dialog is open over the game.
     public static boolean isDialogOpen() {
-        return main.GameScreen.instance != null;
+        return main.GameScreen.dialog != null;
     }
 
     // Draws the text with the font and its shadow (anchor 0 left, 1 right, 2 centred).

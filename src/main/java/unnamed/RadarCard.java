@@ -174,12 +174,12 @@ public final class RadarCard {
             }
 
             if (ObjectAccessors2.posOf(temp) >= ObjectAccessors2.spanOf(temp)) {
-                temp.right = ((ObjectAccessors3.tickCount() / 3) % (ObjectAccessors.capacityOf(ObjectAccessors2.ownerId()) + 1));
-                if (ValueAccessors.valueOf(temp) >= ObjectAccessors.capacityOf(ObjectAccessors2.ownerId())) {
+                temp.right = ((ObjectAccessors3.tickCount() / 3) % (ObjectAccessors.capacityOf(ObjectAccessors2.sparkleSheet()) + 1));
+                if (ValueAccessors.valueOf(temp) >= ObjectAccessors.capacityOf(ObjectAccessors2.sparkleSheet())) {
                     ObjectBridge.removeAt(entriesOf(this), j);
                     j--;
                 } else {
-                    Accessors.drawCell(ObjectAccessors2.ownerId(), ValueAccessors.valueOf(temp), ObjectBridge.xOf(temp) + clip_x, ObjectAccessors3.yOf(temp) + clip_y, 0, 3, g);
+                    Accessors.drawCell(ObjectAccessors2.sparkleSheet(), ValueAccessors.valueOf(temp), ObjectBridge.xOf(temp) + clip_x, ObjectAccessors3.yOf(temp) + clip_y, 0, 3, g);
                 }
             }
         }

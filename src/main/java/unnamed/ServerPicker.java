@@ -127,7 +127,7 @@ final public class ServerPicker extends BaseCanvas implements
         Accessors.paintBackdrop(g);
         for (int i = 0; (i < getCells(this).length); i++) {
             if (getCells(this)[i] != null) {
-                ObjectAccessors3.addChild(getCells(this)[i], g);
+                ObjectAccessors3.paintWidgetOn(getCells(this)[i], g);
             }
         }
         super.drawItem(g);

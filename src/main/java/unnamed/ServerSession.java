@@ -203,11 +203,11 @@ public final class ServerSession implements MessageSender {
             }
             ticker = null;
 
-            if(ObjectAccessors3.isDismissing(this))
+            if(ObjectAccessors3.isMainSession(this))
             {
                 Clock.phase = 0;
             }
-            ObjectAccessors3.reset();
+            ObjectAccessors3.collectGarbage();
         }
         catch(Exception exception)
         {
@@ -311,7 +311,7 @@ public final class ServerSession implements MessageSender {
         if (ObjectAccessors3.hasItem(this) || ObjectBridge.isBusy(this)) {
             return;
         }
-        if (ObjectAccessors3.isDismissing(this)) {
+        if (ObjectAccessors3.isMainSession(this)) {
             Clock.phase = -1;
         }
         keyReceived = false;

@@ -329,11 +329,11 @@ public final class Snake extends ActorEntity {
         if (getSheet() != null) {
             if (isShadowShown(this) && ValueAccessors.getKind(this) != 0) {
                 drawImage(scaledGraphics, getImage(), getShadowX(this), Accessors.getLimit(this), 3);
-                ObjectAccessors3.drawRegion(scaledGraphics, ValueAccessors.minX(), Accessors.minY() - ObjectAccessors.getRenderOffset(), ValueAccessors.width(), ObjectBridge.getHeight() + ObjectAccessors.getRenderOffset() * 2);
+                ObjectAccessors3.clipRegion(scaledGraphics, ValueAccessors.minX(), Accessors.minY() - ObjectAccessors.getRenderOffset(), ValueAccessors.width(), ObjectBridge.getHeight() + ObjectAccessors.getRenderOffset() * 2);
             }
-            ObjectAccessors.drawRect(scaledGraphics, 0, ObjectAccessors.getRenderOffset());
+            ObjectAccessors.shiftOrigin(scaledGraphics, 0, ObjectAccessors.getRenderOffset());
             Accessors.drawSprite(getSheet(), scaledGraphics, getIndex(this), ObjectAccessors.getX(this), ValueAccessors.getY(this), Accessors.getDirection(this) != 1 ? 1 : 0, 2);
-            ObjectAccessors.drawRect(scaledGraphics, 0, -ObjectAccessors.getRenderOffset());
+            ObjectAccessors.shiftOrigin(scaledGraphics, 0, -ObjectAccessors.getRenderOffset());
             int health = (int) (ObjectBridge.hpOf(this) * 50L / ValueAccessors.getPeriod(this));
             if (health != 0) {
                 ValueAccessors.setColor(scaledGraphics, 0);

@@ -65,15 +65,15 @@ public final class SnowScreen extends BaseCanvas implements ItemEventListener {
     @Override
     public final void onItemEvent(int eventType, Object payload) {
         if (eventType == 1) {
-            ValueAccessors.scheduleAll(ValueAccessors.schedulerOf(), new Widget(ObjectAccessors2.layer(), this, 2, null), new Widget(ValueAccessors.valueD(), this, 3, null));
+            ValueAccessors.showQuestion(ValueAccessors.fasterQuestion(), new Widget(ObjectAccessors2.layer(), this, 2, null), new Widget(ValueAccessors.valueD(), this, 3, null));
         }
         if (eventType == 2 && ValueAccessors.compare(ValueAccessors.valueB()) > 0) {
             gameOver = true;
-            ObjectAccessors.flush();
+            ObjectAccessors.closeDialog();
             rightKey = null;
         }
         if (eventType == 3) {
-            ObjectAccessors.flush();
+            ObjectAccessors.closeDialog();
         }
     }
 

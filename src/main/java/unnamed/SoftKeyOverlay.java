@@ -46,7 +46,7 @@ public abstract class SoftKeyOverlay {
 
    public void paint(ScaledGraphics graphics) {
       ObjectAccessors.translate(graphics, -ObjectAccessors3.screenX(graphics), -ObjectAccessors2.screenY(graphics));
-      ObjectAccessors3.fill(graphics, 0, 0, ObjectAccessors2.width(), ObjectAccessors.screenBottom());
+      ObjectAccessors3.setClipArea(graphics, 0, 0, ObjectAccessors2.width(), ObjectAccessors.screenBottom());
       ObjectAccessors.paintLayers(graphics, ObjectAccessors2.leftButton(this), Accessors.middleButton(this), ObjectAccessors2.rightButton(this));
    }
 

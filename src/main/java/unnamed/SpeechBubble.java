@@ -262,8 +262,8 @@ public final class SpeechBubble implements ItemEventListener {
                 pending = (RequestOptions) ObjectAccessors.getActive(ObjectBridge.getTexts(this));
                 ObjectBridge.layOut(this);
             }
-            if (ObjectAccessors.isPressed() && callback != null && ObjectAccessors.isActive(ObjectBridge.getQueue()) && ObjectAccessors2.getTime() - 50 > ObjectAccessors3.getWidth(this) + 155) {
-                ObjectBridge.getChatButton(ObjectAccessors.getFrameHolder()).offsetX = ObjectAccessors2.getTime() - ObjectAccessors3.getWidth(this) - 50;
+            if (ObjectAccessors.isPressed() && callback != null && ObjectAccessors.isActive(ObjectBridge.getQueue()) && ObjectAccessors2.canvasWidth() - 50 > ObjectAccessors3.getWidth(this) + 155) {
+                ObjectBridge.getChatButton(ObjectAccessors.getFrameHolder()).offsetX = ObjectAccessors2.canvasWidth() - ObjectAccessors3.getWidth(this) - 50;
                 ObjectBridge.getChatButton(ObjectAccessors.getFrameHolder()).offsetY = 35;
             }
         }
@@ -285,7 +285,7 @@ public final class SpeechBubble implements ItemEventListener {
 
     public final void layOut() {
         width = 100;
-        if (ObjectAccessors2.getTime() == 128) {
+        if (ObjectAccessors2.canvasWidth() == 128) {
             width = 128;
         }
         if (ObjectAccessors3.getTarget(ValueAccessors.getOwner(this)) != null) {

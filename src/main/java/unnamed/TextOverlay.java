@@ -45,7 +45,7 @@ public final class TextOverlay extends SoftKeyOverlay {
 
    public final void show() {
       ObjectBridge.attach(this, ObjectAccessors2.waitText(), null, null, null);
-      GameScreen.instance = this;
+      GameScreen.dialog = this;
       this.expiryTime = ValueAccessors.currentTime() + 5000L;
    }
 
@@ -130,7 +130,7 @@ public final class TextOverlay extends SoftKeyOverlay {
    }
 
    public final void hide() {
-      GameScreen.instance = this;
+      GameScreen.dialog = this;
       this.expiryTime = -1L;
    }
 

@@ -115,10 +115,10 @@ public final class TimedHeader implements ItemEventListener {
     }
     public final void update() {
         if (subtitleOf(this) != null) {
-            boxX = ObjectAccessors2.getTime() - 5 - boxWidthOf(this);
+            boxX = ObjectAccessors2.canvasWidth() - 5 - boxWidthOf(this);
             boxY = 45;
-            if (ObjectAccessors2.getTime() - 50 > boxWidthOf(this) + 155) {
-                boxX = ObjectAccessors2.getTime() - 55 - boxWidthOf(this);
+            if (ObjectAccessors2.canvasWidth() - 50 > boxWidthOf(this) + 155) {
+                boxX = ObjectAccessors2.canvasWidth() - 55 - boxWidthOf(this);
                 boxY = 5;
             }
             ObjectBridge.getButton(this).offsetX = boxXOf(this) - 35;
@@ -151,7 +151,7 @@ public final class TimedHeader implements ItemEventListener {
         if (secondsLeftOf(this) < 15) {
             secondsLeft = 15;
         }
-        ObjectAccessors3.refresh();
+        ObjectAccessors3.resetPointer();
     }
     
 }

@@ -38,10 +38,10 @@ public final class Waypoint implements ItemEventListener {
 					delta = 48;
 				}
 				label = new DialogBox(key, leftPos + half, tableValue - delta);
-				ValueAccessors.getActor(this).action = new Widget(null,this, 1, this);
-				ValueAccessors.getActor(this).visible = true;
-				ValueAccessors.getActor(this).finished = false;
-				ObjectAccessors.add(ValueAccessors.getActor(this));
+				ValueAccessors.labelOf(this).action = new Widget(null,this, 1, this);
+				ValueAccessors.labelOf(this).visible = true;
+				ValueAccessors.labelOf(this).finished = false;
+				ObjectAccessors.add(ValueAccessors.labelOf(this));
 				ObjectAccessors2.attach(ObjectAccessors3.getRoot(), this);
 			}
 		} else {
@@ -58,16 +58,16 @@ public final class Waypoint implements ItemEventListener {
 					}
 					label = new DialogBox(key, leftPos + half, countValue - delta);
 				}
-				ValueAccessors.getActor(this).action = new Widget(null, this,2, this);
-				ValueAccessors.getActor(this).visible = true;
-				ValueAccessors.getActor(this).finished = false;
-				ObjectAccessors.add(ValueAccessors.getActor(this));
+				ValueAccessors.labelOf(this).action = new Widget(null, this,2, this);
+				ValueAccessors.labelOf(this).visible = true;
+				ValueAccessors.labelOf(this).finished = false;
+				ObjectAccessors.add(ValueAccessors.labelOf(this));
 			} else {
 				label = new DialogBox(key, leftPos, countValue - rowHeight);
-				ValueAccessors.getActor(this).action = new Widget(null, this, 1, this);
-				ValueAccessors.getActor(this).visible = true;
-				ValueAccessors.getActor(this).finished = false;
-				ObjectAccessors.add(ValueAccessors.getActor(this));
+				ValueAccessors.labelOf(this).action = new Widget(null, this, 1, this);
+				ValueAccessors.labelOf(this).visible = true;
+				ValueAccessors.labelOf(this).finished = false;
+				ObjectAccessors.add(ValueAccessors.labelOf(this));
 			}
 			ObjectAccessors2.attach(ObjectAccessors3.getRoot(), this);
 		}

@@ -280,7 +280,7 @@ public final class Widget {
     }
 
     public final void update() {
-        ObjectAccessors3.refresh();
+        ObjectAccessors3.resetPointer();
         if (ValueAccessors.isReady(this) && (Accessors.getText(this) != null && !ValueAccessors.equalsValue(Accessors.getText(this), ObjectBridge.getEmptyValue()) && !ValueAccessors.equalsValue(Accessors.getText(this), ObjectAccessors.getDefaultLabel()) || ObjectBridge.getItem(this) != null)) {
             Accessors.playClick();
         }

@@ -66,12 +66,12 @@ public class DialogTest {
         SnowScreen scene = SnowScreen.getInstance();
         GameScreen.keyPressed[13] = GameScreen.keyHold[13] = true; // right soft key: the yes/no prompt
         update();
-        TextOverlay prompt = (TextOverlay) GameScreen.instance;
+        TextOverlay prompt = (TextOverlay) GameScreen.dialog;
         Widget no = prompt.rightButton;
         assertTrue("caption drawn", count(paint(), 0xFFFFFF, no.offsetX, no.offsetY, no.maxWidth, no.defaultHeight) > 0);
         tap(no.offsetX + 5, no.offsetY + 5);
         update();
-        assertNull(GameScreen.instance);
+        assertNull(GameScreen.dialog);
         update();
         assertFalse("no faster crossing", SnowScreen.isGameOverOf(scene));
         assertNotNull(scene.rightKey);
@@ -80,14 +80,14 @@ public class DialogTest {
     @Test
     public void pleaseWaitNoticeClosesItselfAfterItsTime() throws Exception {
         send(-126, b(0), "Chờ chút");
-        TextOverlay wait = (TextOverlay) GameScreen.instance;
+        TextOverlay wait = (TextOverlay) GameScreen.dialog;
         assertEquals("Chờ chút", TextOverlay.labelsOf(wait)[0]);
         paint();
         update();
-        assertSame(wait, GameScreen.instance);
+        assertSame(wait, GameScreen.dialog);
         set(wait, "expiryTime", Long.valueOf(System.currentTimeMillis() - 1));
         update();
-        assertNull(GameScreen.instance);
+        assertNull(GameScreen.dialog);
     }
 
     @Test

@@ -63,7 +63,7 @@ public final class InGame {
         TouchInput.reset();
         Arrays.fill(GameScreen.keyPressed, false);
         Arrays.fill(GameScreen.keyHold, false);
-        GameScreen.instance = null;
+        GameScreen.dialog = null;
         GameScreen.frameCount = 0;
         java.lang.reflect.Field bar = ChatBar.class.getDeclaredField("current"); // the chat bar, made anew
         bar.setAccessible(true);
@@ -109,8 +109,8 @@ public final class InGame {
     // A frame of the game loop: the dialog over the screen, else the screen, steps.
     public static void frame() {
         GameScreen.frameCount++;
-        if (GameScreen.instance != null) {
-            GameScreen.instance.onHide();
+        if (GameScreen.dialog != null) {
+            GameScreen.dialog.onHide();
         } else {
             GameScreen.canvas.update();
         }

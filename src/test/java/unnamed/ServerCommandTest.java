@@ -53,11 +53,11 @@ public class ServerCommandTest {
     @Test
     public void noticeAndDialogShowInTheTextBox() throws IOException {
         send(-126, b(0), "Thông báo");
-        assertTrue(GameScreen.instance instanceof TextOverlay);
-        assertEquals("Thông báo", TextOverlay.labelsOf(GameScreen.instance)[0]);
+        assertTrue(GameScreen.dialog instanceof TextOverlay);
+        assertEquals("Thông báo", TextOverlay.labelsOf(GameScreen.dialog)[0]);
         send(-126, b(1), b(0), "Số may mắn", "7 19 23");
-        assertEquals("Số may mắn", TextOverlay.labelsOf(GameScreen.instance)[0]);
-        assertEquals("7 19 23", TextOverlay.labelsOf(GameScreen.instance)[1]);
+        assertEquals("Số may mắn", TextOverlay.labelsOf(GameScreen.dialog)[0]);
+        assertEquals("7 19 23", TextOverlay.labelsOf(GameScreen.dialog)[1]);
     }
 
     @Test

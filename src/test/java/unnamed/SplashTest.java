@@ -20,7 +20,7 @@ public class SplashTest {
     @Test
     public void savedServerChoiceIsHonoured() {
         RecordStoreUtil.writeByte("svselect", 1);
-        LoadingCanvas.loadResources();
+        LoadingCanvas.connectToChosenServer();
         assertEquals(1, Selection.index);
         assertEquals("127.0.0.1", GameMidlet.host);
         assertEquals(2, GameMidlet.port);
@@ -30,7 +30,7 @@ public class SplashTest {
     @Test
     public void outOfRangeSavedChoiceFallsBackToThePresetAndIsSaved() {
         RecordStoreUtil.writeByte("svselect", 7);
-        LoadingCanvas.loadResources();
+        LoadingCanvas.connectToChosenServer();
         assertEquals(0, Selection.index);
         assertEquals(1, GameMidlet.port);
         assertEquals(0, RecordStoreUtil.readFirstByte("svselect"));
@@ -39,7 +39,7 @@ public class SplashTest {
     @Test
     public void withNothingSavedAServerOfTheLanguageIsPickedAndSaved() {
         Selection.parse("A:127.0.0.1:1:0,B:127.0.0.1:2:1,C:127.0.0.1:3:1,1,-1");
-        LoadingCanvas.loadResources();
+        LoadingCanvas.connectToChosenServer();
         assertTrue(Selection.index == 1 || Selection.index == 2);
         assertEquals(Selection.index, RecordStoreUtil.readFirstByte("svselect"));
     }

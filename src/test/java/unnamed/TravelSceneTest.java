@@ -51,10 +51,10 @@ public class TravelSceneTest {
         assertNotNull(scene.rightKey);
         GameScreen.keyPressed[13] = true;
         frame();
-        assertTrue(GameScreen.instance instanceof TextOverlay);
+        assertTrue(GameScreen.dialog instanceof TextOverlay);
         GameScreen.keyPressed[12] = true;
         frame();
-        assertNull(GameScreen.instance);
+        assertNull(GameScreen.dialog);
         assertTrue(SnowScreen.isGameOverOf(scene));
         assertNull(scene.rightKey);
         for (int i = 0; i < 60 && sent().isEmpty(); i++) frame();
