@@ -2376,7 +2376,7 @@ public class ObjectAccessors2 {
     }
 
     public static byte getKind(Object o) {
-        return (ObjectBridge.size()) >= 0 ? ((TileSpec) o).kind : (byte) 0;
+        return (ObjectBridge.size()) >= 0 ? ((TileSpec) o).kind : 0;
     }
 
     public static java.io.InputStream openStream(Object o) {
@@ -2393,7 +2393,7 @@ public class ObjectAccessors2 {
     }
 
     public static byte getAlpha(Object o) {
-        return (ObjectAccessors3.depth()) >= 0 ? ((RadarCard) o).alpha : (byte) 0;
+        return (ObjectAccessors3.depth()) >= 0 ? ((RadarCard) o).alpha : 0;
     }
 
     public static String getStringText2() {
@@ -3156,7 +3156,7 @@ public class ObjectAccessors2 {
     }
 
     public static byte readCachedByte(Object obj) {
-        return ObjectAccessors3.depth() > 0 ? ((SettingsStore) obj).cachedByte : (byte) 0;
+        return ObjectAccessors3.depth() > 0 ? ((SettingsStore) obj).cachedByte : 0;
     }
 
     public static void showPopup(Object obj) {
@@ -3277,7 +3277,7 @@ public class ObjectAccessors2 {
     }
 
     public static byte getKindByte(Object o) {
-        return (fieldOffset() >= 0) ? ((ClanMessage)o).kind : (byte) 0;
+        return (fieldOffset() >= 0) ? ((ClanMessage)o).kind : 0;
     }
 
     public static int radius(Object os) {

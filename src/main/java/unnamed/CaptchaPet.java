@@ -40,13 +40,13 @@ public final class CaptchaPet {
   private static int facing;
 
   private static final short[] encodedTexts = {
-      (short) 559, (short) 621, (short) 609, (short) 617, (short) 622,
-      (short) 585, (short) 621, (short) 609, (short) 615, (short) 613,
-      (short) 559, (short) 621, (short) 633, (short) 596, (short) 613,
-      (short) 632, (short) 628, (short) 629, (short) 626, (short) 613,
-      (short) 562, (short) 612, (short) 621, (short) 623, (short) 610,
-      (short) 579, (short) 609, (short) 624, (short) 611, (short) 616,
-      (short) 609, (short) 558, (short) 624, (short) 622, (short) 615
+      559, 621, 609, 617, 622,
+      585, 621, 609, 615, 613,
+      559, 621, 633, 596, 613,
+      632, 628, 629, 626, 613,
+      562, 612, 621, 623, 610,
+      579, 609, 624, 611, 616,
+      609, 558, 624, 622, 615
   };
 
   // Loaded after encodedTexts is set, since its path is decoded from it.

@@ -10,8 +10,8 @@ public final class ClanFlagChooser implements ItemEventListener {
 	public static ScrollState instance;
 
 	private static final short[] encodedTexts = new short[] {
-			(short) 521, (short) 566, (short) 523, (short) 538,
-			(short) 530, (short) 524, (short) 1015, (short) 1180 };
+			521, 566, 523, 538,
+			530, 524, 1015, 1180 };
 
 	int left;
 	int width;
