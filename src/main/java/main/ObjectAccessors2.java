@@ -28,7 +28,7 @@ import unnamed.FramePiece;
 import unnamed.Lookup;
 import unnamed.Companion;
 import unnamed.MapItem;
-import unnamed.Particles;
+import unnamed.Fireworks;
 import unnamed.ClanFlagChooser;
 import unnamed.RenderSettings;
 import unnamed.RequestOptions;
@@ -3117,7 +3117,7 @@ public class ObjectAccessors2 {
 
     public static void drawItemOn(Object painter) {
         if (MainAccessors.guardValue() >= 0) {
-            Particles.draw((ScaledGraphics) painter);
+            Fireworks.draw((ScaledGraphics) painter);
         }
     }
 

@@ -1207,7 +1207,7 @@ public final class CommandHandler {
 		return encodedTexts;
 	}
 
-	// ---- a spark of a firework (FireworkBurst makes them, Particles moves and draws them) ----
+	// ---- a spark of a firework (FireworkBurst makes them, Fireworks moves and draws them) ----
 
 	// the point the spark flies from (screen units)
 	public int seedA;

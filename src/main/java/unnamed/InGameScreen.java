@@ -435,7 +435,7 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
             CaptchaPet.drawHud(g, Actor.player.x, Actor.player.y);
         }
         if (fireworks) {
-            Particles.draw(g);
+            Fireworks.draw(g);
         }
         LabelPanel.headerLabel.attachAll(g);
         LabelPanel.footerLabel.attachAll(g);
@@ -601,7 +601,7 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
     // images the effect frames are drawn from (a frame's image index)
     public static javax.microedition.lcdui.Image[] effectImages = new javax.microedition.lcdui.Image[0];
 
-    // fireworks are shown over the map (Particles)
+    // fireworks are shown over the map (Fireworks)
     public static boolean fireworks;
 
     // the items lying on the map (MapItem)

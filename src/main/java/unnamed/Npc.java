@@ -33,7 +33,7 @@ public class Npc extends Actor {
         this.homeY = y;
         this.state = state;
         if (kind != -1) {
-            this.npcKind = ParticleEffect.getNpcTemplates()[kindIndex];
+            this.npcKind = NpcAccessors.getNpcTemplates()[kindIndex];
         }
         if (kindIndex == 23 || kindIndex == 42) {
             height = 45;
@@ -42,24 +42,24 @@ public class Npc extends Actor {
             this.ownPicture = false;
             this.imageIndex = state;
         }
-        if (ParticleEffect.templateOf(this) != null) {
-            if (ValueAccessors.getLabelText(ParticleEffect.templateOf(this)) == null) {
-                ParticleEffect.templateOf(this).label = Accessors.createLabel();
+        if (NpcAccessors.templateOf(this) != null) {
+            if (ValueAccessors.getLabelText(NpcAccessors.templateOf(this)) == null) {
+                NpcAccessors.templateOf(this).label = Accessors.createLabel();
             }
-            ParticleEffect.templateOf(this).label = Accessors.trim(ValueAccessors.getLabelText(ParticleEffect.templateOf(this)));
+            NpcAccessors.templateOf(this).label = Accessors.trim(ValueAccessors.getLabelText(NpcAccessors.templateOf(this)));
         }
     }
 
     public static void resetAnimations() {
-        for (int i = 0; i < ObjectAccessors3.lengthOf(ParticleEffect.getNpcs()); i++) {
-            Npc npc = (Npc) ValueAccessors.elementAt(ParticleEffect.getNpcs(), i);
+        for (int i = 0; i < ObjectAccessors3.lengthOf(NpcAccessors.getNpcs()); i++) {
+            Npc npc = (Npc) ValueAccessors.elementAt(NpcAccessors.getNpcs(), i);
             npc.markEffect = null;
             npc.frameIndex = -1;
         }
     }
 
     public static long getCountdownTick(Object obj) {
-        return ParticleEffect.getMode() < 0 ? ((Npc) obj).countdownTick : 0L;
+        return NpcAccessors.getMode() < 0 ? ((Npc) obj).countdownTick : 0L;
     }
 
     public static int getImageIndex(Object obj) {
@@ -75,7 +75,7 @@ public class Npc extends Actor {
     }
 
     public static short[] getCodes() {
-        if (ParticleEffect.getMode() <= 0) {
+        if (NpcAccessors.getMode() <= 0) {
             return codes;
         }
         return null;
@@ -98,7 +98,7 @@ public class Npc extends Actor {
     }
 
     public static int getMarkOffsetY(Object obj) {
-        return ParticleEffect.getMode() <= 0 ? ((Npc) obj).markOffsetY : 0;
+        return NpcAccessors.getMode() <= 0 ? ((Npc) obj).markOffsetY : 0;
     }
 
     public static long getLastTimeMs(Object obj) {
@@ -124,28 +124,28 @@ public class Npc extends Actor {
         }
         if (ValueAccessors.getState(this) != 0) {
             super.drawScene(scaledGraphics);
-        } else if (ParticleEffect.templateOf(this) != null) {
-            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 4 && ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 51 && ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 50) {
+        } else if (NpcAccessors.templateOf(this) != null) {
+            if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) != 4 && ObjectAccessors.getKind(NpcAccessors.templateOf(this)) != 51 && ObjectAccessors.getKind(NpcAccessors.templateOf(this)) != 50) {
                 drawImage(scaledGraphics, ObjectAccessors.getShadow(), ObjectAccessors.getX(this), Accessors.getY(this), 3);
             }
-            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 3) {
+            if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 3) {
                 ObjectAccessors2.drawSprite(scaledGraphics, 265, ObjectAccessors.getX(this), Accessors.getY(this), 0, 33);
                 if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
                     drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) + 4, 33);
                 }
                 this.markOffsetY = 60;
-            } else if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 4) {
-                if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 50 && ObjectAccessors.getKind(ParticleEffect.templateOf(this)) != 51) {
-                    if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 6) {
+            } else if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) != 4) {
+                if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) != 50 && ObjectAccessors.getKind(NpcAccessors.templateOf(this)) != 51) {
+                    if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 6) {
                         ObjectAccessors2.drawSprite(scaledGraphics, 545, ObjectAccessors.getX(this), Accessors.getY(this) + 5, 0, 33);
                         if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
                             drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 9, 33);
                         }
-                        ObjectAccessors3.drawText(ObjectAccessors3.getFont(), scaledGraphics, ValueAccessors.asString(new StringBuffer(ParticleEffect.getStageName(Accessors.getMapId()))), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) + 19 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2);
+                        ObjectAccessors3.drawText(ObjectAccessors3.getFont(), scaledGraphics, ValueAccessors.asString(new StringBuffer(NpcAccessors.getStageName(Accessors.getMapId()))), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) + 19 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2);
                     } else {
-                        int length = ObjectAccessors2.getSlotFrame(ParticleEffect.templateOf(this));
-                        int length2 = ParticleEffect.bodyOf(ParticleEffect.templateOf(this));
-                        int length3 = ObjectAccessors.getSlotIndex(ParticleEffect.templateOf(this));
+                        int length = ObjectAccessors2.getSlotFrame(NpcAccessors.templateOf(this));
+                        int length2 = NpcAccessors.bodyOf(NpcAccessors.templateOf(this));
+                        int length3 = ObjectAccessors.getSlotIndex(NpcAccessors.templateOf(this));
                         ImageSet imageSet = Accessors.getPartSets()[length];
                         ImageSet imageSet2 = Accessors.getPartSets()[length2];
                         ImageSet imageSet3 = Accessors.getPartSets()[length3];
@@ -160,7 +160,7 @@ public class Npc extends Actor {
                         }
                         if (ObjectAccessors.getCurrentKind() != 51) {
                             int i = 15;
-                            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 47) {
+                            if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 47) {
                                 i = 47;
                             }
                             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this) && ObjectAccessors.getHolder() == null) {
@@ -170,7 +170,7 @@ public class Npc extends Actor {
                         this.markOffsetY = 65;
                     }
                 } else if (Accessors.stageImagesOf(this) != null) {
-                    if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 50 && Accessors.isHarvesting()) {
+                    if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 50 && Accessors.isHarvesting()) {
                         animationSpeed = getAnimationSpeed() + 1;
                         if (ValueAccessors.nextInt() % 3 == 0) {
                             ObjectAccessors3.addSprite(new Sprite(19, ObjectAccessors.getX(this) + Accessors.randomRange(-50, 50), Accessors.getY(this), 2, 1, -1));
@@ -183,7 +183,7 @@ public class Npc extends Actor {
                         }
                         if (getAnimationSpeed() == 110) {
                             isPaused = false;
-                            ParticleEffect.templateOf(this).phase = 4;
+                            NpcAccessors.templateOf(this).phase = 4;
                         }
                     }
                     int i2 = 0;
@@ -195,18 +195,18 @@ public class Npc extends Actor {
                         if (ObjectAccessors.getHolder() == null) {
                             drawRegion(scaledGraphics, ValueAccessors.getPointer(), 0, 0, 9, 6, 0, ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.heightOf(this)) - 9) + 16 - i2, 33);
                         }
-                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 16 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getShadowFont());
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, NpcAccessors.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 16 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, NpcAccessors.getShadowFont());
                     } else {
-                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, ParticleEffect.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, ParticleEffect.getShadowFont());
+                        Accessors.drawLabel(ObjectAccessors3.getFont(), scaledGraphics, NpcAccessors.toText(getCountdown(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 20 - i2 + 16, 2, NpcAccessors.getShadowFont());
                     }
                 }
             }
             if (ObjectAccessors3.getFrameIndex(this) >= 0 && ObjectAccessors2.getFrameSet(this) != null && ValueAccessors.getState(this) == 0) {
-                int frameSprite = ObjectAccessors3.getFrameSprite(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]);
-                ObjectAccessors2.drawFrame(scaledGraphics, frameSprite, ObjectAccessors2.getFrameX(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]) + ObjectAccessors.getX(this), (Accessors.getY(this) + ParticleEffect.getFrameY(ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)])) - getMarkOffsetY(this), 0, 3);
+                int frameSprite = ObjectAccessors3.getFrameSprite(NpcAccessors.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]);
+                ObjectAccessors2.drawFrame(scaledGraphics, frameSprite, ObjectAccessors2.getFrameX(NpcAccessors.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)]) + ObjectAccessors.getX(this), (Accessors.getY(this) + NpcAccessors.getFrameY(NpcAccessors.getFrameArray(ObjectAccessors2.getFrameSet(this))[ObjectAccessors3.getFrameIndex(this)])) - getMarkOffsetY(this), 0, 3);
                 if (ValueAccessors.nextInt() % 2 == 0) {
                     this.frameIndex = ObjectAccessors3.getFrameIndex(this) + 1;
-                    if (ObjectAccessors3.getFrameIndex(this) >= ParticleEffect.getFrameArray(ObjectAccessors2.getFrameSet(this)).length) {
+                    if (ObjectAccessors3.getFrameIndex(this) >= NpcAccessors.getFrameArray(ObjectAccessors2.getFrameSet(this)).length) {
                         this.frameIndex = 0;
                     }
                 }
@@ -215,62 +215,62 @@ public class Npc extends Actor {
     }
 
     public final void paintOverlay(ScaledGraphics scaledGraphics) {
-        if (Accessors.isMapHidden() || Accessors.isHidden(this) || !ObjectAccessors.isReady(this) || ObjectAccessors2.getStateId(this) == 15 || ParticleEffect.templateOf(this) == null) {
+        if (Accessors.isMapHidden() || Accessors.isHidden(this) || !ObjectAccessors.isReady(this) || ObjectAccessors2.getStateId(this) == 15 || NpcAccessors.templateOf(this) == null) {
             return;
         }
-        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 3) {
+        if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 3) {
             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) == null || !ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(NpcAccessors.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(NpcAccessors.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
             } else {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(NpcAccessors.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(NpcAccessors.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 5, 2, ObjectAccessors2.getColor());
             }
             this.markOffsetY = 60;
             return;
         }
-        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 4) {
+        if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 4) {
             return;
         }
-        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 50 || ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 51) {
+        if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 50 || ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 51) {
             if (Accessors.stageImagesOf(this) != null) {
                 int i = 0;
                 if (ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getImageIndex(this)]] != null && ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getImageIndex(this)]]) != null) {
                     i = getImageHeight(ObjectAccessors2.getItemImage(ObjectAccessors3.getItemTable()[Accessors.stageImagesOf(this)[getImageIndex(this)]]));
                 }
                 if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(NpcAccessors.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(NpcAccessors.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i, 2, ObjectAccessors2.getColor());
                     return;
                 } else {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.heightOf(this)) - 8) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i + 16, 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(NpcAccessors.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(NpcAccessors.templateOf(this)), ObjectAccessors.getX(this), ((Accessors.getY(this) - Accessors.heightOf(this)) - 8) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i + 16, 2, ObjectAccessors2.getColor());
                     return;
                 }
             }
             return;
         }
-        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 6) {
+        if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 6) {
             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 16, 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(NpcAccessors.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(NpcAccessors.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - 16, 2, ObjectAccessors2.getColor());
                 return;
             } else {
-                Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                Accessors.drawLabel(NpcAccessors.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(NpcAccessors.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - 8 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
                 return;
             }
         }
         if (ObjectAccessors.getCurrentKind() != 51) {
             int i2 = 15;
-            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 47) {
+            if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 47) {
                 i2 = 47;
             }
             if (ObjectAccessors3.getOwner(ValueAccessors.getPlayer()) != null && ObjectAccessors3.matches(ObjectAccessors3.getOwner(ValueAccessors.getPlayer()), this)) {
                 if (ObjectAccessors.getCurrentKind() != 113) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i2, 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(NpcAccessors.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(NpcAccessors.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()) - i2, 2, ObjectAccessors2.getColor());
                 }
             } else {
                 int i3 = 8;
-                if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 47) {
+                if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 47) {
                     i3 = 40;
                 }
                 if (ObjectAccessors.getCurrentKind() != 113) {
-                    Accessors.drawLabel(ParticleEffect.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(ParticleEffect.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - i3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
+                    Accessors.drawLabel(NpcAccessors.getOverlayFont(), scaledGraphics, ValueAccessors.getLabelText(NpcAccessors.templateOf(this)), ObjectAccessors.getX(this), (Accessors.getY(this) - Accessors.heightOf(this)) - i3 - ObjectAccessors2.getFontHeight(ObjectAccessors2.getLabelFont()), 2, ObjectAccessors2.getColor());
                 }
             }
         }
@@ -279,7 +279,7 @@ public class Npc extends Actor {
 
     @Override // unnamed.SlotRenderer
     public void update3() {
-        if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) == 51) {
+        if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) == 51) {
             this.lastTimeMs = Accessors.now();
             if (getLastTimeMs(this) - getCountdownTick(this) >= 1000L) {
                 this.countdown = getCountdown(this) - 1;
@@ -295,14 +295,14 @@ public class Npc extends Actor {
         // the target-kind table below takes precedence; when it matches, the general case is skipped
         pickAnimation:
         if (ObjectAccessors2.getFrameSet(this) == null) {
-            if (ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) >= 9 && ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) <= 10 && ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer())) > 0) {
-                int findIndex = ParticleEffect.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer()));
+            if (ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) >= 9 && ValueAccessors.getTargetKind(ValueAccessors.getPlayer()) <= 10 && NpcAccessors.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer())) > 0) {
+                int findIndex = NpcAccessors.findIndex(ObjectAccessors2.getItemKey(ValueAccessors.getPlayer()));
                 byte[] kindTable = {-1, 9, 9, 10, 10, 11, 11};
-                if (kindTable[findIndex] == ObjectAccessors.getKind(ParticleEffect.templateOf(this))) {
-                    if (ParticleEffect.questOf(ValueAccessors.getPlayer()) == null) {
+                if (kindTable[findIndex] == ObjectAccessors.getKind(NpcAccessors.templateOf(this))) {
+                    if (NpcAccessors.questOf(ValueAccessors.getPlayer()) == null) {
                         this.markEffect = Accessors.getEffectFrames()[57];
                         this.frameIndex = 0;
-                    } else if (ParticleEffect.questOf(ValueAccessors.getPlayer()) != null && Accessors.stepOf(ParticleEffect.questOf(ValueAccessors.getPlayer())) + 1 == ObjectAccessors.stepsOf(ParticleEffect.questOf(ValueAccessors.getPlayer())).length) {
+                    } else if (NpcAccessors.questOf(ValueAccessors.getPlayer()) != null && Accessors.stepOf(NpcAccessors.questOf(ValueAccessors.getPlayer())) + 1 == ObjectAccessors.stepsOf(NpcAccessors.questOf(ValueAccessors.getPlayer())).length) {
                         this.markEffect = Accessors.getEffectFrames()[62];
                         this.frameIndex = 0;
                     }
@@ -311,10 +311,10 @@ public class Npc extends Actor {
             }
             ObjectAccessors2.getEffectType();
             byte activeKind = ObjectAccessors.getActiveKind();
-            if (ParticleEffect.questOf(ValueAccessors.getPlayer()) != null || activeKind != ObjectAccessors.getKind(ParticleEffect.templateOf(this))) {
-                if (ParticleEffect.questOf(ValueAccessors.getPlayer()) != null && activeKind == ObjectAccessors.getKind(ParticleEffect.templateOf(this))) {
-                    Accessors.stepOf(ParticleEffect.questOf(ValueAccessors.getPlayer()));
-                    int length = ObjectAccessors.stepsOf(ParticleEffect.questOf(ValueAccessors.getPlayer())).length;
+            if (NpcAccessors.questOf(ValueAccessors.getPlayer()) != null || activeKind != ObjectAccessors.getKind(NpcAccessors.templateOf(this))) {
+                if (NpcAccessors.questOf(ValueAccessors.getPlayer()) != null && activeKind == ObjectAccessors.getKind(NpcAccessors.templateOf(this))) {
+                    Accessors.stepOf(NpcAccessors.questOf(ValueAccessors.getPlayer()));
+                    int length = ObjectAccessors.stepsOf(NpcAccessors.questOf(ValueAccessors.getPlayer())).length;
                     this.markEffect = Accessors.getEffectFrames()[98];
                     this.frameIndex = 0;
                 }
@@ -329,7 +329,7 @@ public class Npc extends Actor {
             } else {
                 this.direction = 1;
             }
-            if (ObjectAccessors.getKind(ParticleEffect.templateOf(this)) % 2 == 0) {
+            if (ObjectAccessors.getKind(NpcAccessors.templateOf(this)) % 2 == 0) {
                 if (ObjectAccessors3.getPhase(this) == 1) {
                     this.animTimer = 0;
                 } else {

@@ -60,11 +60,11 @@ public class EffectTest {
     public void fireworksRiseThenBurstIntoSparks() throws Exception {
         send(95, true);
         long end = System.currentTimeMillis() + 8000;
-        while (Particles.guardedParticles().isEmpty() && System.currentTimeMillis() < end) {
+        while (Fireworks.guardedParticles().isEmpty() && System.currentTimeMillis() < end) {
             paint();
             Thread.sleep(20);
         }
-        FireworkBurst burst = (FireworkBurst) Particles.guardedParticles().elementAt(0);
+        FireworkBurst burst = (FireworkBurst) Fireworks.guardedParticles().elementAt(0);
         assertEquals(72, burst.particles.size());
         CommandHandler spark = (CommandHandler) burst.particles.elementAt(0);
         int before = spark.count;

@@ -8,7 +8,7 @@ import main.ObjectAccessors;
 import main.ObjectAccessors2;
 import main.ObjectAccessors3;
 
-public final class Particles {
+public final class Fireworks {
     private static Random random = new Random();
     private static Vector particles = new Vector();
     private static int offsetX;
@@ -42,8 +42,8 @@ public final class Particles {
             guardedTrailY()[1] = guardedTrailY()[0];
             guardedTrailX()[0] = guardedOffsetX();
             guardedTrailY()[0] = guardedOffsetY();
-            offsetX = (int) (ParticleCalls.cos(guardedDuration() * 3.141592653589793 / 180.0) * guardedRadius() * guardedSpawnCount());
-            offsetY = (int) (guardedRadius() * ParticleCalls.sin(guardedDuration() * 3.141592653589793 / 180.0) * guardedSpawnCount() - 0.0F * guardedSpawnCount() * guardedSpawnCount() / 2.0F);
+            offsetX = (int) (FireworkCalls.cos(guardedDuration() * 3.141592653589793 / 180.0) * guardedRadius() * guardedSpawnCount());
+            offsetY = (int) (guardedRadius() * FireworkCalls.sin(guardedDuration() * 3.141592653589793 / 180.0) * guardedSpawnCount() - 0.0F * guardedSpawnCount() * guardedSpawnCount() / 2.0F);
 
             if ((ObjectBridge.now() - guardedLastSpawnTime()) >= guardedSpawnInterval()) {
                 spawnCount = guardedSpawnCount() + 1;
@@ -57,7 +57,7 @@ public final class Particles {
         }
 
         ValueAccessors.setColor(g, 0x000000);
-        ParticleCalls.fillRect(g, 0, 0, 0, 0);
+        FireworkCalls.fillRect(g, 0, 0, 0, 0);
         ValueAccessors.setColor(g, 0xff0000);
 
         for (int i = 0; i < ObjectAccessors2.size(guardedParticles()); i++) {
@@ -87,8 +87,8 @@ public final class Particles {
                     trailXOf(p)[0] = limitOf(p);
                     trailYOf(p)[0] = phaseOf(p);
 
-                    p.limit = (int) (ParticleCalls.cos(angleOf(p) * 3.141592653589793 / 180.0) * offset2Of(p) * countOf(p)) + baseXOf(p);
-                    p.phase = (int) (offset2Of(p) * ParticleCalls.sin(angleOf(p) * 3.141592653589793 / 180.0) * countOf(p) - gravityOf(p) * countOf(p) * countOf(p) / 2.0F) + baseYOf(p);
+                    p.limit = (int) (FireworkCalls.cos(angleOf(p) * 3.141592653589793 / 180.0) * offset2Of(p) * countOf(p)) + baseXOf(p);
+                    p.phase = (int) (offset2Of(p) * FireworkCalls.sin(angleOf(p) * 3.141592653589793 / 180.0) * countOf(p) - gravityOf(p) * countOf(p) * countOf(p) / 2.0F) + baseYOf(p);
                 }
             }
         }
@@ -121,7 +121,7 @@ public final class Particles {
     }
 
     public static int seedAOf(Object a) {
-        if (ParticleCalls.level() > 0) {
+        if (FireworkCalls.level() > 0) {
             return 0;
         }
         return ((CommandHandler) a).seedA;
@@ -226,7 +226,7 @@ public final class Particles {
     }
 
     public static int guardedSpawnCount() {
-        if (ParticleCalls.level() > 0) {
+        if (FireworkCalls.level() > 0) {
             return 0;
         }
         return spawnCount;
@@ -296,7 +296,7 @@ public final class Particles {
     }
 
     public static int[] trailYOf(Object a) {
-        if (ParticleCalls.level() > 0) {
+        if (FireworkCalls.level() > 0) {
             return null;
         }
         return ((CommandHandler) a).trailY;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParticleEffect {
+public final class NpcAccessors {
 
     public static int getMode() {
         return -1;

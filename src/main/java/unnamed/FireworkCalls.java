@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParticleCalls {
+public final class FireworkCalls {
 
     public static double cos(double radians) {
         return Math.cos(radians);
