@@ -223,7 +223,7 @@ public final class Chaser extends ActorEntity {
         ObjectAccessors.translate(g, 0, -ObjectAccessors.shakeY());
 
         // ---- Cooldown gauge ----
-        int barFill = (int)(ObjectBridge.currentHp(this) * 50L / ValueAccessors.frameRate(this));  // 0..50 px
+        int barFill = (int)(ObjectBridge.hpOf(this) * 50L / ValueAccessors.frameRate(this));  // 0..50 px
         if (barFill != 0) {
             int barY = ValueAccessors.getY(this) - ObjectBridge.halfHeight(this) - 5;           // 5px above head
             ValueAccessors.setColor(g, 0x000000);  // black border

@@ -142,7 +142,7 @@ public final class Companion {
                 ObjectBridge.removeQueued(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)), 0);
                 RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)));
                 ObjectAccessors2.getBubble(this).pending = req;
-                ObjectBridge.layOutBubble(ObjectAccessors2.getBubble(this));
+                ObjectBridge.layOut(ObjectAccessors2.getBubble(this));
               }
             } else {
               ValueAccessors.getSlot(ObjectAccessors2.getBubble(this)).lastUpdate = ObjectBridge.currentTime();
@@ -158,7 +158,7 @@ public final class Companion {
                 if (ObjectAccessors2.getQueueSize(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this))) != 0) {
                   RequestOptions req = (RequestOptions) ObjectAccessors.getRequest(ObjectBridge.getQueue(ObjectAccessors2.getBubble(this)));
                   ObjectAccessors2.getBubble(this).pending = req;
-                  ObjectBridge.layOutBubble(ObjectAccessors2.getBubble(this));
+                  ObjectBridge.layOut(ObjectAccessors2.getBubble(this));
                 }
               }
             }

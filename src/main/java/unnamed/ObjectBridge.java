@@ -1045,11 +1045,6 @@ public final class ObjectBridge {
         ((java.util.Vector) queue).removeElementAt(i);
     }
 
-    // Lays the bubble out for the request it now shows
-    public static void layOutBubble(SpeechBubble menu) {
-        menu.layOut();
-    }
-
     // the character's y on the map
     public static int getRowWidth(Actor actor) {
         return actor.y;
@@ -1249,20 +1244,11 @@ public final class ObjectBridge {
     }
 
     // Plays the monster's attack (mode 3).
-    public static void advance(Object o) {
-        ((ActorEntity) o).advance();
-    }
-
-    // Plays the monster's attack (mode 3).
     public static void playAttack(Object o) {
         ((ActorEntity) o).advance();
     }
 
     public static int hpOf(Object o) {
-        return ((ActorEntity) o).hp;
-    }
-
-    public static int currentHp(Object o) {
         return ((ActorEntity) o).hp;
     }
 

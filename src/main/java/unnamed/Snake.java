@@ -436,7 +436,7 @@ public final class Snake extends ActorEntity {
                 this.targetY = ValueAccessors.getY(this) + (Accessors.getTargetY(this) - ValueAccessors.getY(this)) / 4;
                 break;
             case 3:
-                ObjectBridge.advance(this);
+                ObjectBridge.playAttack(this);
                 break;
             case 4:
                 this.modeTicks = 0;
