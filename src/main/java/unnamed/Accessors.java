@@ -1067,10 +1067,6 @@ public final class Accessors {
         drawFrame(sheet, g, frame, x, y, flip, phase);
     }
 
-    public static int animStepOf(Object o) {
-        return ((ActorEntity) o).animStep;
-    }
-
     public static int animStepOf(ActorEntity o) {
         return o.animStep;
     }
