@@ -205,10 +205,11 @@ public final class InGameScreen extends BaseCanvas implements ItemEventListener,
         }
     }
 
-    // Loads the map of the given id, drawn with the given tile set, and empties the lists of the map left.
+    // Loads the map of the given id, drawn with the given tile set, and its water images, and empties the lists of the map left.
     public static void enterMap(int id, int tileSet) {
         GameMap.scrollX = tileSet;
         GameMap.loadMap(id);
+        GameMap.refreshSprites();
         GameMap.resetMarkers();
         GameMap.pixelWidth = GameMap.mapWidth * GameMap.cellSize;
         GameMap.pixelHeight = GameMap.mapHeight * GameMap.cellSize;

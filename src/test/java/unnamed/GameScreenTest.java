@@ -162,6 +162,12 @@ public class GameScreenTest {
             session.reset();
             stub.close();
         }
+        // an item of small image 11 has the map's water drawn under it
+        InGameScreen.instance = null;
+        send(20, s(0), b(0), 7, "me", s(0), s(1), s(2), s(100), s(100), b(1), s(11), b(2), s(30), s(30));
+        byte[] png = redPngBytes();
+        send(-32, s(11), png.length, png);
+        assertEquals(0xff0000, pixel(paint(), 31, 31));
     }
 
     // the characters' pictures (22): one phase, head 48, body 32, legs 16 above the feet; parts 0, 1, 2 of one frame
