@@ -145,7 +145,6 @@ public final class ClanFlagChooser implements ItemEventListener {
 		ValueAccessors.getPlayer();
 		visible = true;
 		closed = false;
-		ValueAccessors.toggleWindow(this);
 		width = 170;
 		height = 170;
 		left = (((ObjectAccessors2.screenWidth()) / 2)
@@ -170,6 +169,7 @@ public final class ClanFlagChooser implements ItemEventListener {
 		instance = state;
 		ObjectAccessors2.initScroll(state, ObjectAccessors3.itemCountOf(this), rowHeightOf(this), leftOf(this),
 				(topOf(this)) + marginOf(this), widthOf(this), heightOf(this) - marginOf(this));
+		ValueAccessors.toggleWindow(this);
 	}
 
 	@Override

@@ -2,5 +2,5 @@ package unnamed;
 
 public final class Popup {
     // The popup window shown over the screen, null when none; opening the command menu closes it.
-    public static ClanFlagChooser current;
+    public static volatile ClanFlagChooser current;
 }
